@@ -1,0 +1,15 @@
+package app.confirmcode;
+
+import gb.sweetlife.driver.R;
+
+import navigation.ActionOnlyNavDirections;
+import navigation.NavDirections;
+
+public class ConfirmCodeFragmentDirections {
+  /**
+   * Action from the confirm code screen to the main activity. It carries no arguments.
+   */
+  public static NavDirections toMainActivity() {
+    return new ActionOnlyNavDirections(R.id.action_confirmCodeFragment_to_mainActivity);
+  }
+}

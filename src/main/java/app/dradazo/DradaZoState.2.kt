@@ -1,0 +1,15 @@
+package app.dradazo
+
+import gb.sweetlife.driver.data.model.Box
+import gb.sweetlife.driver.data.model.LorreVelItem
+
+/**
+ * isScanned is true from a box match until next or camera rebind.
+ */
+data class DradaZoState(
+  val routeNumber: String = "",
+  val scannedBox: Box? = null,
+  val items: List<LorreVelItem> = listOf(),
+  val currentItem: LorreVelItem? = null,
+  val isScanned: Boolean = false
+)

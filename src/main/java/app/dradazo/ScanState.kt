@@ -1,0 +1,17 @@
+package app.dradazo
+
+sealed interface ScanState {
+    object Idle : ScanState
+    object Loading : ScanState
+    object Done : ScanState
+    /**
+     * Plain classes, so two instances with equal values are not equal.
+     */
+    class Failure(val throwable: Throwable) : ScanState
+    class ScanFlags(val first: Boolean, val second: Boolean) : ScanState
+    class RouteSelected(
+        val routeId: String,
+        val stopNumber: Int,
+        val shipDate: String
+    ) : ScanState
+}

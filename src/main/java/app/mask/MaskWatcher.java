@@ -1,0 +1,28 @@
+package app.mask;
+
+import ru.tinkoff.decoro.Mask;
+import ru.tinkoff.decoro.MaskImpl;
+import ru.tinkoff.decoro.watchers.b_2;
+
+public class MaskWatcher extends b_2 {
+    private MaskImpl mask;
+
+    /**
+     * This goes through setMask so that h() also runs for the initial mask, not only for later
+     * replacements.
+     */
+    public MaskWatcher(MaskImpl mask) {
+        setMask(mask);
+    }
+
+    // Hands out a fresh copy so the stored mask is never changed by formatting.
+    @Override
+    public Mask a() {
+        return new MaskImpl(this.mask);
+    }
+
+    public void setMask(MaskImpl mask) {
+        this.mask = mask;
+        h();
+    }
+}

@@ -1,0 +1,9 @@
+package app.scope;
+
+import app.disposable.Disposable;
+
+/**
+ * Declares no members of its own, so an implementation only has to fulfil Disposable.
+ */
+public interface ScopedProvider<T> extends Disposable {
+}

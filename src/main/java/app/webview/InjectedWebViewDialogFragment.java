@@ -1,0 +1,86 @@
+package app.webview;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import gb.sweetlife.driver.R;
+
+import app.solvabex.c_2;
+
+/**
+ * This fragment is its own view finder: n() looks views up under rootView, and h() receives the
+ * finder to wire the WebView.
+ */
+public final class InjectedWebViewDialogFragment extends WebViewDialogFragment implements t8.a_2, t8.b_2 {
+    private View rootView;
+    private final c_2 injector = new c_2();
+
+    private void injectDependencies(Bundle bundle) {
+        c_2.b(this);
+        readUrlArgument();
+    }
+
+    private void readUrlArgument() {
+        Bundle arguments = getArguments();
+        if (arguments == null || !arguments.containsKey("url")) {
+            return;
+        }
+        url = arguments.getString("url");
+    }
+
+    @Override
+    public void h(t8.a_2 viewFinder) {
+        // R.id.webView must exist in the inflated layout, otherwise webView is null and
+        // setupWebView fails.
+        webView = (WebView) viewFinder.n(R.id.webView);
+        setupWebView();
+    }
+
+    @Override
+    public <T extends View> T n(int viewId) {
+        // This returns null before onCreateView and after onDestroyView, because rootView is unset
+        // at those times.
+        View view = rootView;
+        T found = null;
+        if (view != null) {
+            found = (T) view.findViewById(viewId);
+        }
+        return found;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        c_2 previous = c_2.c(injector);
+        injectDependencies(bundle);
+        super.onCreate(bundle);
+        c_2.c(previous);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View onCreateView = super.onCreateView(layoutInflater, viewGroup, bundle);
+        this.rootView = onCreateView;
+        // This inflates fragment_webview only when the superclass supplies no view.
+        if (onCreateView == null) {
+            this.rootView = layoutInflater.inflate(R.layout.fragment_webview, viewGroup, false);
+        }
+        return this.rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Both references are cleared because the fragment instance outlives its view.
+        this.rootView = null;
+        this.webView = null;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        this.injector.a(this);
+    }
+}

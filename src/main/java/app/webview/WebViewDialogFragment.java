@@ -1,0 +1,71 @@
+package app.webview;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.util.Log;
+import android.webkit.HttpAuthHandler;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import gb.sweetlife.driver.R;
+
+import java.util.HashMap;
+
+public class WebViewDialogFragment extends DialogFragment {
+    String url;
+    WebView webView;
+
+    void setupWebView() {
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.getSettings().setDefaultFontSize(50);
+        webView.getSettings().setBuiltInZoomControls(true);
+        webView.getSettings().setDisplayZoomControls(false);
+        // Wide viewport together with overview mode lays the page out at its own viewport width,
+        // then zooms out to fit the screen.
+        webView.getSettings().setUseWideViewPort(true);
+        webView.getSettings().setLoadWithOverviewMode(true);
+        webView.setWebViewClient(new WebViewClient() {
+            // Answers HTTP basic auth challenges with fixed credentials.
+            @Override
+            public void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
+                handler.proceed("demo_user", "PASSWORD_PLACEHOLDER");
+            }
+        });
+        webView.setWebChromeClient(new WebChromeClient());
+        // These headers go only with this first request. Links followed later inside the WebView
+        // do not carry them.
+        HashMap hashMap = new HashMap();
+        hashMap.put("Accept-Language", "ru_RU");
+        // url must already be set. The subclass fills it from the "url" argument, and it stays
+        // null if that argument is absent.
+        webView.loadUrl(url, hashMap);
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle bundle) {
+        Dialog onCreateDialog = super.onCreateDialog(bundle);
+        if (onCreateDialog.getWindow() != null) {
+            setStyle(0, R.style.DialogTheme);
+            onCreateDialog.getWindow().setLayout(-1, -1);
+        }
+        return super.onCreateDialog(bundle);
+    }
+
+    @Override
+    public void show(FragmentManager fragmentManager, String tag) {
+        // An IllegalStateException from the transaction is logged instead of thrown, so the dialog
+        // is simply not shown.
+        try {
+            FragmentTransaction transaction = fragmentManager.p();
+            transaction.add(this, tag);
+            transaction.h();
+        } catch (IllegalStateException e) {
+            Log.d("WebViewDialogFragment", e.getMessage());
+        }
+    }
+}

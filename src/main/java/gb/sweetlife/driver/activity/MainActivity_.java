@@ -1,0 +1,125 @@
+package gb.sweetlife.driver.activity;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import executor.TaskRunner;
+import executor.UiThreadRunner;
+
+import gb.sweetlife.driver.R;
+
+import app.solvabex.Injectable;
+import app.solvabex.ViewFinder;
+import app.solvabex.ViewListenerHub;
+
+/**
+ * Runs scheduleLocationSend and fetchMessages through TaskRunner and handleError on the UI thread,
+ * and notifies its own ViewListenerHub after every setContentView variant.
+ */
+@SuppressLint("Registered")
+public final class MainActivity_ extends BaseMainActivity implements ViewFinder, Injectable {
+    private final ViewListenerHub injector = new ViewListenerHub();
+    private void injectFields(Bundle savedInstanceState) {
+        ViewListenerHub.register(this);
+    }
+
+    @Override
+    protected void scheduleLocationSend() {
+        // Any Throwable from the base method goes to the default uncaught exception handler
+        // instead of staying inside the task.
+        TaskRunner.execute(new TaskRunner.SafeTask("", 0L, "") {
+            @Override
+            public void execute() {
+                try {
+                    MainActivity_.super.scheduleLocationSend();
+                }
+                catch (Throwable e) {
+                    Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), e);
+                }
+            }
+        });
+    }
+
+    @Override
+    @SuppressLint("CheckResult")
+    protected void fetchMessages() {
+        // onMessagesLoaded calls fetchMessages again, so every polling round passes through a task
+        // like this one.
+        TaskRunner.execute(new TaskRunner.SafeTask("send_messages", 15000L, "") {
+            @Override
+            public void execute() {
+                try {
+                    MainActivity_.super.fetchMessages();
+                }
+                catch (Throwable e) {
+                    Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), e);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void handleError(final Throwable error) {
+        // The base handleError shows a Toast and changes view visibility, so it is posted to the
+        // UI thread.
+        UiThreadRunner.runTask("", (new Runnable() {
+            @Override
+            public void run() {
+                MainActivity_.super.handleError(error);
+            }
+        }), 0L);
+    }
+
+    @Override
+    public void attachViews(ViewFinder finder) {
+        progressView = finder.findView(R.id.progress);
+        navHostView = finder.findView(R.id.nav_host_fragment);
+        noConnectionView = finder.findView(R.id.no_connection_view);
+        bottomNavigation = finder.findView(R.id.navigationView);
+        titleView = finder.findView(R.id.titleView);
+        logoView = finder.findView(R.id.logoView);
+        textButtonView = finder.findView(R.id.textButtonView);
+        imageButtonView = finder.findView(R.id.imageButtonView);
+        // init() must come last because it reads the views bound above.
+        init();
+    }
+
+    @Override
+    public <T extends View> T findView(int id) {
+        //noinspection unchecked
+        return (T)findViewById(id);
+    }
+
+    @Override
+    public void onCreate(Bundle p1) {
+        // This activity's hub is swapped in only while register and super.onCreate run, and the
+        // previous hub is restored afterwards.
+        final ViewListenerHub previous = ViewListenerHub.swapInstance(this.injector);
+        injectFields(p1);
+        super.onCreate(p1);
+        ViewListenerHub.swapInstance(previous);
+        // The layout is set after the hub is restored. Each setContentView override then calls
+        // notifyListeners on this activity's own hub.
+        setContentView(R.layout.activity_main);
+    }
+
+    @Override
+    public void setContentView(int layoutResID) {
+        super.setContentView(layoutResID);
+        this.injector.notifyListeners(this);
+    }
+
+    @Override
+    public void setContentView(View view, ViewGroup.LayoutParams params) {
+        super.setContentView(view, params);
+        this.injector.notifyListeners(this);
+    }
+
+    @Override
+    public void setContentView(View view) {
+        super.setContentView(view);
+        this.injector.notifyListeners(this);
+    }
+}

@@ -1,0 +1,53 @@
+package gb.sweetlife.driver.bg_work;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.location.Location;
+
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.location.LocationServices;
+
+/**
+ * Asks for high-accuracy updates every second and hands only the first fix to the consumer.
+ */
+public class LocationRequester {
+    public interface LocationConsumer {
+        void onLocation(Location location);
+    }
+
+    /**
+     * The caller must hold ACCESS_FINE_LOCATION; fetchLocation checks it, hence the lint
+     * suppression.
+     */
+    @SuppressLint("MissingPermission")
+    public void requestSingleLocation(Context context, String resultLogTag, LocationConsumer locationConsumer) {
+        FusedLocationProviderClient mFusedLocationClient = LocationServices
+                .getFusedLocationProviderClient(context);
+
+        // Delivers the first location and stops further updates
+        LocationCallback mLocationCallback = new LocationCallback() {
+            @Override
+            public void onLocationResult(LocationResult locationResult) {
+                // Empty results are ignored and the request stays active. If no fix ever arrives,
+                // the consumer is never called.
+                if (locationResult == null || locationResult.getLocations().size() <= 0) {
+                    return;
+                }
+                locationConsumer.onLocation(locationResult.getLocations().get(0));
+                // Removed after the first delivery so the consumer runs only once.
+                mFusedLocationClient.removeLocationUpdates(this);
+            }
+        };
+
+        LocationRequest mLocationRequest = LocationRequest.create();
+        mLocationRequest.setInterval(1000);
+        mLocationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
+
+        // A null looper delivers callbacks on the calling thread's looper, so this must be called
+        // from a thread that has one.
+        mFusedLocationClient.requestLocationUpdates(mLocationRequest, mLocationCallback, null);
+    }
+}

@@ -1,0 +1,78 @@
+package gb.sweetlife.driver.dialog
+
+import android.os.Bundle
+import android.os.Parcel
+import android.os.Parcelable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentManager
+import app.dialog2.BaseDialog
+import app.databinding.AlreadyScannedDialogBinding
+import gb.sweetlife.driver.ext.FragmentResultExt
+
+class AlreadyScannedDialog : BaseDialog<AlreadyScannedDialogBinding>() {
+    /**
+     * Set by show() and cleared by dismiss(), so only one copy is added to the manager until this
+     * instance is dismissed.
+     */
+    private var shown = false
+
+    companion object {
+        val tagName = AlreadyScannedDialog::class.simpleName!!
+        private val invalidQrCodeDialog = InvalidQrCodeDialog()
+
+        // Shows the shared InvalidQrCodeDialog instance unless a fragment with its tag is already added.
+        fun showIfAbsent(fragmentManager: FragmentManager) {
+            val dialog = invalidQrCodeDialog
+            if (fragmentManager.findFragmentByTag(dialog.tag) == null) {
+                dialog.show(fragmentManager, tagName)
+            }
+        }
+    }
+
+    override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?): AlreadyScannedDialogBinding =
+        AlreadyScannedDialogBinding.inflate(inflater, parent, false)
+
+    override fun dismiss() {
+        shown = false
+        super.dismiss()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Clicks on the button are consumed without any action.
+        binding.actionButton.setOnClickListener { }
+    }
+
+    override fun show(manager: FragmentManager, tag: String?) {
+        // A repeated call while the flag is set is ignored instead of adding the fragment again.
+        if (shown) return
+
+        super.show(manager, tag)
+        shown = true
+    }
+
+
+    /**
+     * Carries no fields; the result's presence under the Result key is the whole message.
+     */
+    class Result : FragmentResultExt {
+        override fun describeContents(): Int = 0
+
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            // The single int has no meaning, but it must stay paired with the readInt() in
+            // createFromParcel.
+            dest.writeInt(1)
+        }
+
+        companion object CREATOR : Parcelable.Creator<Result> {
+            override fun createFromParcel(parcel: Parcel): Result {
+                parcel.readInt()
+                return Result()
+            }
+
+            override fun newArray(size: Int): Array<Result?> = arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package gb.sweetlife.driver.fragment;
+
+import core.NetworkRepository;
+
+public final class WebViewFragmentBinder {
+    public static void setDataSource(WebViewFragmentBase fragment, NetworkRepository dataSource) {
+        fragment.dataSource = dataSource;
+    }
+}

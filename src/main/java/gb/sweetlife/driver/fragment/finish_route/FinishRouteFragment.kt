@@ -1,0 +1,146 @@
+package gb.sweetlife.driver.fragment.finish_route
+
+import android.location.Address
+import android.location.Geocoder
+import android.location.Location
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import by.kirich1409.viewbindingdelegate.viewBinding
+import dialog.ChoiceDialog
+import di.FragmentInjector
+import app.resources2.ErrorDialogs
+import finishroute.FinishRouteState
+import finishroute.FinishRouteViewModel
+import finishroute.UiEvent
+import gb.sweetlife.driver.R
+import gb.sweetlife.driver.activity.MainActivity
+import gb.sweetlife.driver.databinding.FragmentFinishRouteBinding
+import java.text.SimpleDateFormat
+import java.util.Locale
+import javax.inject.Inject
+import kotlinx.coroutines.flow.collect
+import app.routesummary.RouteSummaryFragmentArgs
+import viewmodel.ViewModelFactory
+
+class FinishRouteFragment : Fragment(R.layout.fragment_finish_route) {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+
+    private val viewModel: FinishRouteViewModel
+            by lazy {
+                ViewModelProvider(this, viewModelFactory)[FinishRouteViewModel::class.java]
+            }
+
+    private val binding: FragmentFinishRouteBinding by viewBinding(FragmentFinishRouteBinding::bind)
+
+    /**
+     * Lazy so requireContext() is only called after the fragment is attached.
+     */
+    private val geocoder: Geocoder by lazy { Geocoder(requireContext(), Locale.getDefault()) }
+
+    private val dateFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
+
+    /**
+     * Each property parses the arguments bundle on its own; requireArguments() throws if none were
+     * set.
+     */
+    private val routeId by lazy { RouteSummaryFragmentArgs.fromBundle(requireArguments()).routeId }
+    private val sequence by lazy { RouteSummaryFragmentArgs.fromBundle(requireArguments()).trip }
+    private val shipDate by lazy { RouteSummaryFragmentArgs.fromBundle(requireArguments()).shipDate }
+
+    override fun onResume() {
+        super.onResume()
+        (activity as MainActivity).setupToolbar(
+            true,
+            false,
+            true,
+            getString(R.string.finish_route_title),
+            null,
+            null, null
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Must run before the first access to viewModel, because its lazy initializer reads the
+        // lateinit viewModelFactory.
+        FragmentInjector.inject(this)
+
+        viewModel.loadRoute(routeId = routeId, sequence = sequence, shipDate = shipDate)
+
+        (requireActivity() as MainActivity).messageHelper.observe(viewLifecycleOwner) {
+            reverseGeocode(it)
+        }
+
+        binding.finishRouteButton.setOnClickListener { viewModel.onFinishRouteClick() }
+
+        // Collection pauses while the view is stopped and is cancelled when the view is destroyed,
+        // so binding is never touched after that.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            viewModel.state.collect {
+                renderState(it)
+            }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            viewModel.events.collect {
+                handleEvent(it)
+            }
+        }
+    }
+
+    private fun handleEvent(event: UiEvent) {
+        when (event) {
+            is UiEvent.ShowError -> ErrorDialogs.show(event.error, requireActivity())
+            is UiEvent.NavigateBack -> navigateBack()
+            is UiEvent.ShowDialog -> ChoiceDialog.show(
+                parentFragmentManager, event.title, event.message
+            )
+        }
+    }
+
+    private fun navigateBack() {
+        // Pops everything above routesFragment and keeps routesFragment itself on the stack.
+        findNavController().popBackStack(R.id.routesFragment, false)
+    }
+
+    private fun reverseGeocode(location: Location?) {
+        try {
+            // Without a known location the lookup falls back to 0,0
+            val addresses: List<Address>? =
+                geocoder.getFromLocation(location?.latitude ?: 0.0, location?.longitude ?: 0.0, 1)
+            // An empty result list makes get(0) throw, which the catch below absorbs, so the
+            // address stays unchanged.
+            addresses?.get(0)?.getAddressLine(0)?.let {
+                viewModel.updateAddress(it)
+            }
+        } catch (e: Throwable) {
+            e.printStackTrace()
+        }
+    }
+
+    private fun renderState(state: FinishRouteState) {
+        binding.routeTitleView.text =
+            getString(R.string.route_summary_title, state.routeTitle)
+        binding.deliveredPointsView.text =
+            getString(R.string.finish_route_pieces, state.deliveredPoints)
+        binding.deliveredPackagesView.text =
+            getString(R.string.finish_route_pieces, state.deliveredPackages)
+        binding.canceledPointsView.text =
+            getString(R.string.finish_route_pieces, state.canceledPoints)
+        binding.canceledPackagesView.text =
+            getString(R.string.finish_route_pieces, state.canceledPackages)
+        binding.addressView.text = state.address
+        // A 24-hour clock, so a time of 2:05 PM shows as 14:05.
+        binding.timeView.text = dateFormat.format(state.time)
+        // Content and progress are never visible together.
+        binding.contentLayout.isVisible = !state.isLoading
+        binding.progressView.isVisible = state.isLoading
+    }
+}

@@ -1,0 +1,20 @@
+package gb.sweetlife.driver.fragment.messages;
+
+import core.NetworkRepository;
+
+import factory.ViewModelFactory;
+
+/**
+ * Static setters for the package-private injected fields; both must be set before setupWebView
+ * runs.
+ */
+public final class MessageFragmentBinder {
+
+    public static void setRepository(MessageDialogFragment targetInstance, NetworkRepository repository) {
+        targetInstance.repository = repository;
+    }
+
+    public static void setViewModelFactory(MessageDialogFragment targetInstance, ViewModelFactory factory) {
+        targetInstance.viewModelFactory = factory;
+    }
+}

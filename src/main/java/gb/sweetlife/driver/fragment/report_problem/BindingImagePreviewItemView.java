@@ -1,0 +1,77 @@
+package gb.sweetlife.driver.fragment.report_problem;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import gb.sweetlife.driver.R;
+
+import app.databinding.ReportProblemImageBinding;
+import app.solvabex.Injectable;
+import app.solvabex.ViewFinder;
+import app.solvabex.ViewListenerHub;
+
+public final class BindingImagePreviewItemView extends ImagePreviewItemView implements ViewFinder, Injectable {
+    private boolean inflated = false;
+
+    private ViewDataBinding binding;
+
+    private final ViewListenerHub injector = new ViewListenerHub();
+
+    public BindingImagePreviewItemView(Context context) {
+        super(context);
+        injectMembers();
+    }
+
+    private void injectMembers() {
+        // The registration goes to this view's own hub, which is restored to the previous one
+        // right after.
+        ViewListenerHub oldInjector = ViewListenerHub.swapInstance(injector);
+        ViewListenerHub.register(this);
+        ViewListenerHub.swapInstance(oldInjector);
+    }
+
+    @Override
+    public void onInjected(ViewFinder view) {
+        this.imageView = view.findView(R.id.problem_image);
+        if(imageView != null) {
+            imageView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    onPreviewClicked();
+                }
+            });
+        }
+        // binding is already set, because notifyListeners runs right after inflation in
+        // onFinishInflate.
+        this.itemBinding = (ReportProblemImageBinding)binding;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public <T extends View> T findView(int id) {
+        return (T) findViewById(id);
+    }
+
+    public static ImagePreviewItemView create(Context context) {
+        final BindingImagePreviewItemView view = new BindingImagePreviewItemView(context);
+        // The view is created in code, so onFinishInflate is called by hand to inflate it and run
+        // onInjected.
+        view.onFinishInflate();
+        return view;
+    }
+
+    @Override
+    public void onFinishInflate() {
+        // Guards against inflating twice when onFinishInflate is called more than once.
+        if (!inflated) {
+            inflated = true;
+            binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.image_view_item, this, true);
+            injector.notifyListeners(this);
+        }
+        super.onFinishInflate();
+    }
+}

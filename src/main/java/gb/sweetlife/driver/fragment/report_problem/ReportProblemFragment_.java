@@ -1,0 +1,102 @@
+package gb.sweetlife.driver.fragment.report_problem;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import gb.sweetlife.driver.R;
+
+import app.databinding.ListScreenBinding;
+import app.solvabex.Injectable;
+import app.solvabex.ViewFinder;
+import app.solvabex.ViewListenerHub;
+
+/**
+ * Concrete fragment that inflates the report screen, finds its views and hooks the send button
+ * into the base fragment's fields.
+ */
+public final class ReportProblemFragment_ extends ReportProblemBaseFragment implements ViewFinder, Injectable {
+    private View rootView;
+    private final ViewListenerHub injector = new ViewListenerHub();
+
+    private void initDependencies(Bundle savedInstanceState) {
+        ViewListenerHub.register(this);
+        imageAdapter = ContextImageAdapter.create(getActivity());
+    }
+
+    @Override
+    public void onInjected(ViewFinder view) {
+        this.imagesList = view.findView(R.id.images);
+        this.sendButton = view.findView(R.id.send_issue);
+        this.progressView = view.findView(R.id.progress);
+        this.phoneNumberView = view.findView(R.id.phone_number);
+        if(sendButton != null) {
+            sendButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    ReportProblemFragment_.this.submitIssue();
+                }
+            });
+        }
+        // binding2 is set in onCreateView. initViews needs binding and all four views assigned
+        // before it runs.
+        this.binding = (ListScreenBinding) binding2;
+        initViews();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public <T extends View> T findView(int id) {
+        return rootView == null ? null : (T) rootView.findViewById(id);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // This fragment's own hub is installed only around initDependencies and super.onCreate, so
+        // the registration lands on it. The previous hub is restored afterwards.
+        ViewListenerHub oldInjector = ViewListenerHub.swapInstance(injector);
+        initDependencies(savedInstanceState);
+        super.onCreate(savedInstanceState);
+        ViewListenerHub.swapInstance(oldInjector);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // A view from the superclass takes priority. The data-binding inflation runs only when it
+        // returns null.
+        rootView = super.onCreateView(inflater, container, savedInstanceState);
+        if(rootView == null) {
+            binding2 = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.fragment_report_problem, container, false);
+            rootView = binding2.getRoot();
+        }
+        return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Views and binding are cleared so nothing keeps the destroyed view tree. onInjected fills
+        // them again when the next view is created.
+        rootView = null;
+        binding2.u();
+        binding2 = null;
+        this.imagesList = null;
+        this.sendButton = null;
+        this.progressView = null;
+        this.phoneNumberView = null;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Listeners registered in onCreate fire only now, once rootView exists, so findView in
+        // onInjected can resolve ids.
+        injector.notifyListeners(this);
+    }
+
+    private ViewDataBinding binding2;
+}

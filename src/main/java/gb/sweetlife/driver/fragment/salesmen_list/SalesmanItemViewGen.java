@@ -1,0 +1,80 @@
+package gb.sweetlife.driver.fragment.salesmen_list;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.databinding.SalesmanItemBinding;
+
+import gb.sweetlife.driver.R;
+
+public final class SalesmanItemViewGen extends SalesmanItemView implements t8.a_2, t8.b_2 {
+
+    /**
+     * Guards against inflating the row layout twice if onFinishInflate is called again.
+     */
+    private boolean inflated = false;
+
+    private ViewDataBinding binding3;
+
+    private final t8.c_2 binder = new t8.c_2();
+
+    public SalesmanItemViewGen(Context context) {
+        super(context);
+        injectDependencies();
+    }
+
+    public static SalesmanItemView create(Context context) {
+        SalesmanItemViewGen view = new SalesmanItemViewGen(context);
+        // This view is built in code, not inflated from XML, so the framework never calls
+        // onFinishInflate for it.
+        view.onFinishInflate();
+        return view;
+    }
+
+    private void injectDependencies() {
+        t8.c_2 self = t8.c_2.c(binder);
+
+        t8.c_2.b(this);
+
+        t8.c_2.c(self);
+    }
+
+    @Override
+    public void h(t8.a_2 finder) {
+        View phone = finder.n(R.id.phone);
+        // A layout without a phone view gets no click handling.
+        if (phone != null) {
+            phone.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    onPhoneClick();
+                }
+            });
+        }
+        // The cast requires salesman_view_item to produce a SalesmanItemBinding.
+        this.binding = (SalesmanItemBinding) binding3;
+    }
+
+    @SuppressWarnings({"unchecked", "BooleanMethodIsAlwaysInverted"})
+    @Override
+    public <T extends View> T n(int id) {
+        return (T) SalesmanItemViewGen.this.findViewById(id);
+    }
+
+    @Override
+    public void onFinishInflate() {
+        if (!inflated) {
+            inflated = true;
+            // With attachToRoot set to true, the row layout becomes a child of this view, so
+            // findViewById in n can reach its views.
+            binding3 = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.salesman_view_item,
+                    this, true);
+            binder.a(this);
+        }
+        super.onFinishInflate();
+    }
+}

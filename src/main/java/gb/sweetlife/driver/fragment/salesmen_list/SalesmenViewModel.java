@@ -1,0 +1,50 @@
+package gb.sweetlife.driver.fragment.salesmen_list;
+
+import androidx.lifecycle.ViewModel;
+
+import app.core.NetworkRepository;
+import app.helpers.SchedulerUtils;
+
+import gb.sweetlife.driver.data.model.Salesman;
+
+import java.util.List;
+
+import app.disposable.b_2;
+
+public class SalesmenViewModel extends ViewModel {
+
+    private NetworkRepository repository;
+    private b_2 disposable;
+
+    public interface SalesmenCallbacks {
+        void onSalesmenLoaded(List<Salesman> salesmenList);
+        void onError(Throwable e);
+    }
+
+    /**
+     * Because the repository comes through the constructor, the factory must be able to build this
+     * ViewModel.
+     */
+    public SalesmenViewModel(NetworkRepository repository) {
+
+        this.repository = repository;
+    }
+
+    @Override
+    protected void onCleared() {
+        // Null when no load was ever started.
+        if (disposable != null) {
+            disposable.dispose();
+        }
+
+        super.onCleared();
+    }
+
+    public void loadSalesmen(String partnerId, SalesmenCallbacks callbacks) {
+        // Results reach the callbacks until onCleared disposes the latest subscription.
+        disposable = repository
+                .getSalesmen(partnerId)
+                .c(SchedulerUtils::applySchedulers)
+                .i(callbacks::onSalesmenLoaded, error -> callbacks.onError(error));
+    }
+}

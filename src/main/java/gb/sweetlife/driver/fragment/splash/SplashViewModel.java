@@ -1,0 +1,86 @@
+package gb.sweetlife.driver.fragment.splash;
+
+import androidx.lifecycle.u0_2;
+
+import app.api.dto.SyncResponse;
+import app.api.dto.TypeOfRegistrationResponse;
+import app.core.AppPreferences;
+import app.core.DatabaseRepository;
+import app.core.NetworkRepository;
+import app.helpers.SchedulerUtils;
+
+import gb.sweetlife.driver.data.model.TypeOfRegistration;
+
+/**
+ * Results and errors from the registration and sync requests go to a SplashViewModelCallback
+ * instead of observable state.
+ */
+public class SplashViewModel extends u0_2 {
+
+    private NetworkRepository repository;
+    private DatabaseRepository localizer;
+    private AppPreferences session;
+
+    public SplashViewModel(NetworkRepository repository, DatabaseRepository localizer, AppPreferences session) {
+        this.repository = repository;
+        this.localizer = localizer;
+        this.session = session;
+    }
+
+    /**
+     * Stores the registration type and the GPS and push flags; dispatchError later falls back to
+     * the stored type and GPS flag.
+     */
+    private void saveAuthData(final TypeOfRegistrationResponse response) throws Exception {
+        session.setTypeOfRegistration(response.getTypeOfRegistration());
+        session.setGpsRequired(response.getGps());
+        session.setPushRequired(response.getPush());
+    }
+
+    private static void dispatchRegistration(SplashViewModelCallback callback
+            , final TypeOfRegistrationResponse response) throws Exception {
+        final TypeOfRegistration type = response.getRegistrationType();
+        // The callback flag comes from getGpsAlt, while saveAuthData stores getGps as the GPS
+        // flag.
+        callback.onRegistrationType(type, response.getGpsAlt());
+    }
+
+    // falls back to the stored registration when the request fails
+    private void dispatchError(SplashViewModelCallback callback, Throwable throwable) throws Exception {
+        callback.onRegistrationType(session.getTypeOfRegistration(), session.isGpsRequired());
+    }
+
+    private static void dispatchSyncResult(SplashViewModelCallback callback, boolean requestLocation, final SyncResponse data) throws Exception {
+        callback.onSyncResult(data, requestLocation);
+    }
+
+    public String localize(String key) {
+        return localizer.getSettingValue(key);
+    }
+
+    public void loadRegistration(SplashViewModelCallback callback) {
+        repository.getTypeOfRegistration().c(SchedulerUtils::applySchedulers)
+                .d(this::saveAuthData)
+                .i(response -> dispatchRegistration(callback, response)
+                        , throwable -> dispatchError(callback, throwable));
+    }
+
+    /**
+     * With a null callback no request is made. isNetworkFail goes to loadDriverData, and
+     * requestLocation reaches onSyncResult unchanged.
+     */
+    public void checkSyncState(SplashViewModelCallback callback, boolean isNetworkFail, boolean requestLocation) {
+        if (callback == null) {
+            return;
+        }
+        repository.loadDriverData(isNetworkFail)
+                .c(SchedulerUtils::applySchedulers)
+                .i(data -> dispatchSyncResult(callback, requestLocation, data), callback::onError);
+    }
+
+    public interface SplashViewModelCallback {
+        void onError(Throwable throwable);
+        void onSyncResult(final SyncResponse data, boolean requestLocation);
+        void onRegistrationType(final TypeOfRegistration data, boolean requestLocation);
+    }
+}
