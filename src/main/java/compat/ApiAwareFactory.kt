@@ -1,26 +1,26 @@
 package compat
 
-import platform.BestAndUglyCompatibilityFactory
-import platformrandom.ThreadLocalRandomGenerator
+import app.random.ThreadLocalRandomProvider
+import platform.compat.ThrowableSuppressor
 import random.RandomGenerator
 
 /**
  * API-aware factory.
- * Подкидывает `ThreadLocalRandomGenerator` на `Android SDK >= 24` или если версию SDK узнать не удалось, иначе берёт реализацию родителя.
+ * Подкидывает `ThreadLocalRandomProvider` на `Android SDK >= 24` или если версию SDK узнать не удалось, иначе берёт реализацию родителя.
  */
-open class ApiAwareFactory : BestAndUglyCompatibilityFactory() {
+open class ApiAwareFactory : ThrowableSuppressor() {
     private fun sdkIsNullOrAtLeast(version: Int): Boolean {
         val sdkInt = SdkVersion.SDK_INT
         return sdkInt == null || sdkInt >= version
     }
 
-    override fun createStrategy(): RandomGenerator {
+    override fun defaultRandom(): RandomGenerator {
         // An unknown SDK counts as new enough, so outside Android the thread-local generator is
         // chosen.
         return if (sdkIsNullOrAtLeast(24 /* Build.VERSION_CODES.N */)) {
-            ThreadLocalRandomGenerator()
+            ThreadLocalRandomProvider()
         } else {
-            super.createStrategy()
+            super.defaultRandom()
         }
     }
 

@@ -1,41 +1,46 @@
 package q6;
 
-import h6.i_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.fuseable.QueueDisposable;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Sits between an upstream of T and a downstream of R, and is handed to the downstream as its
  * disposable.
  */
-public abstract class a_2<T,R> implements i_2<T>, p6.a_2<R> {
+public abstract class a_2<T,R> implements Observer<T>, QueueDisposable<R> {
 
     // downstream observer
-    protected final i_2<? super R> d;
-    // upstream, when it is also a p6.a_2
-    protected p6.a_2<T> f;
+    protected final Observer<? super R> d;
+    // upstream, when it is also a QueueDisposable
+    protected QueueDisposable<T> f;
     // upstream disposable
-    protected k6.b_2 e;
+    protected Disposable e;
     // set once a terminal signal was passed on
     protected boolean g;
     protected int h;
 
-    public a_2(i_2<? super R> d) {
+    public a_2(Observer<? super R> d) {
         this.d = d;
     }
 
 
     @Override
-    public final void a(k6.b_2 s) {
-        // Only a subscription that n6.b_2.validate accepts is kept. f is set only when it is also
-        // a p6.a_2.
-        if(n6.b_2.validate(this.e,s)) {
+    public final void onSubscribe(Disposable s) {
+        // Only a subscription that DisposableHelper.validate accepts is kept. f is set only when it is also
+        // a QueueDisposable.
+        if(DisposableHelper.validate(this.e,s)) {
             this.e = s;
-            if(s instanceof p6.a_2) {
-               this.f = (p6.a_2<T>) s;
+            if(s instanceof QueueDisposable) {
+               this.f = (QueueDisposable<T>) s;
             }
             // If d() returns false, this observer is not handed to the downstream and c() is not
             // called.
             if(d()) {
-                d.a(this);
+                d.onSubscribe(this);
                 c();
             }
         }
@@ -61,7 +66,7 @@ public abstract class a_2<T,R> implements i_2<T>, p6.a_2<R> {
      * Disposes the upstream, then reports t through onError.
      */
     protected final void e(Throwable t){
-        l6.b_2.b(t);
+        Exceptions.throwIfFatal(t);
         e.dispose();
         onError(t);
     }
@@ -77,9 +82,9 @@ public abstract class a_2<T,R> implements i_2<T>, p6.a_2<R> {
 
     @Override
     public void onError(Throwable t) {
-        // Only the first terminal signal reaches d. Later errors go to w6.a_2.p instead.
+        // Only the first terminal signal reaches d. Later errors go to RxJavaPlugins.onError instead.
         if(g) {
-            w6.a_2.p(t);
+            RxJavaPlugins.onError(t);
         } else {
             g = true;
             d.onError(t);

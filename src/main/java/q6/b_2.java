@@ -1,7 +1,8 @@
 package q6;
 
+import io.reactivex.internal.fuseable.QueueDisposable;
 /**
- * Abstract base with no members of its own; subclasses implement p6.a_2 themselves.
+ * Abstract base with no members of its own; subclasses implement QueueDisposable themselves.
  */
-public abstract class b_2<T> implements p6.a_2<T> {
+public abstract class b_2<T> implements QueueDisposable<T> {
 }

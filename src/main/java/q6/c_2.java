@@ -1,7 +1,11 @@
 package q6;
 
-import h6.f_2;
-import h6.l_2;
+import io.reactivex.CompletableObserver;
+import io.reactivex.MaybeObserver;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.util.BlockingHelper;
+import io.reactivex.internal.util.ExceptionHelper;
 
 import java.util.concurrent.CountDownLatch;
 
@@ -9,18 +13,18 @@ import java.util.concurrent.CountDownLatch;
  * The latch starts at one and is counted down by success, error or completion; b() waits on it.
  */
 public final class c_2<T> extends CountDownLatch
-        implements l_2<T> , h6.c_2, f_2<T> {
+        implements SingleObserver<T> , CompletableObserver, MaybeObserver<T> {
 
     T d;
     Throwable e;
-    k6.b_2 f;
+    Disposable f;
     volatile boolean g;
 
     public c_2() {
         super(1);
     }
     @Override
-    public void a(k6.b_2 d) {
+    public void onSubscribe(Disposable d) {
         f = d;
         // If c() ran before the subscription arrived, that disposable is disposed at once.
         if (g) {
@@ -50,17 +54,17 @@ public final class c_2<T> extends CountDownLatch
         // before rethrowing.
         if (getCount() != 0) {
             try {
-                v6.a_2.a();
+                BlockingHelper.verifyNonBlocking();
                 await();
             } catch (InterruptedException ex) {
                 c();
-                throw v6.b_2.a(ex);
+                throw ExceptionHelper.wrapOrThrow(ex);
             }
         }
 
         Throwable ex = e;
         if (ex != null) {
-            throw v6.b_2.a(ex);
+            throw ExceptionHelper.wrapOrThrow(ex);
         }
         // After onComplete with no value, d is still null, so null is returned.
         return d;
@@ -69,7 +73,7 @@ public final class c_2<T> extends CountDownLatch
     // marks this observer as disposed and disposes the upstream
     void c() {
         g = true;
-        k6.b_2 d = f;
+        Disposable d = f;
         if (d != null) {
             d.dispose();
         }

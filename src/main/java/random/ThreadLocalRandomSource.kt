@@ -2,7 +2,7 @@ package random
 
 import java.util.Random
 
-internal class ThreadLocalRandomSource : RandomSource() {
+internal class ThreadLocalRandomSource : RandomProvider() {
     private val implStorage = RandomStorage()
 
     /**
@@ -10,4 +10,9 @@ internal class ThreadLocalRandomSource : RandomSource() {
      */
     override val random: Random
         get() = implStorage.get()
+}
+
+/** One java.util.Random per thread, made on the thread's first read. */
+internal class RandomStorage : ThreadLocal<Random>() {
+    override fun initialValue(): Random = Random()
 }

@@ -1,59 +1,69 @@
 package t6;
 
-import h6.k;
-import h6.l_2;
-import h6.m_2;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Calls a callback after signalling the success value to downstream.
  *
  * @param <T> the value type
  */
-public final class a_2<T> extends k<T> {
+public final class a_2<T> extends Single<T> {
 
-    final m_2<T> a;
+    final SingleSource<T> a;
 
-    final m6.c_2<? super T> b;
+    final Consumer<? super T> b;
 
-    public a_2(m_2<T> source,
-                    m6.c_2<? super T> afterSuccess) {
+    public a_2(SingleSource<T> source,
+                    Consumer<? super T> afterSuccess) {
         this.a = source;
         this.b = afterSuccess;
     }
 
     @Override
-    protected void j(l_2<? super T> observer) {
-        a.a(new a_3<T>(observer, b));
+    protected void subscribeActual(SingleObserver<? super T> observer) {
+        a.subscribe(new a_3<T>(observer, b));
     }
 
-    static final class a_3<T> implements l_2<T>, k6.b_2 {
+    static final class a_3<T> implements SingleObserver<T>, Disposable {
 
-        final l_2<? super T> d;
+        final SingleObserver<? super T> d;
 
-        final m6.c_2<? super T> e;
+        final Consumer<? super T> e;
 
-        k6.b_2 f;
+        Disposable f;
 
-        a_3(l_2<? super T> downstream,
-                               m6.c_2<? super T> afterSuccess) {
+        a_3(SingleObserver<? super T> downstream,
+                               Consumer<? super T> afterSuccess) {
             this.d = downstream;
             this.e = afterSuccess;
         }
 
         @Override
-        public void a(k6.b_2 disposable) {
+        public void onSubscribe(Disposable disposable) {
             // Only a disposable accepted by the check is stored. Downstream then receives this
             // wrapper, so its dispose reaches f.
-            if (n6.b_2.validate(this.f, disposable)) {
+            if (DisposableHelper.validate(this.f, disposable)) {
                 this.f = disposable;
 
-                d.a(this);
+                d.onSubscribe(this);
             }
         }
 
         @Override
         public void dispose() {
             f.dispose();
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return f.isDisposed();
         }
 
         @Override
@@ -64,7 +74,7 @@ public final class a_2<T> extends k<T> {
 
         /**
          * Downstream already has the value, so a callback failure cannot become onError. It goes
-         * to w6.a_2.p instead.
+         * to RxJavaPlugins.onError instead.
          */
         @Override
         public void onSuccess(T t) {
@@ -73,8 +83,8 @@ public final class a_2<T> extends k<T> {
             try {
                 e.accept(t);
             } catch (Throwable ex) {
-                l6.b_2.b(ex);
-                w6.a_2.p(ex);
+                Exceptions.throwIfFatal(ex);
+                RxJavaPlugins.onError(ex);
             }
         }
     }

@@ -1,8 +1,11 @@
 package t6;
 
-import h6.k;
-import h6.l_2;
-import h6.m_2;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Consumer;
 
 /**
  * Calls a consumer with the success value of the upstream before
@@ -10,35 +13,35 @@ import h6.m_2;
  *
  * @param <T> value type of the event
  */
-public final class b_2<T> extends k<T> {
+public final class b_2<T> extends Single<T> {
 
-    final m_2<T> a;
+    final SingleSource<T> a;
 
-    final m6.c_2<? super T> b;
+    final Consumer<? super T> b;
 
-    public b_2(m_2<T> source,
-                             m6.c_2<? super T> onSuccessConsumer) {
+    public b_2(SingleSource<T> source,
+                             Consumer<? super T> onSuccessConsumer) {
         this.a = source;
         this.b = onSuccessConsumer;
     }
 
     @Override
-    protected void j(l_2<? super T> observer) {
-        a.a(new a_2(observer));
+    protected void subscribeActual(SingleObserver<? super T> observer) {
+        a.subscribe(new a_2(observer));
     }
 
-    final class a_2 implements l_2<T> {
+    final class a_2 implements SingleObserver<T> {
 
-        final l_2<? super T> d;
+        final SingleObserver<? super T> d;
 
-        a_2(l_2<? super T> observer) {
+        a_2(SingleObserver<? super T> observer) {
             this.d = observer;
         }
 
         @Override
-        public void a(k6.b_2 disposable) {
+        public void onSubscribe(Disposable disposable) {
             // The upstream disposable is passed through unwrapped.
-            d.a(disposable);
+            d.onSubscribe(disposable);
         }
 
         @Override
@@ -53,7 +56,7 @@ public final class b_2<T> extends k<T> {
             try {
                 b_2.this.b.accept(value);
             } catch (Throwable ex) {
-                l6.b_2.b(ex);
+                Exceptions.throwIfFatal(ex);
                 d.onError(ex);
                 return;
             }

@@ -1,14 +1,15 @@
 package t6;
 
-import h6.k;
-import h6.l_2;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposables;
 
 /**
  * Signals a single item on subscribe.
  *
  * @param <T> the value type
  */
-public final class d_2<T> extends k<T> {
+public final class d_2<T> extends Single<T> {
 
     final T a;
 
@@ -17,9 +18,9 @@ public final class d_2<T> extends k<T> {
     }
 
     @Override
-    protected void j(l_2<? super T> observer) {
+    protected void subscribeActual(SingleObserver<? super T> observer) {
         // The observer always gets a() before the value arrives.
-        observer.a(k6.c_2.a());
+        observer.onSubscribe(Disposables.disposed());
         observer.onSuccess(a);
     }
 }

@@ -1,8 +1,12 @@
 package t6;
 
-import h6.k;
-import h6.l_2;
-import h6.m_2;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * Maps the success value by applying a function to it.
@@ -10,37 +14,37 @@ import h6.m_2;
  * @param <T> the input value type
  * @param <R> the result value type
  */
-public final class e_2<T, R> extends k<R> {
+public final class e_2<T, R> extends Single<R> {
 
-    final m_2<? extends T> a;
+    final SingleSource<? extends T> a;
 
-    final m6.d_2<? super T, ? extends R> b;
+    final Function<? super T, ? extends R> b;
 
-    public e_2(m_2<? extends T> source, m6.d_2<? super T, ? extends R> mapper) {
+    public e_2(SingleSource<? extends T> source, Function<? super T, ? extends R> mapper) {
         this.a = source;
         this.b = mapper;
     }
 
     @Override
-    protected void j(final l_2<? super R> observer) {
+    protected void subscribeActual(final SingleObserver<? super R> observer) {
 
-        a.a(new a_2<T, R>(observer, b));
+        a.subscribe(new a_2<T, R>(observer, b));
     }
 
-    static final class a_2<T, R> implements l_2<T> {
-        final l_2<? super R> d;
+    static final class a_2<T, R> implements SingleObserver<T> {
+        final SingleObserver<? super R> d;
 
-        final m6.d_2<? super T, ? extends R> e;
+        final Function<? super T, ? extends R> e;
 
-        a_2(l_2<? super R> observer, m6.d_2<? super T, ? extends R> mapper) {
+        a_2(SingleObserver<? super R> observer, Function<? super T, ? extends R> mapper) {
             this.d = observer;
             this.e = mapper;
         }
 
         @Override
-        public void a(k6.b_2 disposable) {
+        public void onSubscribe(Disposable disposable) {
             // The disposable passes through unchanged.
-            d.a(disposable);
+            d.onSubscribe(disposable);
         }
 
         @Override
@@ -54,9 +58,9 @@ public final class e_2<T, R> extends k<R> {
             try {
                 // A null result is rejected with this message. Like a throwing mapper, it ends as
                 // onError instead of a success.
-                v = o6.b_2.c(e.apply(value), "The mapper function returned a null value.");
+                v = ObjectHelper.requireNonNull(e.apply(value), "The mapper function returned a null value.");
             } catch (Throwable ex) {
-                l6.b_2.b(ex);
+                Exceptions.throwIfFatal(ex);
                 // This forwards to downstream. The return keeps the success from also being sent.
                 onError(ex);
                 return;

@@ -1,9 +1,11 @@
 package t6;
 
-import h6.j_2;
-import h6.k;
-import h6.l_2;
-import h6.m_2;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -12,49 +14,54 @@ import java.util.concurrent.atomic.AtomicReference;
  *
  * @param <T> the value type
  */
-public final class f_2<T> extends k<T> {
+public final class f_2<T> extends Single<T> {
 
-    final m_2<T> a;
+    final SingleSource<T> a;
 
-    final j_2 b;
+    final Scheduler b;
 
-    public f_2(m_2<T> actual, j_2 scheduler) {
+    public f_2(SingleSource<T> actual, Scheduler scheduler) {
         this.a = actual;
         this.b = scheduler;
     }
 
     @Override
-    protected void j(l_2<? super T> observer) {
-        a.a(new a_2<T>(observer, b));
+    protected void subscribeActual(SingleObserver<? super T> observer) {
+        a.subscribe(new a_2<T>(observer, b));
     }
 
-    static final class a_2<T> extends AtomicReference<k6.b_2>
-    implements l_2<T>, k6.b_2, Runnable {
+    static final class a_2<T> extends AtomicReference<Disposable>
+    implements SingleObserver<T>, Disposable, Runnable {
 
-        final l_2<? super T> d;
+        final SingleObserver<? super T> d;
 
-        final j_2 e;
+        final Scheduler e;
 
         T f;
 
         Throwable g;
 
-        a_2(l_2<? super T> downstream, j_2 scheduler) {
+        a_2(SingleObserver<? super T> downstream, Scheduler scheduler) {
             this.d = downstream;
             this.e = scheduler;
         }
 
         @Override
-        public void a(k6.b_2 disposable) {
+        public void onSubscribe(Disposable disposable) {
             // Downstream is told only once, for the first disposable that setOnce accepts.
-            if (n6.b_2.setOnce(this, disposable)) {
-                d.a(this);
+            if (DisposableHelper.setOnce(this, disposable)) {
+                d.onSubscribe(this);
             }
         }
 
         @Override
         public void dispose() {
-            n6.b_2.dispose(this);
+            DisposableHelper.dispose(this);
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return DisposableHelper.isDisposed(get());
         }
 
         @Override
@@ -62,15 +69,15 @@ public final class f_2<T> extends k<T> {
             g = ex;
             // The held disposable becomes the one returned for the scheduled task, so a later
             // dispose targets the pending delivery.
-            n6.b_2.replace(this, e.b(this));
+            DisposableHelper.replace(this, e.scheduleDirect(this));
         }
 
         @Override
         public void onSuccess(T value) {
-            // The value or error is only stored here. This object is handed to e.b as the task,
+            // The value or error is only stored here. This object is handed to e.scheduleDirect as the task,
             // and run reads the fields when it executes.
             this.f = value;
-            n6.b_2.replace(this, e.b(this));
+            DisposableHelper.replace(this, e.scheduleDirect(this));
         }
 
         @Override

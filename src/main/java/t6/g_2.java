@@ -1,9 +1,12 @@
 package t6;
 
-import h6.j_2;
-import h6.k;
-import h6.l_2;
-import h6.m_2;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.disposables.SequentialDisposable;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -12,51 +15,51 @@ import java.util.concurrent.atomic.AtomicReference;
  *
  * @param <T> the value type
  */
-public final class g_2<T> extends k<T> {
+public final class g_2<T> extends Single<T> {
 
-    final m_2<? extends T> a;
+    final SingleSource<? extends T> a;
 
-    final j_2 b;
+    final Scheduler b;
 
-    public g_2(m_2<? extends T> source, j_2 scheduler) {
+    public g_2(SingleSource<? extends T> source, Scheduler scheduler) {
         this.a = source;
         this.b = scheduler;
     }
 
     @Override
-    protected void j(final l_2<? super T> observer) {
+    protected void subscribeActual(final SingleObserver<? super T> observer) {
         final a_2<T> parent = new a_2<T>(observer, a);
         // Downstream gets the parent before scheduling, so it can dispose even before the source
         // is subscribed.
-        observer.a(parent);
+        observer.onSubscribe(parent);
 
         // The source is subscribed only inside run. The task handle goes into e, which dispose
         // also disposes.
-        k6.b_2 f = b.b(parent);
+        Disposable f = b.scheduleDirect(parent);
 
-        parent.e.a(f);
+        parent.e.replace(f);
     }
 
-    static final class a_2<T> extends AtomicReference<k6.b_2>
-    implements l_2<T>, k6.b_2, Runnable {
+    static final class a_2<T> extends AtomicReference<Disposable>
+    implements SingleObserver<T>, Disposable, Runnable {
 
-        final l_2<? super T> d;
+        final SingleObserver<? super T> d;
 
-        final n6.e_2 e;
+        final SequentialDisposable e;
 
-        final m_2<? extends T> f;
+        final SingleSource<? extends T> f;
 
-        a_2(l_2<? super T> actual, m_2<? extends T> source) {
+        a_2(SingleObserver<? super T> actual, SingleSource<? extends T> source) {
             this.d = actual;
             this.f = source;
-            this.e = new n6.e_2();
+            this.e = new SequentialDisposable();
         }
 
         @Override
-        public void a(k6.b_2 disposable) {
+        public void onSubscribe(Disposable disposable) {
             // The upstream disposable lives in this reference, separate from the task handle in e,
             // and dispose clears both.
-            n6.b_2.setOnce(this, disposable);
+            DisposableHelper.setOnce(this, disposable);
         }
 
         @Override
@@ -71,13 +74,18 @@ public final class g_2<T> extends k<T> {
 
         @Override
         public void dispose() {
-            n6.b_2.dispose(this);
+            DisposableHelper.dispose(this);
             e.dispose();
         }
 
         @Override
+        public boolean isDisposed() {
+            return DisposableHelper.isDisposed(get());
+        }
+
+        @Override
         public void run() {
-            f.a(this);
+            f.subscribe(this);
         }
     }
 }

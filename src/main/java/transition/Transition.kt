@@ -1,16 +1,17 @@
 package transition
 
-import app.request.ImageResult
+import coil.request.ImageResult
+import coil.target.Target
 
 /**
- * Creates transitions for [GoodsEvent.onSuccess] and [GoodsEvent.onError] calls.
+ * Creates transitions for [Target.onSuccess] and [Target.onError] calls.
  */
 interface Transition {
 
     /**
      * Applies the [result] to the [target].
      */
-    suspend fun transform(target: GoodsEvent, result: ImageResult)
+    suspend fun transform(target: Target, result: ImageResult)
 
     /**
      * DEFAULT is the single shared NoneTransition object.

@@ -5,11 +5,12 @@ import androidx.annotation.NonNull;
 import java.util.ArrayList;
 import java.util.List;
 
-import exceptions.CompositeException;
-import exceptions.Exceptions;
-import helper.DisposableSet;
-import helper.ExceptionHelper;
-import internal.DisposableContainer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.disposables.DisposableContainer;
+import io.reactivex.internal.util.ExceptionHelper;
+import io.reactivex.internal.util.OpenHashSet;
 import app.util.Preconditions;
 
 /**
@@ -17,7 +18,7 @@ import app.util.Preconditions;
  * disposed at once.
  */
 public final class CompositeDisposable implements Disposable, DisposableContainer {
-    DisposableSet<Disposable> disposables;
+    OpenHashSet<Disposable> disposables;
     volatile boolean disposed;
 
     // Takes the disposable out of the set without disposing it.
@@ -35,7 +36,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
                 return false;
             }
 
-            DisposableSet<Disposable> set = disposables;
+            OpenHashSet<Disposable> set = disposables;
             if (set == null || !set.remove(disposable)) {
                 return false;
             }
@@ -50,9 +51,9 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
         if (!disposed) {
             synchronized (this) {
                 if (!disposed) {
-                    DisposableSet<Disposable> set = disposables;
+                    OpenHashSet<Disposable> set = disposables;
                     if (set == null) {
-                        set = new DisposableSet<>();
+                        set = new OpenHashSet<>();
                         disposables = set;
                     }
                     set.add(disposable);
@@ -79,14 +80,14 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
      * Disposes every member even when some throw. Fatal errors propagate at once. A single other
      * error is rethrown alone, and several are wrapped in CompositeException.
      */
-    void disposeAll(DisposableSet<Disposable> disposables) {
+    void disposeAll(OpenHashSet<Disposable> disposables) {
         if (disposables == null) {
             return;
         }
         List<Throwable> errors = null;
         // Iterates over an array snapshot, so members that touch the set while disposing do not
         // disturb the loop.
-        Object[] array = disposables.toArray();
+        Object[] array = disposables.keys();
         for (Object o : array) {
             if (o instanceof Disposable) {
                 try {
@@ -113,7 +114,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
         if (disposed) {
             return;
         }
-        DisposableSet<Disposable> set;
+        OpenHashSet<Disposable> set;
         synchronized (this) {
             if (disposed) {
                 return;

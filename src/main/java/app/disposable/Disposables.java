@@ -1,6 +1,7 @@
 package app.disposable;
 
-import internal.EmptyDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.EmptyDisposable;
 import app.util.Preconditions;
 
 public final class Disposables {

@@ -4,6 +4,8 @@ import androidx.annotation.NonNull;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import io.reactivex.disposables.Disposable;
+
 import app.util.Preconditions;
 
 /**

@@ -4,7 +4,7 @@ import random.RandomGenerator
 import random.ThreadLocalRandomSource
 import java.lang.reflect.Method
 
-internal open class SuppressingEvaluatorDelegate {
+open class SuppressingEvaluatorDelegate {
 
     // Throwable's suppressed-exception methods, looked up reflectively; null where the platform lacks them
     private object SuppressedMethods {

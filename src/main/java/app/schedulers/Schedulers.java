@@ -1,33 +1,33 @@
 package app.schedulers;
 
-import rx.Scheduler;
+import io.reactivex.Scheduler;
 
 import java.util.concurrent.Callable;
 
-import scheduling.BackgroundTaskScheduler;
-import scheduling.ComputationTaskScheduler;
-import scheduling.IoTaskScheduler;
-import scheduling.MainTaskScheduler;
-import scheduling.NewThreadTaskScheduler;
-import plugins.RxJavaPlugins;
+import io.reactivex.internal.schedulers.ComputationScheduler;
+import io.reactivex.internal.schedulers.IoScheduler;
+import io.reactivex.internal.schedulers.NewThreadScheduler;
+import io.reactivex.internal.schedulers.SingleScheduler;
+import io.reactivex.internal.schedulers.TrampolineScheduler;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Each field except mainScheduler gets its scheduler by handing a supplier to RxJavaPlugins, not
  * by passing a scheduler directly.
  */
 public final class Schedulers {
-    static final Scheduler ioScheduler = RxJavaPlugins.g(new IoSupplier());
-    static final Scheduler computationScheduler = RxJavaPlugins.d(new ComputationSupplier());
-    static final Scheduler backgroundScheduler = RxJavaPlugins.e(new BackgroundSupplier());
+    static final Scheduler ioScheduler = RxJavaPlugins.initSingleScheduler(new IoSupplier());
+    static final Scheduler computationScheduler = RxJavaPlugins.initComputationScheduler(new ComputationSupplier());
+    static final Scheduler backgroundScheduler = RxJavaPlugins.initIoScheduler(new BackgroundSupplier());
     /**
-     * mainScheduler comes straight from MainTaskScheduler.instance(), with no supplier or holder.
+     * mainScheduler comes straight from TrampolineScheduler.instance(), with no supplier or holder.
      */
-    static final Scheduler mainScheduler = MainTaskScheduler.instance();
-    static final Scheduler newThreadScheduler = RxJavaPlugins.f(new NewThreadSupplier());
+    static final Scheduler mainScheduler = TrampolineScheduler.instance();
+    static final Scheduler newThreadScheduler = RxJavaPlugins.initNewThreadScheduler(new NewThreadSupplier());
 
     public static Scheduler getBackgroundScheduler() {
-        // Returns whatever RxJavaPlugins.q gives for the stored scheduler, not the field itself.
-        return RxJavaPlugins.q(backgroundScheduler);
+        // Returns whatever RxJavaPlugins.onIoScheduler gives for the stored scheduler, not the field itself.
+        return RxJavaPlugins.onIoScheduler(backgroundScheduler);
     }
 
     /**
@@ -62,19 +62,19 @@ public final class Schedulers {
 
     // Holders create each scheduler lazily, on first use of its supplier.
     static final class NewThreadHolder {
-        static final Scheduler scheduler = new NewThreadTaskScheduler();
+        static final Scheduler scheduler = new NewThreadScheduler();
     }
 
     static final class BackgroundHolder {
-        static final Scheduler scheduler = new BackgroundTaskScheduler();
+        static final Scheduler scheduler = new IoScheduler();
     }
 
     static final class ComputationHolder {
-        static final Scheduler scheduler = new ComputationTaskScheduler();
+        static final Scheduler scheduler = new ComputationScheduler();
     }
 
     static final class IoHolder {
-        static final Scheduler scheduler = new IoTaskScheduler();
+        static final Scheduler scheduler = new SingleScheduler();
     }
 
 }

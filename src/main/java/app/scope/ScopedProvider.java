@@ -1,6 +1,6 @@
 package app.scope;
 
-import app.disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Declares no members of its own, so an implementation only has to fulfil Disposable.

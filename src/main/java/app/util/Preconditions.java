@@ -1,6 +1,6 @@
 package app.util;
 
-import m6.b_2;
+import io.reactivex.functions.BiPredicate;
 
 public final class Preconditions {
   /**
@@ -28,9 +28,13 @@ public final class Preconditions {
     return value;
   }
 
-  static final b_2<Object, Object> IDENTITY_FUNCTION = new IdentityFunction();
+  static final BiPredicate<Object, Object> IDENTITY_FUNCTION = new IdentityFunction();
 
-  static final class IdentityFunction implements b_2<Object, Object> {
+  static final class IdentityFunction implements BiPredicate<Object, Object> {
+    @Override
+    public boolean test(Object a, Object b) {
+      return a == b || (a != null && a.equals(b));
+    }
   }
 
 }

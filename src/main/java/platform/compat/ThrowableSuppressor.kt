@@ -1,12 +1,12 @@
 package platform.compat
 
-import app.exception.ExceptionSuppressor
+import app.exception.SuppressingEvaluatorDelegate
 
 /**
- * [ExceptionSuppressor] that uses [Throwable.addSuppressed] when the Android SDK level
+ * [SuppressingEvaluatorDelegate] that uses [Throwable.addSuppressed] when the Android SDK level
  * is unknown or at least 19, and falls back to the parent implementation otherwise.
  */
-open class ThrowableSuppressor : ExceptionSuppressor() {
+open class ThrowableSuppressor : SuppressingEvaluatorDelegate() {
 
     private val sdkInt
         get() = SdkIntHolder.sdkInt

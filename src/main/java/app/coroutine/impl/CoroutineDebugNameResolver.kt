@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER") // stdlib-internal base classes
+
 package app.coroutine.impl
 
 import java.lang.reflect.Method
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl
 
 /**
  * Looks up the module name of a continuation's class through reflection;
