@@ -1,6 +1,8 @@
 package app.source
 
+import kotlin.reflect.KProperty
+
 /**
- * Keyed<V> is already inherited through Lookup, so listing it again adds no members.
+ * KProperty<V> is already inherited through Lookup, so listing it again adds no members.
  */
-interface ScopedLookup<T, V> : Lookup<T, V>, Keyed<V>
+interface ScopedLookup<T, V> : Lookup<T, V>, KProperty<V>
