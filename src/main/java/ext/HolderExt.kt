@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable
 import androidx.annotation.StringRes
 import androidx.recyclerview.widget.RecyclerView
 import coil.ImageLoader
-import app.request.ImageRequest
+import coil.request.ImageRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

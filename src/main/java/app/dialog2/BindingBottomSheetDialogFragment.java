@@ -8,13 +8,13 @@ import android.view.ViewGroup;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the binding only between onCreateView and dismiss. Subclasses must not use it before the
  * view is created or after onDismiss, when it is null.
  */
-public abstract class BindingBottomSheetDialogFragment<T extends a_2>
+public abstract class BindingBottomSheetDialogFragment<T extends ViewBinding>
     extends BottomSheetDialogFragment {
 
     protected T binding = null;

@@ -8,13 +8,13 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * This has the same binding lifetime as the bottom-sheet base, but for a plain DialogFragment. The
  * binding is set in onCreateView and is null after onDismiss.
  */
-public abstract class BindingFragment<T extends a_2>
+public abstract class BindingFragment<T extends ViewBinding>
     extends DialogFragment {
 
     protected T binding = null;

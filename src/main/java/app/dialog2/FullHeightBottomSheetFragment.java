@@ -12,9 +12,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import gb.sweetlife.driver.R;
 
-import i1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class FullHeightBottomSheetFragment<T extends a_2>
+public abstract class FullHeightBottomSheetFragment<T extends ViewBinding>
     extends BindingBottomSheetDialogFragment<T> {
 
     @Override

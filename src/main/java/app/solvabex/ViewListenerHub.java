@@ -26,7 +26,7 @@ public class ViewListenerHub {
 
 	public void notifyListeners(ViewFinder finder) {
 		for (Injectable listener : listeners) {
-			listener.inject(finder);
+			listener.onInjected(finder);
 		}
 	}
 }
