@@ -28,6 +28,7 @@ for a in "$t"/aars/*.aar; do
   if [ ! -d "$d" ]; then
     mkdir -p "$d"; unzip -q -o "$a" -d "$d"
     for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d "$t/classes"; done
+    case $n in dagger-android-support-*) python3 "$base/build/jetify.py" "$t"/classes/dagger/android/support/*.class;; esac
     # Debian's aapt is v1 and older than some library resources: rewrite a copy it can read.
     if [ -d "$d/res" ]; then
       rm -rf "$d"/res/*-v3[0-9]* "$d"/res/*-v[4-9][0-9]*
