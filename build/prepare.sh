@@ -20,6 +20,11 @@ pattern=$(for e in $excluded; do printf '%s\n' "$e"; done)
   mkdir -p "$t/src/$(dirname "$f")"; ln -s "$src/$f" "$t/src/$f"
 done
 
+# The app's stand-ins for libraries that no registry serves (see the README) compile with it.
+(cd "$base/stubs/android/java" && find . -type f -name '*.java' | sed 's|^\./||') | while read -r f; do
+  mkdir -p "$t/src/$(dirname "$f")"; ln -s "$base/stubs/android/java/$f" "$t/src/$f"
+done
+
 # 2. AARs: classes onto the class path (target/classes), res/ and package names for aapt.
 mkdir -p "$t/classes" "$t/aar"
 packages=""; resdirs=()

@@ -2,13 +2,13 @@ package app.mask;
 
 import ru.tinkoff.decoro.Mask;
 import ru.tinkoff.decoro.MaskImpl;
-import ru.tinkoff.decoro.watchers.b_2;
+import ru.tinkoff.decoro.watchers.FormatWatcher;
 
-public class MaskWatcher extends b_2 {
+public class MaskWatcher extends FormatWatcher {
     private MaskImpl mask;
 
     /**
-     * This goes through setMask so that h() also runs for the initial mask, not only for later
+     * This goes through setMask so that refreshMask() also runs for the initial mask, not only for later
      * replacements.
      */
     public MaskWatcher(MaskImpl mask) {
@@ -17,12 +17,12 @@ public class MaskWatcher extends b_2 {
 
     // Hands out a fresh copy so the stored mask is never changed by formatting.
     @Override
-    public Mask a() {
+    protected Mask createMask() {
         return new MaskImpl(this.mask);
     }
 
     public void setMask(MaskImpl mask) {
         this.mask = mask;
-        h();
+        refreshMask();
     }
 }

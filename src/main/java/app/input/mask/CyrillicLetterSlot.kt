@@ -1,17 +1,16 @@
 package app.input.mask
 
 import ru.tinkoff.decoro.slots.Slot
-import v7.j_2
 
 /**
  * Accepts only characters from the listed Cyrillic letter set.
  */
 class CyrillicLetterSlot : Slot.SlotValidator {
 
-    private val pattern = j_2("[авекмнорстухАВЕКМНОРСТУХ]$")
+    private val pattern = Regex("[авекмнорстухАВЕКМНОРСТУХ]$")
 
     override fun validate(value: Char): Boolean {
-        return pattern.a(value.toString())
+        return pattern.containsMatchIn(value.toString())
     }
 
     override fun hashCode(): Int {

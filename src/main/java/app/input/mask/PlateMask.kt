@@ -1,21 +1,21 @@
 package app.input.mask
 
 import ru.tinkoff.decoro.slots.Slot
-import ru.tinkoff.decoro.slots.a_2
+import ru.tinkoff.decoro.slots.PredefinedSlots
 
 /**
- * Eight positions: a letter, three a_2.b() slots, then two letters, separated by a_2.c(' ') slots.
+ * Eight positions: a letter, three PredefinedSlots.digit() slots, then two letters, separated by PredefinedSlots.hardcodedSlot(' ') slots.
  */
 object PlateMask {
 
     // Слоты автомобильного номерного знака.
     val slots = arrayOf(
         Slot(null, CyrillicLetterSlot()),
-        a_2.c(' ').withTags(14779),
-        a_2.b(),
-        a_2.b(),
-        a_2.b(),
-        a_2.c(' ').withTags(14779),
+        PredefinedSlots.hardcodedSlot(' ').withTags(14779),
+        PredefinedSlots.digit(),
+        PredefinedSlots.digit(),
+        PredefinedSlots.digit(),
+        PredefinedSlots.hardcodedSlot(' ').withTags(14779),
         Slot(null, CyrillicLetterSlot()),
         Slot(null, CyrillicLetterSlot()),
     )
