@@ -7,69 +7,74 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.Socket;
 
+import okio.BufferedSink;
+import okio.BufferedSource;
+import okio.Okio;
+import okio.Sink;
+import okio.Source;
+
 /**
- * Static entry points that forward to ShipmentPointDaoImpl or NetworkRepository without logic of
- * their own. Results and exceptions come from those classes.
+ * Static entry points that forward to Okio without logic of
+ * their own. Results and exceptions come from Okio.
  */
 public final class BaseDataBinding {
-    public static final TagDao tagDaoOf(File file) throws FileNotFoundException {
-        return ShipmentPointDaoImpl.open(file);
+    public static final Sink tagDaoOf(File file) throws FileNotFoundException {
+        return Okio.appendingSink(file);
     }
 
     /**
-     * Passes z10, i10 and obj to open$default unchanged.
+     * Bit 1 of i10 stands for a left-out z10, as in Kotlin's $default methods: append then defaults to false.
      */
-    public static TagDao fileTagDao$default(File file, boolean z10, int i10, Object obj) throws FileNotFoundException {
-        return ShipmentPointDaoImpl.open$default(file, z10, i10, obj);
+    public static Sink fileTagDao$default(File file, boolean z10, int i10, Object obj) throws FileNotFoundException {
+        return Okio.sink(file, (i10 & 1) == 0 && z10);
     }
 
-    public static final TagDao fileTagDao(File file) throws FileNotFoundException {
-        // Passes false, 1 and null. What those select is decided by
-        // ShipmentPointDaoImpl.open$default.
+    public static final Sink fileTagDao(File file) throws FileNotFoundException {
+        // Passes false, 1 and null: append left out, so false.
         return fileTagDao$default(file, false, 1, null);
     }
 
-    public static final TagDao fileTagDao(File file, boolean z10) throws FileNotFoundException {
-        return ShipmentPointDaoImpl.open(file, z10);
+    public static final Sink fileTagDao(File file, boolean z10) throws FileNotFoundException {
+        return Okio.sink(file, z10);
     }
 
-    public static final TagDaoSource fileTagDaoSource(File file) throws FileNotFoundException {
-        return ShipmentPointDaoImpl.source(file);
+    public static final Source fileTagDaoSource(File file) throws FileNotFoundException {
+        return Okio.source(file);
     }
 
-    public static final TagDao streamTagDao(OutputStream outputStream) {
-        return ShipmentPointDaoImpl.open(outputStream);
+    public static final Sink streamTagDao(OutputStream outputStream) {
+        return Okio.sink(outputStream);
     }
 
-    public static final TagDaoSource streamTagDaoSource(InputStream inputStream) {
-        return ShipmentPointDaoImpl.source(inputStream);
+    public static final Source streamTagDaoSource(InputStream inputStream) {
+        return Okio.source(inputStream);
     }
 
     public static final boolean isAssertionFailure(AssertionError assertionError) {
-        return ShipmentPointDaoImpl.isAssertionFailure(assertionError);
+        return Okio.isAndroidGetsocknameError(assertionError);
     }
 
-    public static final TagDao networkTagDao() {
-        return NetworkRepository.create();
+    public static final Sink networkTagDao() {
+        return Okio.blackhole();
     }
 
-    public static final BufferedTagDao buffered(TagDao tagDao) {
-        return NetworkRepository.buffer(tagDao);
+    public static final BufferedSink buffered(Sink tagDao) {
+        return Okio.buffer(tagDao);
     }
 
     /**
      * Socket variants may throw any IOException, not only FileNotFoundException as the file
      * variants do.
      */
-    public static final TagDao socketTagDao(Socket socket) throws IOException {
-        return ShipmentPointDaoImpl.open(socket);
+    public static final Sink socketTagDao(Socket socket) throws IOException {
+        return Okio.sink(socket);
     }
 
-    public static final TagDaoSource socketTagDaoSource(Socket socket) throws IOException {
-        return ShipmentPointDaoImpl.source(socket);
+    public static final Source socketTagDaoSource(Socket socket) throws IOException {
+        return Okio.source(socket);
     }
 
-    public static final DeliveryIntervalDao deliveryIntervalDao(TagDaoSource tagDaoSource) {
-        return NetworkRepository.deliveryIntervalDao(tagDaoSource);
+    public static final BufferedSource deliveryIntervalDao(Source tagDaoSource) {
+        return Okio.buffer(tagDaoSource);
     }
 }

@@ -35,20 +35,20 @@ public class NetworkUtils {
 
         for (Map.Entry<String, String> entry: messageParams.entrySet()) {
             Headers headers = new Headers.Builder()
-                    .e("Content-Disposition", String.format("form-data; name=%s", entry.getKey())).build();
+                    .add("Content-Disposition", String.format("form-data; name=%s", entry.getKey())).build();
 
             parts.add(MultipartBody.Part.create(
                     headers,
-                    RequestBody.create(MediaType.d("multipart/form-data"), entry.getValue())));
+                    RequestBody.create(MediaType.parse("multipart/form-data"), entry.getValue())));
         }
 
         // Every photo uses the same field name ending in [], so the server receives them as one
         // list. Each part carries its file name.
         for (File photo: photos) {
             Headers headers = new Headers.Builder()
-                    .e("Content-Disposition", String.format("form-data; name=Фотографии[]; filename=%s", photo.getName())).build();
+                    .add("Content-Disposition", String.format("form-data; name=Фотографии[]; filename=%s", photo.getName())).build();
 
-            parts.add(MultipartBody.Part.create(headers, RequestBody.create(MediaType.d("multipart/form-data"), photo)));
+            parts.add(MultipartBody.Part.create(headers, RequestBody.create(MediaType.parse("multipart/form-data"), photo)));
         }
 
         return parts;

@@ -40,7 +40,7 @@ public class ViewUtils {
         float radius = 20;
         Picasso.get().load(url)
                 .transform(new RoundedTransformation((int) radius, (int) 10))
-                .c(R.drawable.ic_person)
+                .placeholder(R.drawable.ic_person)
                 .into(iv);
     }
 }
