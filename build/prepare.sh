@@ -20,6 +20,11 @@ pattern=$(for e in $excluded; do printf '%s\n' "$e"; done)
   mkdir -p "$t/src/$(dirname "$f")"; ln -s "$src/$f" "$t/src/$f"
 done
 
+# The app's stand-ins for libraries that no registry serves (see the README) compile with it.
+(cd "$base/stubs/android/java" && find . -type f -name '*.java' | sed 's|^\./||') | while read -r f; do
+  mkdir -p "$t/src/$(dirname "$f")"; ln -s "$base/stubs/android/java/$f" "$t/src/$f"
+done
+
 # 2. AARs: classes onto the class path (target/classes), res/ and package names for aapt.
 mkdir -p "$t/classes" "$t/aar"
 packages=""; resdirs=()
@@ -28,6 +33,7 @@ for a in "$t"/aars/*.aar; do
   if [ ! -d "$d" ]; then
     mkdir -p "$d"; unzip -q -o "$a" -d "$d"
     for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d "$t/classes"; done
+    case $n in dagger-android-support-*) python3 "$base/build/jetify.py" "$t"/classes/dagger/android/support/*.class;; esac
     # Debian's aapt is v1 and older than some library resources: rewrite a copy it can read.
     if [ -d "$d/res" ]; then
       rm -rf "$d"/res/*-v3[0-9]* "$d"/res/*-v[4-9][0-9]*

@@ -1,16 +1,16 @@
 package app.helpers;
 
 import app.schedulers.Schedulers;
-import app.reactive.Observable;
-import app.mainthread.MainSchedulers;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class SchedulerUtils {
     /**
      * Subscribes on the background scheduler and delivers results on the main thread.
      */
-    public static <T> Observable<T> applySchedulers(Observable<T> observable) {
+    public static <T> Single<T> applySchedulers(Single<T> observable) {
         return observable
                 .subscribeOn(Schedulers.getBackgroundScheduler())
-                .observeOn(MainSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }
