@@ -8,29 +8,30 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import gb.sweetlife.driver.R;
 
-public class AmountDialogBinding extends BaseDataBinding {
+public class AmountDialogBinding extends InputDialogBinding {
     private static final SparseIntArray viewIndexes;
     /**
-     * Starts at -1 (all bits set), so l() reports pending work from construction until the first
-     * h() call.
+     * Starts at -1 (all bits set), so hasPendingBindings() reports pending work from construction
+     * until the first executeBindings() call.
      */
     private long dirtyFlags = -1;
     private final LinearLayout root;
 
     // No variables to bind; only clears the dirty flags.
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -41,13 +42,25 @@ public class AmountDialogBinding extends BaseDataBinding {
 
     /**
      * Overwrites earlier flags with 1 rather than adding a bit. Only zero versus nonzero matters
-     * to l().
+     * to hasPendingBindings().
      */
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        s();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields.
+        return false;
     }
 
     public AmountDialogBinding(DataBindingComponent bindingComponent, @NonNull View root) {
@@ -66,9 +79,9 @@ public class AmountDialogBinding extends BaseDataBinding {
         );
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
-        t(root);
+        setRootTag(root);
         // Runs last, after the root and every view field are assigned.
-        markDirty();
+        invalidateAll();
     }
 
     static {

@@ -11,8 +11,8 @@ import com.google.android.material.textview.MaterialTextView;
 
 import gb.sweetlife.driver.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds an existing banner view; this class has no inflate method. Layout IDs carry a banner

@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 
@@ -46,6 +47,18 @@ public class BottomSheetMapRouteInfoBindingImpl extends BottomSheetMapRouteInfoB
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // The layout has no expressions, so executing only clears the pending flags.
         synchronized (this) {
@@ -53,7 +66,7 @@ public class BottomSheetMapRouteInfoBindingImpl extends BottomSheetMapRouteInfoB
         }
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             pendingFlags = 1;
         }
@@ -97,7 +110,7 @@ public class BottomSheetMapRouteInfoBindingImpl extends BottomSheetMapRouteInfoB
 
         setRootTag(view);
 
-        markDirty();
+        invalidateAll();
 
     }
 }

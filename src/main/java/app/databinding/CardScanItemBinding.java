@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.Group;
 import com.google.android.material.card.MaterialCardView;
 
 import gb.sweetlife.driver.R;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the card root and its eleven required children, all found once in bind; every public field

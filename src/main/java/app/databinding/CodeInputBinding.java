@@ -10,14 +10,14 @@ import com.mukesh.OtpView;
 
 import gb.sweetlife.driver.R;
 import gb.sweetlife.driver.view.LoaderView;
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a code entry screen under a FrameLayout root: error, timer, phone, privacy policy and
  * resend texts, an OtpView for the code, and a loader.
  */
-public final class CodeInputBinding implements a_2 {
+public final class CodeInputBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -72,43 +72,43 @@ public final class CodeInputBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.codeErrorView;
-      MaterialTextView codeErrorView = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView codeErrorView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (codeErrorView == null) {
         break missingId;
       }
 
       id = R.id.codeInputView;
-      OtpView codeInputView = (OtpView) b_2.a(rootView, id);
+      OtpView codeInputView = (OtpView) ViewBindings.findChildViewById(rootView, id);
       if (codeInputView == null) {
         break missingId;
       }
 
       id = R.id.codeTimerView;
-      MaterialTextView codeTimerView = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView codeTimerView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (codeTimerView == null) {
         break missingId;
       }
 
       id = R.id.loaderView;
-      LoaderView loaderView = (LoaderView) b_2.a(rootView, id);
+      LoaderView loaderView = (LoaderView) ViewBindings.findChildViewById(rootView, id);
       if (loaderView == null) {
         break missingId;
       }
 
       id = R.id.phoneView;
-      MaterialTextView phoneView = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView phoneView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneView == null) {
         break missingId;
       }
 
       id = R.id.privacyPolicyView;
-      MaterialTextView privacyPolicyView = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView privacyPolicyView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (privacyPolicyView == null) {
         break missingId;
       }
 
       id = R.id.resendCodeView;
-      MaterialTextView resendCodeView = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView resendCodeView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (resendCodeView == null) {
         break missingId;
       }

@@ -9,14 +9,14 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import gb.sweetlife.driver.R;
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a delete confirmation under a ConstraintLayout root: title, goods name, warning, divider
  * and two buttons.
  */
-public final class DeleteGoodsDialogBinding implements a_2 {
+public final class DeleteGoodsDialogBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -65,38 +65,38 @@ public final class DeleteGoodsDialogBinding implements a_2 {
       // The ids cancelView and deleteView fill the fields cancelButton and deleteButton. A missing
       // one is reported by its id name, not the field name.
       id = R.id.cancelView;
-      MaterialButton cancelButton = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton cancelButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.deleteView;
-      MaterialButton deleteButton = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton deleteButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (deleteButton == null) {
         break missingId;
       }
 
       id = R.id.dividerView;
       // Taken as a plain View with no cast, so the divider may be any view type.
-      View dividerView = b_2.a(rootView, id);
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
       id = R.id.goodsNameView;
-      MaterialTextView goodsNameView = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView goodsNameView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (goodsNameView == null) {
         break missingId;
       }
 
       id = R.id.titleView;
-      MaterialTextView titleView = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView titleView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = R.id.warningView;
-      MaterialTextView warningView = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView warningView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (warningView == null) {
         break missingId;
       }

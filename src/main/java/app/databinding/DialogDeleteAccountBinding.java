@@ -10,13 +10,13 @@ import androidx.annotation.NonNull;
 import com.google.android.material.button.MaterialButton;
 
 import gb.sweetlife.driver.R;
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the two buttons of dialog_delete_account under a LinearLayout root.
  */
-public final class DialogDeleteAccountBinding implements a_2 {
+public final class DialogDeleteAccountBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -63,13 +63,13 @@ public final class DialogDeleteAccountBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.cancelButton;
-      MaterialButton cancelButton = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton cancelButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.confirmButton;
-      MaterialButton confirmButton = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton confirmButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }

@@ -39,6 +39,18 @@ public class GoodsItemBindingImpl extends GoodsItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // Variables are set through the goods field; no BR ids are generated here.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags;
         // Flags are copied and cleared under the lock. A change arriving mid-bind then sets fresh

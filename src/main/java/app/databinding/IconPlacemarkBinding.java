@@ -9,14 +9,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import gb.sweetlife.driver.R;
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the two children of icon_without_interval_placemark. The root is a plain View and is never
  * cast.
  */
-public final class IconPlacemarkBinding implements a_2 {
+public final class IconPlacemarkBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -59,13 +59,13 @@ public final class IconPlacemarkBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.placemarkBg;
-      ImageView placemarkBg = (ImageView) b_2.a(rootView, id);
+      ImageView placemarkBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (placemarkBg == null) {
         break missingId;
       }
 
       id = R.id.pointOrderView;
-      TextView pointOrderView = (TextView) b_2.a(rootView, id);
+      TextView pointOrderView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointOrderView == null) {
         break missingId;
       }

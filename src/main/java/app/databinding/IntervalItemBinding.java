@@ -8,14 +8,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import gb.sweetlife.driver.R;
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for an interval row: a LinearLayout root with a required check box and label. bind
  * either returns both views or throws.
  */
-public final class IntervalItemBinding implements a_2 {
+public final class IntervalItemBinding implements ViewBinding {
     @NonNull
     private final LinearLayout root;
 
@@ -45,13 +45,13 @@ public final class IntervalItemBinding implements a_2 {
         // view. Later views are not checked.
         missingId: {
             id = R.id.intervalCheckBox;
-            CheckBox intervalCheckBox = b_2.a(rootView, id);
+            CheckBox intervalCheckBox = ViewBindings.findChildViewById(rootView, id);
             if (intervalCheckBox == null) {
                 break missingId;
             }
 
             id = R.id.intervalTextView;
-            TextView intervalTextView = b_2.a(rootView, id);
+            TextView intervalTextView = ViewBindings.findChildViewById(rootView, id);
             if (intervalTextView == null) {
                 break missingId;
             }

@@ -4,16 +4,17 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import gb.sweetlife.driver.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data-bound issue form. Its only expression writes query into noteInput.
  */
-public class IssueFormBinding extends IssueFormBindingBase {
+public class IssueFormBinding extends ListScreenBinding {
 
     /**
      * Maps view IDs to slots in the array built by mapBindings. Each slot number must match the
@@ -56,6 +57,18 @@ public class IssueFormBinding extends IssueFormBindingBase {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // Variables are set through their setters; no BR ids are generated here.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long flags = 0;
         synchronized (this) {
@@ -63,15 +76,15 @@ public class IssueFormBinding extends IssueFormBindingBase {
             pendingFlags = 0;
         }
         java.lang.String query = this.query;
-        // Runs when query changed (bit 1) or markDirty invalidated everything (bit 2). A null
+        // Runs when query changed (bit 1) or invalidateAll invalidated everything (bit 2). A null
         // query is still passed to the adapter.
         if ((flags & 3) != 0) {
 
-            TextBindingAdapter.setText(noteInput, query);
+            TextViewBindingAdapter.setText(noteInput, query);
         }
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Overwrites any pending bits. Bit 2 alone still passes the mask of 3 in
             // executeBindings.
@@ -111,7 +124,7 @@ public class IssueFormBinding extends IssueFormBindingBase {
         setRootTag(view);
 
         // Forces a first bind even if setQuery is never called.
-        markDirty();
+        invalidateAll();
 
     }
 }

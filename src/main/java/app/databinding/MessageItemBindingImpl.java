@@ -3,11 +3,12 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import gb.sweetlife.driver.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class MessageItemBindingImpl extends MessageItemBinding  {
 
@@ -29,6 +30,18 @@ public class MessageItemBindingImpl extends MessageItemBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long flags = 0;
         synchronized (this) {
@@ -44,11 +57,11 @@ public class MessageItemBindingImpl extends MessageItemBinding  {
                 // read message.description
                 messageDescription = message.description;
             }
-            TextBindingAdapter.setText(this.descriptionView, messageDescription);
+            TextViewBindingAdapter.setText(this.descriptionView, messageDescription);
         }
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Overwrites pending bits with 2, which alone still satisfies the mask of 3.
             pendingFlags = 2;
@@ -81,7 +94,7 @@ public class MessageItemBindingImpl extends MessageItemBinding  {
         setRootTag(view);
 
         // Schedules the first bind from the constructor.
-        markDirty();
+        invalidateAll();
 
     }
 }

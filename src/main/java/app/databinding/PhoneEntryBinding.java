@@ -12,14 +12,14 @@ import com.google.android.material.textview.MaterialTextView;
 
 import gb.sweetlife.driver.R;
 import gb.sweetlife.driver.view.LoaderView;
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the phone entry screen. All six child views are required, so a layout lacking any of
  * them fails in bind rather than leaving null fields.
  */
-public final class PhoneEntryBinding implements a_2 {
+public final class PhoneEntryBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout root;
 
@@ -74,37 +74,37 @@ public final class PhoneEntryBinding implements a_2 {
         // absent.
         missingId: {
             id = R.id.enterByCodeButton;
-            MaterialButton enterByCodeButton = b_2.a(rootView, id);
+            MaterialButton enterByCodeButton = ViewBindings.findChildViewById(rootView, id);
             if (enterByCodeButton == null) {
                 break missingId;
             }
 
             id = R.id.loaderView;
-            LoaderView loaderView = b_2.a(rootView, id);
+            LoaderView loaderView = ViewBindings.findChildViewById(rootView, id);
             if (loaderView == null) {
                 break missingId;
             }
 
             id = R.id.nextButton;
-            MaterialButton nextButton = b_2.a(rootView, id);
+            MaterialButton nextButton = ViewBindings.findChildViewById(rootView, id);
             if (nextButton == null) {
                 break missingId;
             }
 
             id = R.id.phoneInputView;
-            TextInputEditText phoneInputView = b_2.a(rootView, id);
+            TextInputEditText phoneInputView = ViewBindings.findChildViewById(rootView, id);
             if (phoneInputView == null) {
                 break missingId;
             }
 
             id = R.id.phoneTitleView;
-            MaterialTextView phoneTitleView = b_2.a(rootView, id);
+            MaterialTextView phoneTitleView = ViewBindings.findChildViewById(rootView, id);
             if (phoneTitleView == null) {
                 break missingId;
             }
 
             id = R.id.textInfoView;
-            TextView textInfoView = b_2.a(rootView, id);
+            TextView textInfoView = ViewBindings.findChildViewById(rootView, id);
             if (textInfoView == null) {
                 break missingId;
             }

@@ -9,8 +9,8 @@ import com.google.android.material.textview.MaterialTextView;
 
 import gb.sweetlife.driver.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a single phone row. With no inflate method, callers pass an already inflated view whose

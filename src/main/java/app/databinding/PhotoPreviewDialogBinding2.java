@@ -11,14 +11,14 @@ import com.google.android.material.textview.MaterialTextView;
 
 import gb.sweetlife.driver.R;
 import gb.sweetlife.driver.view.ZoomImageView;
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds dialog_feedback_photo_preview under a LinearLayout root: close and delete text views plus
  * a ZoomImageView.
  */
-public final class PhotoPreviewDialogBinding2 implements a_2 {
+public final class PhotoPreviewDialogBinding2 implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -68,19 +68,19 @@ public final class PhotoPreviewDialogBinding2 implements a_2 {
     // root is cast only after all three are found.
     missingId: {
       id = R.id.closeView;
-      MaterialTextView closeView = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView closeView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (closeView == null) {
         break missingId;
       }
 
       id = R.id.deleteButtonView;
-      MaterialTextView deleteButtonView = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView deleteButtonView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (deleteButtonView == null) {
         break missingId;
       }
 
       id = R.id.photoPreviewView;
-      ZoomImageView photoPreviewView = (ZoomImageView) b_2.a(rootView, id);
+      ZoomImageView photoPreviewView = (ZoomImageView) ViewBindings.findChildViewById(rootView, id);
       if (photoPreviewView == null) {
         break missingId;
       }

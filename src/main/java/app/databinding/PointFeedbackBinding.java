@@ -18,8 +18,8 @@ import gb.sweetlife.driver.view.LoaderView;
 
 import me.zhanghai.android.materialratingbar.MaterialRatingBar;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of dialog_point_feedback. Every field is non-null because bind throws rather

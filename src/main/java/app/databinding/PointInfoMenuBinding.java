@@ -14,8 +14,8 @@ import com.google.android.material.textview.MaterialTextView;
 
 import gb.sweetlife.driver.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds dialog_point_info_menu. All ten child views are required, and bind fails on the first one

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import gb.sweetlife.driver.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds dialog_privacy_policy: a FrameLayout root holding a single required WebView.

@@ -27,24 +27,24 @@ public class ProblemImageBinding extends ReportProblemImageBinding {
   @NonNull
   private final LinearLayout container;
 
-  public ProblemImageBinding(@Nullable androidx.databinding.e_2 bindingViewFactory,
+  public ProblemImageBinding(@Nullable androidx.databinding.DataBindingComponent bindingViewFactory,
       @NonNull View root) {
-    this(bindingViewFactory, root, ViewDataBinding.p(bindingViewFactory, root, 2, null, sViewsWithIds));
+    this(bindingViewFactory, root, ViewDataBinding.mapBindings(bindingViewFactory, root, 2, null, sViewsWithIds));
   }
 
-  private ProblemImageBinding(androidx.databinding.e_2 bindingViewFactory, View root,
+  private ProblemImageBinding(androidx.databinding.DataBindingComponent bindingViewFactory, View root,
       Object[] bindings) {
     super(bindingViewFactory, root, 0, (ImageView) bindings[1]);
     // Replaced right away by invalidateAll, which sets only bit 2.
     this.dirtyFlags = -1L;
     this.container = (LinearLayout) bindings[0];
     this.container.setTag(null);
-    t(root);
+    setRootTag(root);
     invalidateAll();
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     // No view is written: a pass only clears the flags.
     synchronized(this) {
         this.dirtyFlags = 0;
@@ -52,13 +52,25 @@ public class ProblemImageBinding extends ReportProblemImageBinding {
   }
 
   @Override
-  public boolean l() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
         }
     }
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+      // Variables are set through their setters; no BR ids are generated here.
+      return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      // No observable fields.
+      return false;
   }
 
   @Override
@@ -71,7 +83,7 @@ public class ProblemImageBinding extends ReportProblemImageBinding {
     synchronized(this) {
         dirtyFlags = 2;
     }
-    s();
+    requestRebind();
   }
 
 }

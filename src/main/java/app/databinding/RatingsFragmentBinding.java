@@ -18,8 +18,8 @@ import gb.sweetlife.driver.R;
 import gb.sweetlife.driver.view.LoaderView;
 import gb.sweetlife.driver.view.RatingLineView;
 import gb.sweetlife.driver.view.RatingTextView;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import me.zhanghai.android.materialratingbar.MaterialRatingBar;
 

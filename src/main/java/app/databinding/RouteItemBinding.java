@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import gb.sweetlife.driver.R;
 import gb.sweetlife.driver.view.LoaderView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a route list item. With no inflate method here, the caller supplies a view already

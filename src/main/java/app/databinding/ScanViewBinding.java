@@ -13,14 +13,14 @@ import com.google.android.material.button.MaterialButton;
 import gb.sweetlife.driver.R;
 import gb.sweetlife.driver.view.BoxView;
 import gb.sweetlife.driver.view.FocusView;
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the twelve child views of a scan screen whose root must be a ConstraintLayout. Every field
  * is set once in the constructor and never reassigned.
  */
-public final class ScanViewBinding implements a_2 {
+public final class ScanViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -95,49 +95,49 @@ public final class ScanViewBinding implements a_2 {
     missingId: {
       id = R.id.boxProgressView;
       // A null result stops the binding here, so no partly filled binding is ever returned.
-      TextView boxProgressView = (TextView) b_2.a(rootView, id);
+      TextView boxProgressView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (boxProgressView == null) {
         break missingId;
       }
 
       id = R.id.boxView;
-      BoxView boxView = (BoxView) b_2.a(rootView, id);
+      BoxView boxView = (BoxView) ViewBindings.findChildViewById(rootView, id);
       if (boxView == null) {
         break missingId;
       }
 
       id = R.id.descriptionLayout;
-      LinearLayout descriptionLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout descriptionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (descriptionLayout == null) {
         break missingId;
       }
 
       id = R.id.descriptionView;
-      TextView descriptionView = (TextView) b_2.a(rootView, id);
+      TextView descriptionView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionView == null) {
         break missingId;
       }
 
       id = R.id.finderView;
-      PreviewView finderView = (PreviewView) b_2.a(rootView, id);
+      PreviewView finderView = (PreviewView) ViewBindings.findChildViewById(rootView, id);
       if (finderView == null) {
         break missingId;
       }
 
       id = R.id.focusView;
-      FocusView focusView = (FocusView) b_2.a(rootView, id);
+      FocusView focusView = (FocusView) ViewBindings.findChildViewById(rootView, id);
       if (focusView == null) {
         break missingId;
       }
 
       id = R.id.instructionsView;
-      TextView instructionsView = (TextView) b_2.a(rootView, id);
+      TextView instructionsView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (instructionsView == null) {
         break missingId;
       }
 
       id = R.id.manualCodeView;
-      MaterialButton manualCodeView = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton manualCodeView = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (manualCodeView == null) {
         break missingId;
       }
@@ -145,19 +145,19 @@ public final class ScanViewBinding implements a_2 {
       // Field and id names differ here: id nextButton fills nextButtonLayout, and id
       // nextButtonTextView below fills nextButtonText.
       id = R.id.nextButton;
-      LinearLayout nextButtonLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout nextButtonLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (nextButtonLayout == null) {
         break missingId;
       }
 
       id = R.id.nextButtonTextView;
-      TextView nextButtonText = (TextView) b_2.a(rootView, id);
+      TextView nextButtonText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nextButtonText == null) {
         break missingId;
       }
 
       id = R.id.orderNumberView;
-      TextView orderNumberView = (TextView) b_2.a(rootView, id);
+      TextView orderNumberView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orderNumberView == null) {
         break missingId;
       }

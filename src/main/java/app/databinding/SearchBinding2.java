@@ -13,14 +13,14 @@ import com.google.android.material.textview.MaterialTextView;
 
 import gb.sweetlife.driver.R;
 import gb.sweetlife.driver.view.LoaderView;
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a search screen under a ConstraintLayout root: loader, next button, query input and its
  * layout, result list and title.
  */
-public final class SearchBinding2 implements a_2 {
+public final class SearchBinding2 implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -72,37 +72,37 @@ public final class SearchBinding2 implements a_2 {
     int id;
     missingId: {
       id = R.id.loaderView;
-      LoaderView loaderView = (LoaderView) b_2.a(rootView, id);
+      LoaderView loaderView = (LoaderView) ViewBindings.findChildViewById(rootView, id);
       if (loaderView == null) {
         break missingId;
       }
 
       id = R.id.nextButton;
-      MaterialButton nextButton = (MaterialButton) b_2.a(rootView, id);
+      MaterialButton nextButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = R.id.queryInputView;
-      TextInputEditText queryInputView = (TextInputEditText) b_2.a(rootView, id);
+      TextInputEditText queryInputView = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (queryInputView == null) {
         break missingId;
       }
 
       id = R.id.queryLayout;
-      LinearLayout queryLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout queryLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (queryLayout == null) {
         break missingId;
       }
 
       id = R.id.queryResultView;
-      RecyclerView queryResultView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView queryResultView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (queryResultView == null) {
         break missingId;
       }
 
       id = R.id.titleView;
-      MaterialTextView titleView = (MaterialTextView) b_2.a(rootView, id);
+      MaterialTextView titleView = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }

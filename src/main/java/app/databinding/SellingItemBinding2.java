@@ -24,27 +24,27 @@ public class SellingItemBinding2 extends SellingItemBinding {
   @NonNull
   private final LinearLayout container;
 
-  public SellingItemBinding2(@Nullable androidx.databinding.e_2 bindingViewFactory,
+  public SellingItemBinding2(@Nullable androidx.databinding.DataBindingComponent bindingViewFactory,
       @NonNull View root) {
-    this(bindingViewFactory, root, ViewDataBinding.p(bindingViewFactory, root, 4, null, sViewsWithIds));
+    this(bindingViewFactory, root, ViewDataBinding.mapBindings(bindingViewFactory, root, 4, null, sViewsWithIds));
   }
 
-  private SellingItemBinding2(androidx.databinding.e_2 bindingViewFactory, View root, Object[] bindings) {
+  private SellingItemBinding2(androidx.databinding.DataBindingComponent bindingViewFactory, View root, Object[] bindings) {
     super(bindingViewFactory, root, 0, (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[1]);
     // Overwritten by invalidateAll below, which leaves only bit 2 set. Since 2 & 3 is non-zero,
-    // the first h() pass writes all three views.
+    // the first executeBindings() pass writes all three views.
     this.dirtyFlags = -1L;
     this.labelView.setTag(null);
     this.valueView.setTag(null);
     this.container = (LinearLayout) bindings[0];
     this.container.setTag(null);
     this.detailView.setTag(null);
-    t(root);
+    setRootTag(root);
     invalidateAll();
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     String sellingNumber;
     boolean sellingIsCash;
@@ -55,7 +55,7 @@ public class SellingItemBinding2 extends SellingItemBinding {
         dirtyFlags = this.dirtyFlags;
         this.dirtyFlags = 0;
     }
-    gb.sweetlife.driver.data.model.Selling selling = this.selling;
+    gb.sweetlife.driver.data.model.Selling selling = this.mSelling;
     float sellingAmount = 0.0f;
     String sellingAmountroot = null;
 
@@ -104,14 +104,14 @@ public class SellingItemBinding2 extends SellingItemBinding {
     }
     if ((dirtyFlags & 3) != 0) {
 
-        m0.a_2.b(this.labelView, sellingAmountroot);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, sellingAmountroot);
         this.valueView.setVisibility(sellingIsCashVisibility);
         app.helpers.ViewUtils.setUnderlinedText(this.detailView, true, sellingNumber);
     }
   }
 
   @Override
-  public boolean l() {
+  public boolean hasPendingBindings() {
     // True while any flag is set, including right after construction.
     synchronized(this) {
         if (dirtyFlags != 0) {
@@ -121,11 +121,23 @@ public class SellingItemBinding2 extends SellingItemBinding {
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+      // The selling is set through its field.
+      return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      // No observable fields.
+      return false;
+  }
+
   public void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 2;
     }
-    s();
+    requestRebind();
   }
 
 }

@@ -11,15 +11,15 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
 import gb.sweetlife.driver.R;
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a goods row that shows a card menu instead of a swipe container. The root is a
  * LinearLayout with seventeen required child views, including dismissView and menuView, which
  * SwipeRevealItemBinding lacks.
  */
-public final class SwipeMenuItemBinding implements a_2 {
+public final class SwipeMenuItemBinding implements ViewBinding {
     @NonNull
     private final LinearLayout root;
 
@@ -141,103 +141,103 @@ public final class SwipeMenuItemBinding implements a_2 {
         // the first missing view's ID and later views are not checked.
         missingId: {
             id = R.id.articleView;
-            MaterialTextView articleView = b_2.a(rootView, id);
+            MaterialTextView articleView = ViewBindings.findChildViewById(rootView, id);
             if (articleView == null) {
                 break missingId;
             }
 
             id = R.id.countTypeView;
-            MaterialTextView countTypeView = b_2.a(rootView, id);
+            MaterialTextView countTypeView = ViewBindings.findChildViewById(rootView, id);
             if (countTypeView == null) {
                 break missingId;
             }
 
             id = R.id.countView;
-            MaterialTextView countView = b_2.a(rootView, id);
+            MaterialTextView countView = ViewBindings.findChildViewById(rootView, id);
             if (countView == null) {
                 break missingId;
             }
 
             id = R.id.deleteView;
-            MaterialTextView deleteView = b_2.a(rootView, id);
+            MaterialTextView deleteView = ViewBindings.findChildViewById(rootView, id);
             if (deleteView == null) {
                 break missingId;
             }
 
             id = R.id.dismissView;
-            MaterialTextView dismissView = b_2.a(rootView, id);
+            MaterialTextView dismissView = ViewBindings.findChildViewById(rootView, id);
             if (dismissView == null) {
                 break missingId;
             }
 
             id = R.id.dividerView;
-            View dividerView = b_2.a(rootView, id);
+            View dividerView = ViewBindings.findChildViewById(rootView, id);
             if (dividerView == null) {
                 break missingId;
             }
 
             id = R.id.editView;
-            MaterialTextView editView = b_2.a(rootView, id);
+            MaterialTextView editView = ViewBindings.findChildViewById(rootView, id);
             if (editView == null) {
                 break missingId;
             }
 
             id = R.id.fullPriceView;
-            MaterialTextView fullPriceView = b_2.a(rootView, id);
+            MaterialTextView fullPriceView = ViewBindings.findChildViewById(rootView, id);
             if (fullPriceView == null) {
                 break missingId;
             }
 
             id = R.id.goodPriceTitleView;
-            MaterialTextView goodPriceTitleView = b_2.a(rootView, id);
+            MaterialTextView goodPriceTitleView = ViewBindings.findChildViewById(rootView, id);
             if (goodPriceTitleView == null) {
                 break missingId;
             }
 
             id = R.id.goodPriceView;
-            MaterialTextView goodPriceView = b_2.a(rootView, id);
+            MaterialTextView goodPriceView = ViewBindings.findChildViewById(rootView, id);
             if (goodPriceView == null) {
                 break missingId;
             }
 
             id = R.id.imageView;
-            AppCompatImageView imageView = b_2.a(rootView, id);
+            AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
             id = R.id.lastCountView;
-            MaterialTextView lastCountView = b_2.a(rootView, id);
+            MaterialTextView lastCountView = ViewBindings.findChildViewById(rootView, id);
             if (lastCountView == null) {
                 break missingId;
             }
 
             id = R.id.menuButtonView;
-            AppCompatImageButton menuButtonView = b_2.a(rootView, id);
+            AppCompatImageButton menuButtonView = ViewBindings.findChildViewById(rootView, id);
             if (menuButtonView == null) {
                 break missingId;
             }
 
             id = R.id.menuView;
-            MaterialCardView menuView = b_2.a(rootView, id);
+            MaterialCardView menuView = ViewBindings.findChildViewById(rootView, id);
             if (menuView == null) {
                 break missingId;
             }
 
             id = R.id.nameView;
-            MaterialTextView nameView = b_2.a(rootView, id);
+            MaterialTextView nameView = ViewBindings.findChildViewById(rootView, id);
             if (nameView == null) {
                 break missingId;
             }
 
             id = R.id.restoreDividerView;
-            View restoreDividerView = b_2.a(rootView, id);
+            View restoreDividerView = ViewBindings.findChildViewById(rootView, id);
             if (restoreDividerView == null) {
                 break missingId;
             }
 
             id = R.id.restoreView;
-            MaterialTextView restoreView = b_2.a(rootView, id);
+            MaterialTextView restoreView = ViewBindings.findChildViewById(rootView, id);
             if (restoreView == null) {
                 break missingId;
             }

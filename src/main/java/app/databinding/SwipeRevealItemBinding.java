@@ -9,14 +9,14 @@ import com.chauthai.swipereveallayout.SwipeRevealLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 import gb.sweetlife.driver.R;
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a goods row held in a SwipeRevealLayout, with edit, delete and restore swipe views
  * beside the row content. All fifteen child views are required.
  */
-public final class SwipeRevealItemBinding implements a_2 {
+public final class SwipeRevealItemBinding implements ViewBinding {
     /**
      * Refers to the same object as swipeRevealLayout. Both fields are filled from the one root
      * view passed to bind.
@@ -135,25 +135,25 @@ public final class SwipeRevealItemBinding implements a_2 {
         // the first missing view and the remaining lookups are skipped.
         missingId: {
             id = R.id.articleView;
-            MaterialTextView articleView = b_2.a(rootView, id);
+            MaterialTextView articleView = ViewBindings.findChildViewById(rootView, id);
             if (articleView == null) {
                 break missingId;
             }
 
             id = R.id.countTypeView;
-            MaterialTextView countTypeView = b_2.a(rootView, id);
+            MaterialTextView countTypeView = ViewBindings.findChildViewById(rootView, id);
             if (countTypeView == null) {
                 break missingId;
             }
 
             id = R.id.countView;
-            MaterialTextView countView = b_2.a(rootView, id);
+            MaterialTextView countView = ViewBindings.findChildViewById(rootView, id);
             if (countView == null) {
                 break missingId;
             }
 
             id = R.id.deleteSwipeView;
-            MaterialTextView deleteSwipeView = b_2.a(rootView, id);
+            MaterialTextView deleteSwipeView = ViewBindings.findChildViewById(rootView, id);
             if (deleteSwipeView == null) {
                 break missingId;
             }
@@ -161,67 +161,67 @@ public final class SwipeRevealItemBinding implements a_2 {
             id = R.id.dividerView;
             // dividerView and restoreSwipeDivider are distinct IDs. Both must be present even
             // though neither has a more specific type.
-            View dividerView = b_2.a(rootView, id);
+            View dividerView = ViewBindings.findChildViewById(rootView, id);
             if (dividerView == null) {
                 break missingId;
             }
 
             id = R.id.editSwipeView;
-            MaterialTextView editSwipeView = b_2.a(rootView, id);
+            MaterialTextView editSwipeView = ViewBindings.findChildViewById(rootView, id);
             if (editSwipeView == null) {
                 break missingId;
             }
 
             id = R.id.fullPriceView;
-            MaterialTextView fullPriceView = b_2.a(rootView, id);
+            MaterialTextView fullPriceView = ViewBindings.findChildViewById(rootView, id);
             if (fullPriceView == null) {
                 break missingId;
             }
 
             id = R.id.goodPriceTitleView;
-            MaterialTextView goodPriceTitleView = b_2.a(rootView, id);
+            MaterialTextView goodPriceTitleView = ViewBindings.findChildViewById(rootView, id);
             if (goodPriceTitleView == null) {
                 break missingId;
             }
 
             id = R.id.goodPriceView;
-            MaterialTextView goodPriceView = b_2.a(rootView, id);
+            MaterialTextView goodPriceView = ViewBindings.findChildViewById(rootView, id);
             if (goodPriceView == null) {
                 break missingId;
             }
 
             id = R.id.imageView;
-            AppCompatImageView imageView = b_2.a(rootView, id);
+            AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
             id = R.id.lastCountView;
-            MaterialTextView lastCountView = b_2.a(rootView, id);
+            MaterialTextView lastCountView = ViewBindings.findChildViewById(rootView, id);
             if (lastCountView == null) {
                 break missingId;
             }
 
             id = R.id.menuButtonView;
-            AppCompatImageView menuButtonView = b_2.a(rootView, id);
+            AppCompatImageView menuButtonView = ViewBindings.findChildViewById(rootView, id);
             if (menuButtonView == null) {
                 break missingId;
             }
 
             id = R.id.nameView;
-            MaterialTextView nameView = b_2.a(rootView, id);
+            MaterialTextView nameView = ViewBindings.findChildViewById(rootView, id);
             if (nameView == null) {
                 break missingId;
             }
 
             id = R.id.restoreSwipeDivider;
-            View restoreSwipeDivider = b_2.a(rootView, id);
+            View restoreSwipeDivider = ViewBindings.findChildViewById(rootView, id);
             if (restoreSwipeDivider == null) {
                 break missingId;
             }
 
             id = R.id.restoreSwipeView;
-            MaterialTextView restoreSwipeView = b_2.a(rootView, id);
+            MaterialTextView restoreSwipeView = ViewBindings.findChildViewById(rootView, id);
             if (restoreSwipeView == null) {
                 break missingId;
             }

@@ -8,13 +8,13 @@ import androidx.annotation.NonNull;
 import com.google.android.material.card.MaterialCardView;
 
 import gb.sweetlife.driver.R;
-import i1.a_2;
-import i1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The card root doubles as tagCardView, so getRoot and tagCardView return the same object.
  */
-public final class TagCardBinding implements a_2 {
+public final class TagCardBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -45,7 +45,7 @@ public final class TagCardBinding implements a_2 {
     // ClassCastException, after that lookup succeeds.
     missingId: {
       id = R.id.tagTextView;
-      TextView tagTextView = (TextView) b_2.a(rootView, id);
+      TextView tagTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tagTextView == null) {
         break missingId;
       }
