@@ -19,6 +19,9 @@ for arg in sys.argv[3:]:
     for (typ, name), (jtype, _) in read(txt).items():
         if (typ, name) in app:
             types.setdefault(typ, []).append((app[(typ, name)][0], name, app[(typ, name)][1]))
+        elif typ == 'styleable' and '_android_' in name and (typ, name.replace('_android_', '_')) in app:
+            # An android: attr that aapt1-fix.py dropped (lStar): its index is that of the attr beside it.
+            types.setdefault(typ, []).append(('int', name, app[(typ, name.replace('_android_', '_'))][1]))
     d = os.path.join(out, *pkg.split('.'))
     os.makedirs(d, exist_ok=True)
     with open(os.path.join(d, 'R.java'), 'w', encoding='utf-8') as f:
