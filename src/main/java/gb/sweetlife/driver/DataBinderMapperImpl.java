@@ -181,4 +181,44 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     return null;
   }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  private static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(11);
+
+    static {
+      sKeys.put("layout/bottom_sheet_map_route_info_0", R.layout.bottom_sheet_map_route_info);
+      sKeys.put("layout/dialog_contact_with_0", R.layout.dialog_contact_with);
+      sKeys.put("layout/dialog_goods_editor_0", R.layout.dialog_goods_editor);
+      sKeys.put("layout/dialog_image_preview_0", R.layout.dialog_image_preview);
+      sKeys.put("layout/fragment_report_problem_0", R.layout.fragment_report_problem);
+      sKeys.put("layout/goods_view_item_0", R.layout.goods_view_item);
+      sKeys.put("layout/image_view_item_0", R.layout.image_view_item);
+      sKeys.put("layout/map_bottom_sheet_0", R.layout.map_bottom_sheet);
+      sKeys.put("layout/message_view_item_0", R.layout.message_view_item);
+      sKeys.put("layout/salesman_view_item_0", R.layout.salesman_view_item);
+      sKeys.put("layout/selling_item_view_0", R.layout.selling_item_view);
+    }
+  }
 }
