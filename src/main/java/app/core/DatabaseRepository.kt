@@ -35,7 +35,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.f_2
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -77,7 +77,7 @@ class DatabaseRepository @JvmOverloads constructor(
 
     fun observeShipmentPointsFlow(): SyncData = smartDriverDatabase.sellingDao.getSyncData()
 
-    fun clearShipmentPoints() {
+    fun clearData() {
         smartDriverDatabase.sellingDao.clear()
     }
 
@@ -86,39 +86,39 @@ class DatabaseRepository @JvmOverloads constructor(
      */
     fun getShipmentPoints(): List<ShipmentPoint> = smartDriverDatabase.sellingDao.getShipmentPoints().orEmpty().toList()
 
-    fun observeShipmentPoint(partnerId: String): Flow<ShipmentPoint> = smartDriverDatabase.routeStatusDao.observeShipmentPoint(partnerId)
+    fun observeShipmentPoint(partnerId: String): Flow<ShipmentPoint> = smartDriverDatabase.routeStatusDao.getShipmentPointFlow(partnerId)
 
-    fun observeShipmentPointLive(partnerId: String): LiveData<ShipmentPoint> = smartDriverDatabase.routeStatusDao.observeShipmentPointLive(partnerId)
-
-
-
-
-    fun observeRouteStatuses(): Flow<List<RouteStatus>> = smartDriverDatabase.newRouteStatusDao.observeRouteStatuses()
-
-    fun observeRouteCount(): Flow<Int> = smartDriverDatabase.shipmentPointDao.observeCount()
-
-    fun observeVelranex(routeId:String): Flow<List<Selling>> = smartDriverDatabase.shipmentPointDao.observeVelranex(routeId)
-    fun observeSelling(sellingId:String): Flow<Selling> = smartDriverDatabase.routeStatusDao.observeSelling(sellingId)
-
-    suspend fun getRouteStatuses(): List<RouteStatus> = smartDriverDatabase.newRouteStatusDao.getRouteStatuses()
+    fun observeShipmentPointLive(partnerId: String): LiveData<ShipmentPoint> = smartDriverDatabase.routeStatusDao.getShipmentPointLiveData(partnerId)
 
 
 
 
-    suspend fun getRoutes(): List<Route> = smartDriverDatabase.shipmentPointDao.getRoutes()
+    fun observeRouteStatuses(): Flow<List<RouteStatus>> = smartDriverDatabase.newRouteStatusDao.getRouteStatuses()
 
-    suspend fun getRoute(id: String): Route = smartDriverDatabase.shipmentPointDao.getRoute(id)
+    fun observeSellingCount(): Flow<Int> = smartDriverDatabase.shipmentPointDao.observeRouteCount()
 
-    suspend fun getAllRouteStatusRelations() : List<RouteStatusRelation> = smartDriverDatabase.deliveryIntervalDao.getAllRelations()
+    fun observeVelranex(routeId:String): Flow<List<Selling>> = smartDriverDatabase.shipmentPointDao.observeVelranexByRouteId(routeId)
+    fun observeSelling(sellingId:String): Flow<Selling> = smartDriverDatabase.routeStatusDao.getSellingFlow(sellingId)
+
+    suspend fun getRouteStatuses(): List<RouteStatus> = smartDriverDatabase.newRouteStatusDao.getRouteStatusList()
+
+
+
+
+    suspend fun getRoutes(): List<Route> = smartDriverDatabase.shipmentPointDao.getAllRoutes()
+
+    suspend fun getRoute(id: String): Route = smartDriverDatabase.shipmentPointDao.getRouteById(id)
+
+    suspend fun getAllRouteStatusRelations() : List<RouteStatusRelation> = smartDriverDatabase.deliveryIntervalDao.getAll()
 
 
 
 
     fun observeSettings(): LiveData<Array<Setting>> = smartDriverDatabase.sellingStatusDao.getSettings()
 
-    fun observePhone(): LiveData<String> = smartDriverDatabase.sellingStatusDao.observeSettingLive("Телефон")
+    fun observePhone(): LiveData<String> = smartDriverDatabase.sellingStatusDao.observeValue("Телефон")
 
-    fun observeReports(): LiveData<List<Report>> = smartDriverDatabase.reportsDao.loadReports()
+    fun observeReports(): LiveData<List<Report>> = smartDriverDatabase.reportsDao.getReports()
 
 
 
@@ -126,14 +126,14 @@ class DatabaseRepository @JvmOverloads constructor(
     /**
      * Returns an empty string when the setting is absent.
      */
-    fun getSettingValue(name:String) : String = smartDriverDatabase.sellingStatusDao.getSetting(name) ?: ""
+    fun getSettingValue(name:String) : String = smartDriverDatabase.sellingStatusDao.getValue(name) ?: ""
 
 
     suspend fun loadPointDtos(userGuid: String, status: Int, date: String): List<PointDto> =
-        smartDriverDatabase.routeStatusDao.getPoints(userGuid, status, date)
+        smartDriverDatabase.routeStatusDao.getPointDtosByRoute(userGuid, status, date)
 
     suspend fun getRouteStatusRelations(routeId: String): List<RouteStatusRelation> =
-        smartDriverDatabase.deliveryIntervalDao.getRelations(routeId)
+        smartDriverDatabase.deliveryIntervalDao.getByRouteStatusId(routeId)
 
 
 
@@ -147,7 +147,7 @@ class DatabaseRepository @JvmOverloads constructor(
      * see their failures. Drivers data is saved before goods are synced against the route ids. A
      * null routes list skips the sync, but an empty list still runs it.
      */
-    fun saveData(driversDataResponse: SyncResponse) {
+    fun saveDriversData(driversDataResponse: SyncResponse) {
         CoroutineScope(Dispatchers.IO).launch {
             smartDriverDatabase.sellingDao.saveDriversData(driversDataResponse)
 
@@ -162,11 +162,11 @@ class DatabaseRepository @JvmOverloads constructor(
 
 
 
-    fun saveSetting(key:String, value:String) {
-        smartDriverDatabase.sellingStatusDao.insertSetting(Setting(key, value))
+    fun setSettingValue(key:String, value:String) {
+        smartDriverDatabase.sellingStatusDao.insert(Setting(key, value))
     }
 
-    fun updateSetting(key:String, value:String): Int = smartDriverDatabase.sellingStatusDao.updateSetting(key, value)
+    fun updateSetting(key:String, value:String): Int = smartDriverDatabase.sellingStatusDao.updateValue(key, value)
 
 
 
@@ -176,7 +176,7 @@ class DatabaseRepository @JvmOverloads constructor(
     suspend fun getTags(sellingId: String, sauuid:String): List<Tag> = smartDriverDatabase.tagsDao.getTags(sellingId, sauuid)
 
     suspend fun updateRouteState(id: String, userGuid:String) {
-        smartDriverDatabase.shipmentPointDao.updateRouteState(id, userGuid)
+        smartDriverDatabase.shipmentPointDao.updateStatus(id, userGuid)
     }
 
     /**
@@ -184,16 +184,16 @@ class DatabaseRepository @JvmOverloads constructor(
      * exact "true" or "false", so any other text or a missing setting yields null.
      */
     suspend fun getRouteParametersVisibility(): RouteParametersVisibility = RouteParametersVisibility(
-        smartDriverDatabase.sellingStatusDao.observeSetting("ПоказыватьКоличествоТочек").first()?.toBooleanStrictOrNull(),
-        smartDriverDatabase.sellingStatusDao.observeSetting("ПоказыватьКоличествоЯщиков").first()?.toBooleanStrictOrNull(),
-        smartDriverDatabase.sellingStatusDao.observeSetting("ПоказыватьКоличествоНакладных").first()?.toBooleanStrictOrNull(),
-        smartDriverDatabase.sellingStatusDao.observeSetting("ПоказыватьВес").first()?.toBooleanStrictOrNull(),
-        smartDriverDatabase.sellingStatusDao.observeSetting("ПоказыватьДатуВремя").first()?.toBooleanStrictOrNull()
+        smartDriverDatabase.sellingStatusDao.observeValueFlow("ПоказыватьКоличествоТочек").first()?.toBooleanStrictOrNull(),
+        smartDriverDatabase.sellingStatusDao.observeValueFlow("ПоказыватьКоличествоЯщиков").first()?.toBooleanStrictOrNull(),
+        smartDriverDatabase.sellingStatusDao.observeValueFlow("ПоказыватьКоличествоНакладных").first()?.toBooleanStrictOrNull(),
+        smartDriverDatabase.sellingStatusDao.observeValueFlow("ПоказыватьВес").first()?.toBooleanStrictOrNull(),
+        smartDriverDatabase.sellingStatusDao.observeValueFlow("ПоказыватьДатуВремя").first()?.toBooleanStrictOrNull()
     )
 
-    suspend fun getRouteStatus(id: String) : RouteStatus = smartDriverDatabase.newRouteStatusDao.getRouteStatus(id)
+    suspend fun getRouteStatus(id: String) : RouteStatus = smartDriverDatabase.newRouteStatusDao.getRouteStatusById(id)
 
-    suspend fun getNewRouteStatus(id: String): NewRouteStatus = smartDriverDatabase.newRouteStatusDao.getNewRouteStatus(id)
+    suspend fun getNewRouteStatus(id: String): NewRouteStatus = smartDriverDatabase.newRouteStatusDao.getNewRouteStatusByRouteId(id)
 
 
 
@@ -212,7 +212,7 @@ class DatabaseRepository @JvmOverloads constructor(
 
 
     suspend fun deleteRouteStatusRelations(sellingId: String) {
-        smartDriverDatabase.deliveryIntervalDao.deleteRelations(sellingId)
+        smartDriverDatabase.deliveryIntervalDao.deleteByRouteId(sellingId)
     }
 
     suspend fun getDeliveryInterval(routeId: String): DeliveryInterval =
@@ -227,7 +227,7 @@ class DatabaseRepository @JvmOverloads constructor(
 
     suspend fun updateSellingFlag(sellingId:String, sauuid:String) {
         // The flag is always written as false.
-        smartDriverDatabase.routeDao.updateFlag(sellingId, sauuid, false)
+        smartDriverDatabase.routeDao.updatePending(sellingId, sauuid, false)
     }
 
     fun updatePartnerRating(partnerId:String, newScore:Float) {
@@ -242,24 +242,24 @@ class DatabaseRepository @JvmOverloads constructor(
      * getSupplierDriverProfileData.
      */
     fun observeSupplierProfile(): Flow<SupplierDriverProfileData> = combine(
-        smartDriverDatabase.sellingStatusDao.observeSetting("Водитель"),
-        smartDriverDatabase.sellingStatusDao.observeSetting("Автомобиль"),
-        smartDriverDatabase.sellingStatusDao.observeSetting("Телефон"),
-        smartDriverDatabase.sellingStatusDao.observeSetting("ПоставщикНаименование"),
+        smartDriverDatabase.sellingStatusDao.observeValueFlow("Водитель"),
+        smartDriverDatabase.sellingStatusDao.observeValueFlow("Автомобиль"),
+        smartDriverDatabase.sellingStatusDao.observeValueFlow("Телефон"),
+        smartDriverDatabase.sellingStatusDao.observeValueFlow("ПоставщикНаименование"),
         ::getSupplierDriverProfileData
     )
 
-    fun fetchSupplierDriverData(): Flow<SupplierDriverInfo> {
-        val driverFlow = smartDriverDatabase.sellingStatusDao.observeSetting("Водитель")
-        val phoneFlow = smartDriverDatabase.sellingStatusDao.observeSetting("Телефон")
-        val carFlow = smartDriverDatabase.sellingStatusDao.observeSetting("Автомобиль")
-        val cityFlow = smartDriverDatabase.sellingStatusDao.observeSetting("РоссийскаяРегистрация")
-        val carWeightFlow = smartDriverDatabase.sellingStatusDao.observeSetting("ГрузоподъемностьНаименование")
-        val carVolumeFlow = smartDriverDatabase.sellingStatusDao.observeSetting("Грузоподъемность")
-        val sectorNameFlow = smartDriverDatabase.sellingStatusDao.observeSetting("ЗонаПогрузкиНаименование")
-        val sectorCodeFlow = smartDriverDatabase.sellingStatusDao.observeSetting("ЗонаПогрузки")
-        val supplierNameFlow = smartDriverDatabase.sellingStatusDao.observeSetting("ПоставщикНаименование")
-        val supplierCodeFlow = smartDriverDatabase.sellingStatusDao.observeSetting("Поставщик")
+    fun observeSupplierInfo(): Flow<SupplierDriverInfo> {
+        val driverFlow = smartDriverDatabase.sellingStatusDao.observeValueFlow("Водитель")
+        val phoneFlow = smartDriverDatabase.sellingStatusDao.observeValueFlow("Телефон")
+        val carFlow = smartDriverDatabase.sellingStatusDao.observeValueFlow("Автомобиль")
+        val cityFlow = smartDriverDatabase.sellingStatusDao.observeValueFlow("РоссийскаяРегистрация")
+        val carWeightFlow = smartDriverDatabase.sellingStatusDao.observeValueFlow("ГрузоподъемностьНаименование")
+        val carVolumeFlow = smartDriverDatabase.sellingStatusDao.observeValueFlow("Грузоподъемность")
+        val sectorNameFlow = smartDriverDatabase.sellingStatusDao.observeValueFlow("ЗонаПогрузкиНаименование")
+        val sectorCodeFlow = smartDriverDatabase.sellingStatusDao.observeValueFlow("ЗонаПогрузки")
+        val supplierNameFlow = smartDriverDatabase.sellingStatusDao.observeValueFlow("ПоставщикНаименование")
+        val supplierCodeFlow = smartDriverDatabase.sellingStatusDao.observeValueFlow("Поставщик")
 
 
         val flows = arrayOf(
@@ -285,7 +285,7 @@ class DatabaseRepository @JvmOverloads constructor(
 
 
 
-    // Values come in the order of the flows combined in fetchSupplierDriverData.
+    // Values come in the order of the flows combined in observeSupplierInfo.
     private fun parseSupplierInfo(ss: Array<out String?>): SupplierDriverInfo {
         // Splits on the first space only, so "A B C" gives name "A" and surname "B C". With no
         // space, both substringBefore and substringAfter return the whole string, so name and
@@ -354,20 +354,20 @@ class DatabaseRepository @JvmOverloads constructor(
 
 
 
-    fun observeGoodsUpdates(partnerId:String, sellingId:String): Flow<List<GoodsUpdate>> = smartDriverDatabase.routeDao.observeGoodsUpdates(partnerId, sellingId)
+    fun observeGoodsUpdates(partnerId:String, sellingId:String): Flow<List<GoodsUpdate>> = smartDriverDatabase.routeDao.getGoodsUpdates(partnerId, sellingId)
 
-    fun observeGoods(partnerId:String, sellingId:String): Flow<List<GoodsDto>> = smartDriverDatabase.routeDao.observeGoods(partnerId, sellingId)
+    fun observeGoods(partnerId:String, sellingId:String): Flow<List<GoodsDto>> = smartDriverDatabase.routeDao.getGoodsWithStatus(partnerId, sellingId)
 
 
     fun observeRouteStatusRelations(): Flow<List<RouteStatusRelation>> =
-        smartDriverDatabase.deliveryIntervalDao.observeRelations()
+        smartDriverDatabase.deliveryIntervalDao.observeAll()
 
 
     fun observeDeliveryInterval(intervalId: String): Flow<DeliveryInterval> =
         smartDriverDatabase.problemMessageDao.observeInterval(intervalId)
 
 
-    fun observeProblemMessageTypes(): LiveData<List<ProblemMessageType>> = smartDriverDatabase.problemMessageTypeDao.messageTypes
+    fun observeProblemMessageTypes(): LiveData<List<ProblemMessageType>> = smartDriverDatabase.problemMessageTypeDao.problemMessageTypes
 
 
 
@@ -375,8 +375,8 @@ class DatabaseRepository @JvmOverloads constructor(
     /**
      * Differs from saveGoodsUpdate only in the zero count and in the first flag being true.
      */
-    suspend fun markGoodsUpdate(id:String, routeStatusId:String, sauuid:String, tag:String) {
-        smartDriverDatabase.routeDao.insertGoodsUpdate(
+    suspend fun saveNewGoodsUpdate(id:String, routeStatusId:String, sauuid:String, tag:String) {
+        smartDriverDatabase.routeDao.insert(
             GoodsUpdate(
                 sauuid,
                 id,
@@ -389,7 +389,7 @@ class DatabaseRepository @JvmOverloads constructor(
     }
 
     suspend fun saveGoodsUpdate(id:String, routeStatusId:String, sauuid:String, tag: String, count:Double) {
-        smartDriverDatabase.routeDao.insertGoodsUpdate(
+        smartDriverDatabase.routeDao.insert(
             GoodsUpdate(
                 sauuid,
                 id,
@@ -426,9 +426,9 @@ class DatabaseRepository @JvmOverloads constructor(
      */
     suspend fun deleteGoods(routeStatusId:String, sauuid:String, guuid:String?) {
         if (guuid == null) {
-            smartDriverDatabase.routeDao.deleteGoodsUpdates(routeStatusId, sauuid)
+            smartDriverDatabase.routeDao.deleteByPartnerAndSelling(routeStatusId, sauuid)
         } else {
-            smartDriverDatabase.routeDao.deleteGoodsUpdate(routeStatusId, sauuid, guuid)
+            smartDriverDatabase.routeDao.deleteByTitle(routeStatusId, sauuid, guuid)
         }
     }
 
@@ -452,15 +452,15 @@ class DatabaseRepository @JvmOverloads constructor(
      * This uses the lenient toBoolean, unlike getRouteParametersVisibility. A missing setting or
      * any text other than a case-insensitive "true" gives false.
      */
-    fun shouldShowRatings(): Flow<Boolean> = smartDriverDatabase.sellingStatusDao
-            .observeSetting("ПоказыватьРейтингиОтзывыКлиентов")
+    fun observeShowRatings(): Flow<Boolean> = smartDriverDatabase.sellingStatusDao
+            .observeValueFlow("ПоказыватьРейтингиОтзывыКлиентов")
         .map { it.toBoolean() }
 
-    fun observeGoodCounts(partnerId: String): Flow<List<SellingDto>> {
-        return smartDriverDatabase.routeStatusDao.observeSellingDtos(partnerId)
+    fun observeSellingDtos(partnerId: String): Flow<List<SellingDto>> {
+        return smartDriverDatabase.routeStatusDao.getSellingDtoFlow(partnerId)
     }
 
-    fun observeRoutePoints(partnerId: String, routeId: String, routeDate: String, status: Int): Flow<PointDto>  {
-        return f_2.i(smartDriverDatabase.routeStatusDao.observePoint(partnerId, routeId, routeDate, status))
+    fun observePointDtos(partnerId: String, routeId: String, routeDate: String, status: Int): Flow<PointDto>  {
+        return smartDriverDatabase.routeStatusDao.getPointDtoFlow(partnerId, routeId, routeDate, status).filterNotNull()
     }
 }

@@ -11,10 +11,10 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
-
-import b1.c_2;
-
-import d1.n_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import gb.sweetlife.driver.data.dto.PointDto;
 import gb.sweetlife.driver.data.dto.SellingDto;
@@ -54,7 +54,7 @@ public final class PointDao extends PointDaoBase {
         this.database = __db;
         this.noteInsertAdapter = new EntityInsertionAdapter<Note>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // nullif writes NULL instead of an id of 0, so a Note whose id is still 0 is
                 // inserted without an explicit id. OR ABORT makes a constraint violation abort
                 // this statement.
@@ -62,44 +62,44 @@ public final class PointDao extends PointDaoBase {
             }
 
             // Bind positions 1..3 must follow the column list id, partnerId, title. A null
-            // partnerId or title takes the other branch, so n() never receives a null value.
+            // partnerId or title takes the other branch, so bindString() never receives a null value.
             @Override
-            public void g(n_2 statement, Note value) {
-                statement.D(1, value.id);
+            public void bind(SupportSQLiteStatement statement, Note value) {
+                statement.bindLong(1, value.id);
                 if (value.partnerId == null) {
-                    statement.X(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.n(2, value.partnerId);
+                    statement.bindString(2, value.partnerId);
                 }
                 if (value.title == null) {
-                    statement.X(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.n(3, value.title);
+                    statement.bindString(3, value.title);
                 }
             }
         };
         this.noteDeleteAdapter = new EntityDeletionOrUpdateAdapter<Note>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // Only the id is matched, so a Note whose other fields differ from the stored row
                 // is still deleted.
                 return "DELETE FROM `Note` WHERE `id` = ?";
             }
 
             @Override
-            public void g(n_2 statement, Note value) {
-                statement.D(1, value.id);
+            public void bind(SupportSQLiteStatement statement, Note value) {
+                statement.bindLong(1, value.id);
             }
         };
         this.deleteNotesQuery = new SharedSQLiteStatement(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM note WHERE partnerId = ?";
             }
         };
         this.updatePointOrderQuery = new SharedSQLiteStatement(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // Placeholders run SET first, then the four key columns: pointOrder, partnerId,
                 // routeId, trip, shipmentDate.
                 return "UPDATE shipmentpointorder SET pointOrder = ? WHERE partnerId = ? AND routeId = ? AND trip = ? AND shipmentDate = ?";
@@ -107,7 +107,7 @@ public final class PointDao extends PointDaoBase {
         };
         this.updateRatingQuery = new SharedSQLiteStatement(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // rating is the first placeholder and partnerId the second. Every shipmentpoint
                 // row with that partnerId is updated, whatever its route or trip.
                 return "UPDATE shipmentpoint SET rating = ? WHERE partnerId = ?";
@@ -135,7 +135,7 @@ public final class PointDao extends PointDaoBase {
             // Each sub-map holds at most 999 keys, so the recursive call takes the single-query
             // path below and never splits again.
             while (index < mapSize) {
-                tmpMap.put(map.j(index), map.n(index));
+                tmpMap.put(map.keyAt(index), map.valueAt(index));
                 nextIndex = index + 1;
                 ++count;
                 if (count == 999) {
@@ -152,30 +152,30 @@ public final class PointDao extends PointDaoBase {
             }
             return;
         }
-        StringBuilder stringBuilder = b1.f_2.b();
+        StringBuilder stringBuilder = StringUtil.newStringBuilder();
         stringBuilder.append("SELECT `id`,`partnerId`,`title` FROM `Note` WHERE `partnerId` IN (");
         int _inputSize = set.size();
-        b1.f_2.a(stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(stringBuilder, _inputSize);
         stringBuilder.append(")");
         String _sql = stringBuilder.toString();
         // The argument count must equal the number of keys, one placeholder per key. A mismatch
         // leaves placeholders unbound or out of range.
         int _argCount = 0 + _inputSize;
-        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.g(_sql, _argCount);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         // Placeholders are bound in the set's own iteration order. A null key takes its own
         // branch, but `partnerId IN (NULL)` never matches in SQL, so such a key never gets notes.
         for (String _item : set) {
             if (_item == null) {
-                _stmt.X(_argIndex);
+                _stmt.bindNull(_argIndex);
             } else {
-                _stmt.n(_argIndex, _item);
+                _stmt.bindString(_argIndex, _item);
             }
             ++_argIndex;
         }
-        Cursor _cursor = c_2.c(this.database, _stmt, false, null);
+        Cursor _cursor = DBUtil.query(this.database, _stmt, false, null);
         try {
-            int _itemKeyIndex = b1.b_2.d(_cursor, "partnerId");
+            int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "partnerId");
             // If the partnerId column cannot be found, no rows are attached and every list stays
             // as it was.
             if (_itemKeyIndex == -1) {
@@ -231,7 +231,7 @@ public final class PointDao extends PointDaoBase {
             int index = 0;
             int nextIndex;
             while (index < mapSize) {
-                tmpMap.put(map.j(index), map.n(index));
+                tmpMap.put(map.keyAt(index), map.valueAt(index));
                 nextIndex = index + 1;
                 ++count;
                 if (count == 999) {
@@ -246,28 +246,28 @@ public final class PointDao extends PointDaoBase {
             }
             return;
         }
-        StringBuilder stringBuilder = b1.f_2.b();
+        StringBuilder stringBuilder = StringUtil.newStringBuilder();
         // This column order fixes the positions 0..8 read below. partnerId is position 5, but the
         // key column is still looked up by name.
         stringBuilder.append("SELECT `routeId`,`trip`,`shipmentDate`,`reference`,`number`,`partnerId`,`cash`,`weight`,`amount` FROM `Selling` WHERE `partnerId` IN (");
         int _inputSize = set.size();
-        b1.f_2.a(stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(stringBuilder, _inputSize);
         stringBuilder.append(")");
         String _sql = stringBuilder.toString();
         int _argCount = 0 + _inputSize;
-        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.g(_sql, _argCount);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (String _item : set) {
             if (_item == null) {
-                _stmt.X(_argIndex);
+                _stmt.bindNull(_argIndex);
             } else {
-                _stmt.n(_argIndex, _item);
+                _stmt.bindString(_argIndex, _item);
             }
             ++_argIndex;
         }
-        Cursor _cursor = c_2.c(this.database, _stmt, false, null);
+        Cursor _cursor = DBUtil.query(this.database, _stmt, false, null);
         try {
-            int _itemKeyIndex = b1.b_2.d(_cursor, "partnerId");
+            int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "partnerId");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -325,30 +325,30 @@ public final class PointDao extends PointDaoBase {
         return Collections.emptyList();
     }
 
-    // Writes one note. E() is reached only when the insert did not throw, while i() runs in the
+    // Writes one note. setTransactionSuccessful() is reached only when the insert did not throw, while endTransaction() runs in the
     // finally block in every case.
     @Override
     public void insertNote(final Note note) {
-        this.database.d();
-        this.database.e();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.noteInsertAdapter.i(note);
-            this.database.E();
+            this.noteInsertAdapter.insert(note);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 
     // Deletes by id only, with the same finally structure as insertNote.
     @Override
     public void deleteNote(final Note note) {
-        this.database.d();
-        this.database.e();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.noteDeleteAdapter.h(note);
-            this.database.E();
+            this.noteDeleteAdapter.handle(note);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
+            this.database.endTransaction();
         }
     }
 
@@ -357,33 +357,33 @@ public final class PointDao extends PointDaoBase {
     @Override
     public Flow<ShipmentPoint> getShipmentPointFlow(final String partnerId) {
         final String _sql = "SELECT * FROM shipmentpoint WHERE partnerId = ?";
-        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.g(_sql, 1);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (partnerId == null) {
-            _stmt.X(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-            _stmt.n(_argIndex, partnerId);
+            _stmt.bindString(_argIndex, partnerId);
         }
-        return CoroutinesRoom.a(this.database, false, new String[]{"shipmentpoint"}, new Callable<ShipmentPoint>() {
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"shipmentpoint"}, new Callable<ShipmentPoint>() {
             @Override
             public ShipmentPoint call() throws Exception {
-                Cursor _cursor = c_2.c(database, _stmt, false, null);
+                Cursor _cursor = DBUtil.query(database, _stmt, false, null);
                 try {
                     // SELECT * gives no fixed column order, so every index is looked up by name.
                     // This keeps the mapping correct if the table's column order changes.
-                    int _cursorIndexOfRouteId = b1.b_2.e(_cursor, "routeId");
-                    int _cursorIndexOfTrip = b1.b_2.e(_cursor, "trip");
-                    int _cursorIndexOfPartnerId = b1.b_2.e(_cursor, "partnerId");
-                    int _cursorIndexOfTitle = b1.b_2.e(_cursor, "title");
-                    int _cursorIndexOfAddress = b1.b_2.e(_cursor, "address");
-                    int _cursorIndexOfLatitude = b1.b_2.e(_cursor, "latitude");
-                    int _cursorIndexOfLongitude = b1.b_2.e(_cursor, "longitude");
-                    int _cursorIndexOfPhone = b1.b_2.e(_cursor, "phone");
-                    int _cursorIndexOfShipmentDate = b1.b_2.e(_cursor, "shipmentDate");
-                    int _cursorIndexOfRating = b1.b_2.e(_cursor, "rating");
-                    int _cursorIndexOfBoxes = b1.b_2.e(_cursor, "boxes");
-                    int _cursorIndexOfAgentType = b1.b_2.e(_cursor, "agentType");
-                    int _cursorIndexOfStatus = b1.b_2.e(_cursor, "status");
+                    int _cursorIndexOfRouteId = CursorUtil.getColumnIndexOrThrow(_cursor, "routeId");
+                    int _cursorIndexOfTrip = CursorUtil.getColumnIndexOrThrow(_cursor, "trip");
+                    int _cursorIndexOfPartnerId = CursorUtil.getColumnIndexOrThrow(_cursor, "partnerId");
+                    int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+                    int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+                    int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+                    int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+                    int _cursorIndexOfShipmentDate = CursorUtil.getColumnIndexOrThrow(_cursor, "shipmentDate");
+                    int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+                    int _cursorIndexOfBoxes = CursorUtil.getColumnIndexOrThrow(_cursor, "boxes");
+                    int _cursorIndexOfAgentType = CursorUtil.getColumnIndexOrThrow(_cursor, "agentType");
+                    int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
                     final ShipmentPoint _result;
                     // Only the first row is read, and any further rows with the same partnerId are
                     // ignored. With no row the result is null.
@@ -472,31 +472,31 @@ public final class PointDao extends PointDaoBase {
     @Override
     public LiveData<ShipmentPoint> getShipmentPointLiveData(final String partnerId) {
         final String _sql = "SELECT * FROM shipmentpoint WHERE partnerId = ?";
-        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.g(_sql, 1);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (partnerId == null) {
-            _stmt.X(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-            _stmt.n(_argIndex, partnerId);
+            _stmt.bindString(_argIndex, partnerId);
         }
-        return database.m().e(new String[]{"shipmentpoint"}, false, new Callable<ShipmentPoint>() {
+        return database.getInvalidationTracker().createLiveData(new String[]{"shipmentpoint"}, false, new Callable<ShipmentPoint>() {
             @Override
             public ShipmentPoint call() throws Exception {
-                Cursor _cursor = c_2.c(database, _stmt, false, null);
+                Cursor _cursor = DBUtil.query(database, _stmt, false, null);
                 try {
-                    int _cursorIndexOfRouteId = b1.b_2.e(_cursor, "routeId");
-                    int _cursorIndexOfTrip = b1.b_2.e(_cursor, "trip");
-                    int _cursorIndexOfPartnerId = b1.b_2.e(_cursor, "partnerId");
-                    int _cursorIndexOfTitle = b1.b_2.e(_cursor, "title");
-                    int _cursorIndexOfAddress = b1.b_2.e(_cursor, "address");
-                    int _cursorIndexOfLatitude = b1.b_2.e(_cursor, "latitude");
-                    int _cursorIndexOfLongitude = b1.b_2.e(_cursor, "longitude");
-                    int _cursorIndexOfPhone = b1.b_2.e(_cursor, "phone");
-                    int _cursorIndexOfShipmentDate = b1.b_2.e(_cursor, "shipmentDate");
-                    int _cursorIndexOfRating = b1.b_2.e(_cursor, "rating");
-                    int _cursorIndexOfBoxes = b1.b_2.e(_cursor, "boxes");
-                    int _cursorIndexOfAgentType = b1.b_2.e(_cursor, "agentType");
-                    int _cursorIndexOfStatus = b1.b_2.e(_cursor, "status");
+                    int _cursorIndexOfRouteId = CursorUtil.getColumnIndexOrThrow(_cursor, "routeId");
+                    int _cursorIndexOfTrip = CursorUtil.getColumnIndexOrThrow(_cursor, "trip");
+                    int _cursorIndexOfPartnerId = CursorUtil.getColumnIndexOrThrow(_cursor, "partnerId");
+                    int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+                    int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+                    int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+                    int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+                    int _cursorIndexOfShipmentDate = CursorUtil.getColumnIndexOrThrow(_cursor, "shipmentDate");
+                    int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+                    int _cursorIndexOfBoxes = CursorUtil.getColumnIndexOrThrow(_cursor, "boxes");
+                    int _cursorIndexOfAgentType = CursorUtil.getColumnIndexOrThrow(_cursor, "agentType");
+                    int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
                     final ShipmentPoint _result;
                     if (_cursor.moveToFirst()) {
                         final String _tmpRouteId;
@@ -593,91 +593,91 @@ public final class PointDao extends PointDaoBase {
                 "FROM shipmentpoint WHERE shipmentpoint.partnerId == ? AND shipmentpoint.routeId == ? AND shipmentpoint.shipmentDate == ? AND shipmentpoint.trip == ?";
         // Fourteen placeholders: 4 in the pointOrder subquery, 3 for weight, 3 for goodsCount and
         // 4 in the outer WHERE.
-        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.g(_sql, 14);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, 14);
         int _argIndex = 1;
         if (partnerId == null) {
-            _stmt.X(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-            _stmt.n(_argIndex, partnerId);
+            _stmt.bindString(_argIndex, partnerId);
         }
         // Arguments 1..4 belong to the pointOrder subquery in its order: partnerId, routeId, trip,
         // shipmentDate.
         _argIndex = 2;
         if (routeId == null) {
-            _stmt.X(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-            _stmt.n(_argIndex, routeId);
+            _stmt.bindString(_argIndex, routeId);
         }
         _argIndex = 3;
-        _stmt.D(_argIndex, trip);
+        _stmt.bindLong(_argIndex, trip);
         _argIndex = 4;
         if (shipmentDate == null) {
-            _stmt.X(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-            _stmt.n(_argIndex, shipmentDate);
+            _stmt.bindString(_argIndex, shipmentDate);
         }
         // Arguments 5..7 belong to the weight subquery. Here the order is routeId, shipmentDate,
         // trip, so trip comes last, unlike in 1..4.
         _argIndex = 5;
         if (routeId == null) {
-            _stmt.X(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-            _stmt.n(_argIndex, routeId);
+            _stmt.bindString(_argIndex, routeId);
         }
         _argIndex = 6;
         if (shipmentDate == null) {
-            _stmt.X(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-            _stmt.n(_argIndex, shipmentDate);
+            _stmt.bindString(_argIndex, shipmentDate);
         }
         _argIndex = 7;
-        _stmt.D(_argIndex, trip);
+        _stmt.bindLong(_argIndex, trip);
         // Arguments 8..10 belong to goodsCount in the order routeId, shipmentDate, trip. totalSum
         // has no placeholder, so these follow weight's directly.
         _argIndex = 8;
         if (routeId == null) {
-            _stmt.X(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-            _stmt.n(_argIndex, routeId);
+            _stmt.bindString(_argIndex, routeId);
         }
         _argIndex = 9;
         if (shipmentDate == null) {
-            _stmt.X(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-            _stmt.n(_argIndex, shipmentDate);
+            _stmt.bindString(_argIndex, shipmentDate);
         }
         _argIndex = 10;
-        _stmt.D(_argIndex, trip);
+        _stmt.bindLong(_argIndex, trip);
         // Arguments 11..14 belong to the outer WHERE in the order partnerId, routeId,
         // shipmentDate, trip.
         _argIndex = 11;
         if (partnerId == null) {
-            _stmt.X(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-            _stmt.n(_argIndex, partnerId);
+            _stmt.bindString(_argIndex, partnerId);
         }
         _argIndex = 12;
         if (routeId == null) {
-            _stmt.X(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-            _stmt.n(_argIndex, routeId);
+            _stmt.bindString(_argIndex, routeId);
         }
         _argIndex = 13;
         if (shipmentDate == null) {
-            _stmt.X(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-            _stmt.n(_argIndex, shipmentDate);
+            _stmt.bindString(_argIndex, shipmentDate);
         }
         _argIndex = 14;
-        _stmt.D(_argIndex, trip);
+        _stmt.bindLong(_argIndex, trip);
         // This list holds every table the main query and the two relation loaders read, including
         // Note and Selling. A change to any of them re-runs the whole query.
-        return CoroutinesRoom.a(this.database, true, new String[]{"Note", "Selling", "shipmentpointorder", "selling", "goods", "shipmentpoint"}, new Callable<PointDto>() {
+        return CoroutinesRoom.createFlow(this.database, true, new String[]{"Note", "Selling", "shipmentpointorder", "selling", "goods", "shipmentpoint"}, new Callable<PointDto>() {
             @Override
             public PointDto call() throws Exception {
-                database.e();
+                database.beginTransaction();
                 try {
-                    Cursor _cursor = c_2.c(database, _stmt, true, null);
+                    Cursor _cursor = DBUtil.query(database, _stmt, true, null);
                     try {
                         ArrayMap<String, ArrayList<Note>> _collectionNote = new ArrayMap<>();
                         ArrayMap<String, ArrayList<Selling>> _collectionSelling = new ArrayMap<>();
@@ -813,15 +813,15 @@ public final class PointDao extends PointDaoBase {
                         } else {
                             _result = null;
                         }
-                        // E() is reached only when mapping finished without an exception. i() in
+                        // setTransactionSuccessful() is reached only when mapping finished without an exception. endTransaction() in
                         // the outer finally runs in every case.
-                        database.E();
+                        database.setTransactionSuccessful();
                         return _result;
                     } finally {
                         _cursor.close();
                     }
                 } finally {
-                    database.i();
+                    database.endTransaction();
                 }
             }
 
@@ -837,7 +837,7 @@ public final class PointDao extends PointDaoBase {
     // Suspends and returns every point of one route, trip and date, ordered by pointOrder, each
     // with its notes and velranex. The result is an empty list when nothing matches.
     @Override
-    public Object getPointDtosByRoute(final String routeId, final int trip, final String shipmentDate, final d7.d_2<? super List<? extends PointDto>> continuation) {
+    public Object getPointDtosByRoute(final String routeId, final int trip, final String shipmentDate, final kotlin.coroutines.Continuation<? super List<? extends PointDto>> continuation) {
         // The join with shipmentpointorder drops points that have no order row for the same route,
         // partner, date and trip. GROUP BY partnerId then leaves one row per partner. Unlike
         // getPointDtoFlow, weight, totalSum and goodsCount here cover all of a partner's velranex,
@@ -853,29 +853,29 @@ public final class PointDao extends PointDaoBase {
                 "AND shipmentpoint.shipmentDate = shipmentpointorder.shipmentDate " +
                 "AND shipmentpoint.trip = shipmentpointorder.trip " +
                 "GROUP BY shipmentpoint.partnerId ORDER BY pointOrder";
-        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.g(_sql, 3);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, 3);
         // Bind order follows the WHERE clause: routeId, trip, shipmentDate.
         int _argIndex = 1;
         if (routeId == null) {
-            _stmt.X(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-            _stmt.n(_argIndex, routeId);
+            _stmt.bindString(_argIndex, routeId);
         }
         _argIndex = 2;
-        _stmt.D(_argIndex, trip);
+        _stmt.bindLong(_argIndex, trip);
         _argIndex = 3;
         if (shipmentDate == null) {
-            _stmt.X(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-            _stmt.n(_argIndex, shipmentDate);
+            _stmt.bindString(_argIndex, shipmentDate);
         }
-        final CancellationSignal _cancellationSignal = c_2.a();
-        return CoroutinesRoom.b(this.database, true, _cancellationSignal, new Callable<List<? extends PointDto>>() {
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(this.database, true, _cancellationSignal, new Callable<List<? extends PointDto>>() {
             @Override
             public List<? extends PointDto> call() throws Exception {
-                database.e();
+                database.beginTransaction();
                 try {
-                    Cursor _cursor = c_2.c(database, _stmt, true, null);
+                    Cursor _cursor = DBUtil.query(database, _stmt, true, null);
                     try {
                         ArrayMap<String, ArrayList<Note>> _collectionNote = new ArrayMap<>();
                         ArrayMap<String, ArrayList<Selling>> _collectionSelling = new ArrayMap<>();
@@ -1010,7 +1010,7 @@ public final class PointDao extends PointDaoBase {
                             _item.velranex = _tmpVelranexCollection;
                             _result.add(_item);
                         }
-                        database.E();
+                        database.setTransactionSuccessful();
                         return _result;
                     } finally {
                         _cursor.close();
@@ -1019,7 +1019,7 @@ public final class PointDao extends PointDaoBase {
                         _stmt.release();
                     }
                 } finally {
-                    database.i();
+                    database.endTransaction();
                 }
             }
         }, continuation);
@@ -1034,19 +1034,19 @@ public final class PointDao extends PointDaoBase {
         final String _sql = "SELECT routeId, trip, shipmentDate, reference, number, partnerId, cash, weight, amount, " +
                 "(SELECT COUNT(goods.title) FROM goods WHERE selling.reference = goods.sellingId) as goodCount " +
                 "FROM selling WHERE partnerId = ?";
-        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.g(_sql, 1);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (partnerId == null) {
-            _stmt.X(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-            _stmt.n(_argIndex, partnerId);
+            _stmt.bindString(_argIndex, partnerId);
         }
-        return CoroutinesRoom.a(this.database, true, new String[]{"goods", "selling"}, new Callable<List<SellingDto>>() {
+        return CoroutinesRoom.createFlow(this.database, true, new String[]{"goods", "selling"}, new Callable<List<SellingDto>>() {
             @Override
             public List<SellingDto> call() throws Exception {
-                database.e();
+                database.beginTransaction();
                 try {
-                    Cursor _cursor = c_2.c(database, _stmt, false, null);
+                    Cursor _cursor = DBUtil.query(database, _stmt, false, null);
                     try {
                         final List<SellingDto> _result = new ArrayList<>(_cursor.getCount());
                         while (_cursor.moveToNext()) {
@@ -1099,13 +1099,13 @@ public final class PointDao extends PointDaoBase {
                             _item.selling = _tmpSelling;
                             _result.add(_item);
                         }
-                        database.E();
+                        database.setTransactionSuccessful();
                         return _result;
                     } finally {
                         _cursor.close();
                     }
                 } finally {
-                    database.i();
+                    database.endTransaction();
                 }
             }
 
@@ -1121,28 +1121,28 @@ public final class PointDao extends PointDaoBase {
     @Override
     public Flow<Selling> getSellingFlow(final String reference) {
         final String _sql = "SELECT * FROM selling WHERE reference = ?";
-        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.g(_sql, 1);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (reference == null) {
-            _stmt.X(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-            _stmt.n(_argIndex, reference);
+            _stmt.bindString(_argIndex, reference);
         }
-        return CoroutinesRoom.a(this.database, false, new String[]{"selling"}, new Callable<Selling>() {
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"selling"}, new Callable<Selling>() {
             @Override
             public Selling call() throws Exception {
-                Cursor _cursor = c_2.c(database, _stmt, false, null);
+                Cursor _cursor = DBUtil.query(database, _stmt, false, null);
                 try {
                     // SELECT * gives no fixed column order, so every index is looked up by name.
-                    int _cursorIndexOfRouteId = b1.b_2.e(_cursor, "routeId");
-                    int _cursorIndexOfTrip = b1.b_2.e(_cursor, "trip");
-                    int _cursorIndexOfShipmentDate = b1.b_2.e(_cursor, "shipmentDate");
-                    int _cursorIndexOfReference = b1.b_2.e(_cursor, "reference");
-                    int _cursorIndexOfNumber = b1.b_2.e(_cursor, "number");
-                    int _cursorIndexOfPartnerId = b1.b_2.e(_cursor, "partnerId");
-                    int _cursorIndexOfCash = b1.b_2.e(_cursor, "cash");
-                    int _cursorIndexOfWeight = b1.b_2.e(_cursor, "weight");
-                    int _cursorIndexOfAmount = b1.b_2.e(_cursor, "amount");
+                    int _cursorIndexOfRouteId = CursorUtil.getColumnIndexOrThrow(_cursor, "routeId");
+                    int _cursorIndexOfTrip = CursorUtil.getColumnIndexOrThrow(_cursor, "trip");
+                    int _cursorIndexOfShipmentDate = CursorUtil.getColumnIndexOrThrow(_cursor, "shipmentDate");
+                    int _cursorIndexOfReference = CursorUtil.getColumnIndexOrThrow(_cursor, "reference");
+                    int _cursorIndexOfNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "number");
+                    int _cursorIndexOfPartnerId = CursorUtil.getColumnIndexOrThrow(_cursor, "partnerId");
+                    int _cursorIndexOfCash = CursorUtil.getColumnIndexOrThrow(_cursor, "cash");
+                    int _cursorIndexOfWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "weight");
+                    int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
                     final Selling _result;
                     if (_cursor.moveToFirst()) {
                         final String _tmpRouteId;
@@ -1215,26 +1215,26 @@ public final class PointDao extends PointDaoBase {
     // before the write and handed back afterwards.
     @Override
     public void updateRating(final String partnerId, final float rating) {
-        database.d();
-        final n_2 _stmt = this.updateRatingQuery.a();
+        database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = this.updateRatingQuery.acquire();
         int _argIndex = 1;
         // rating is bound at position 1 because SET comes before WHERE in the UPDATE.
-        _stmt.u(_argIndex, rating);
+        _stmt.bindDouble(_argIndex, rating);
         _argIndex = 2;
         if (partnerId == null) {
-            _stmt.X(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-            _stmt.n(_argIndex, partnerId);
+            _stmt.bindString(_argIndex, partnerId);
         }
-        database.e();
+        database.beginTransaction();
         try {
-            _stmt.o();
-            database.E();
+            _stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
             // Both calls sit in the finally block, so the statement is handed back even when the
             // update throws.
-            database.i();
-            updateRatingQuery.f(_stmt);
+            database.endTransaction();
+            updateRatingQuery.release(_stmt);
         }
     }
 }

@@ -91,20 +91,20 @@ public final class RouteDaoImpl implements RouteDao {
 
                 try {
                     // Each index is looked up once, before the row loop, and reused for every row.
-                    int routeIdIndex = CursorUtil.e(_cursor, "routeId");
-                    int shipDateIndex = CursorUtil.e(_cursor, "shipDate");
-                    int tripIndex = CursorUtil.e(_cursor, "trip");
-                    int numberIndex = CursorUtil.e(_cursor, "number");
-                    int pointsCountIndex = CursorUtil.e(_cursor, "pointsCount");
-                    int weightIndex = CursorUtil.e(_cursor, "weight");
-                    int cashIndex = CursorUtil.e(_cursor, "cash");
-                    int returnsCountIndex = CursorUtil.e(_cursor, "returnsCount");
-                    int statusIndex = CursorUtil.e(_cursor, "status");
-                    int boxesIndex = CursorUtil.e(_cursor, "boxes");
-                    int intervalIdIndex = CursorUtil.e(_cursor, "intervalId");
-                    int shouldStartEndRouteIndex = CursorUtil.e(_cursor, "shouldStartEndRoute");
-                    int shouldScanBoxesIndex = CursorUtil.e(_cursor, "shouldScanBoxes");
-                    int routeStatusIdIndex = CursorUtil.e(_cursor, "routeStatusId");
+                    int routeIdIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "routeId");
+                    int shipDateIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "shipDate");
+                    int tripIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "trip");
+                    int numberIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "number");
+                    int pointsCountIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "pointsCount");
+                    int weightIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "weight");
+                    int cashIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "cash");
+                    int returnsCountIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "returnsCount");
+                    int statusIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+                    int boxesIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "boxes");
+                    int intervalIdIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "intervalId");
+                    int shouldStartEndRouteIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "shouldStartEndRoute");
+                    int shouldScanBoxesIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "shouldScanBoxes");
+                    int routeStatusIdIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "routeStatusId");
 
                     // Pre-sized to the row count. An empty table yields an empty list.
                     List<Route> result = new ArrayList<>(_cursor.getCount());
@@ -190,15 +190,15 @@ public final class RouteDaoImpl implements RouteDao {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
 
                 try {
-                    int routeIdIndex = CursorUtil.e(_cursor, "routeId");
-                    int tripIndex = CursorUtil.e(_cursor, "trip");
-                    int shipmentDateIndex = CursorUtil.e(_cursor, "shipmentDate");
-                    int referenceIndex = CursorUtil.e(_cursor, "reference");
-                    int numberIndex = CursorUtil.e(_cursor, "number");
-                    int partnerIdIndex = CursorUtil.e(_cursor, "partnerId");
-                    int cashIndex = CursorUtil.e(_cursor, "cash");
-                    int weightIndex = CursorUtil.e(_cursor, "weight");
-                    int amountIndex = CursorUtil.e(_cursor, "amount");
+                    int routeIdIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "routeId");
+                    int tripIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "trip");
+                    int shipmentDateIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "shipmentDate");
+                    int referenceIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "reference");
+                    int numberIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "number");
+                    int partnerIdIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "partnerId");
+                    int cashIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "cash");
+                    int weightIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "weight");
+                    int amountIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
 
                     List<Selling> result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -272,20 +272,20 @@ public final class RouteDaoImpl implements RouteDao {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
 
                 try {
-                    int routeIdIndex = CursorUtil.e(_cursor, "routeId");
-                    int shipDateIndex = CursorUtil.e(_cursor, "shipDate");
-                    int tripIndex = CursorUtil.e(_cursor, "trip");
-                    int numberIndex = CursorUtil.e(_cursor, "number");
-                    int pointsCountIndex = CursorUtil.e(_cursor, "pointsCount");
-                    int weightIndex = CursorUtil.e(_cursor, "weight");
-                    int cashIndex = CursorUtil.e(_cursor, "cash");
-                    int returnsCountIndex = CursorUtil.e(_cursor, "returnsCount");
-                    int statusIndex = CursorUtil.e(_cursor, "status");
-                    int boxesIndex = CursorUtil.e(_cursor, "boxes");
-                    int intervalIdIndex = CursorUtil.e(_cursor, "intervalId");
-                    int shouldStartEndRouteIndex = CursorUtil.e(_cursor, "shouldStartEndRoute");
-                    int shouldScanBoxesIndex = CursorUtil.e(_cursor, "shouldScanBoxes");
-                    int routeStatusIdIndex = CursorUtil.e(_cursor, "routeStatusId");
+                    int routeIdIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "routeId");
+                    int shipDateIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "shipDate");
+                    int tripIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "trip");
+                    int numberIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "number");
+                    int pointsCountIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "pointsCount");
+                    int weightIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "weight");
+                    int cashIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "cash");
+                    int returnsCountIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "returnsCount");
+                    int statusIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+                    int boxesIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "boxes");
+                    int intervalIdIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "intervalId");
+                    int shouldStartEndRouteIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "shouldStartEndRoute");
+                    int shouldScanBoxesIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "shouldScanBoxes");
+                    int routeStatusIdIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "routeStatusId");
 
                     final Route _result;
                     // Only the first matching row is read. When no row matches, the result is null
@@ -367,15 +367,15 @@ public final class RouteDaoImpl implements RouteDao {
                     _stmt.bindString(_argIndex, routeId);
                 }
 
-                __db.e();
+                __db.beginTransaction();
                 try {
                     _stmt.executeUpdateDelete();
-                    __db.E();
+                    __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
                     // The shared statement is released even if the update throws, so the next
                     // updateStatus call can acquire it.
-                    __db.i();
+                    __db.endTransaction();
                     __preparedStmtOfUpdateStatus.release(_stmt);
                 }
             }

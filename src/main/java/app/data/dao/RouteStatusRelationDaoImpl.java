@@ -78,15 +78,15 @@ public final class RouteStatusRelationDaoImpl implements DeliveryIntervalDao2 {
 
     @Override
     public void insert(RouteStatusRelation relation) {
-        // E() is reached only when the adapter call did not throw. i() sits in finally, so it runs
-        // after e() on success and failure alike.
-        this.__db.d();
-        this.__db.e();
+        // setTransactionSuccessful() is reached only when the adapter call did not throw. endTransaction() sits in finally, so it runs
+        // after beginTransaction() on success and failure alike.
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
-            this.__insertionAdapterOfRouteStatusRelation.i(relation);
-            this.__db.E();
+            this.__insertionAdapterOfRouteStatusRelation.insert(relation);
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.i();
+            this.__db.endTransaction();
         }
     }
 
@@ -106,15 +106,15 @@ public final class RouteStatusRelationDaoImpl implements DeliveryIntervalDao2 {
                     _stmt.bindString(1, routeId);
                 }
 
-                RouteStatusRelationDaoImpl.this.__db.e();
+                RouteStatusRelationDaoImpl.this.__db.beginTransaction();
                 try {
                     _stmt.executeUpdateDelete();
-                    RouteStatusRelationDaoImpl.this.__db.E();
+                    RouteStatusRelationDaoImpl.this.__db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
                     // Releasing in finally returns the shared statement even when the delete
                     // throws. Without it, the next acquire could not reuse it.
-                    RouteStatusRelationDaoImpl.this.__db.i();
+                    RouteStatusRelationDaoImpl.this.__db.endTransaction();
                     RouteStatusRelationDaoImpl.this.__preparedStmtOfDeleteByRouteId.release(_stmt);
                 }
             }
@@ -141,8 +141,8 @@ public final class RouteStatusRelationDaoImpl implements DeliveryIntervalDao2 {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
 
                 try {
-                    int routeIdIndex = CursorUtil.e(_cursor, "routeId");
-                    int routeStatusIdIndex = CursorUtil.e(_cursor, "routeStatusId");
+                    int routeIdIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "routeId");
+                    int routeStatusIdIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "routeStatusId");
 
                     // Pre-sized to the row count. No matching rows gives an empty list, never
                     // null.
@@ -174,8 +174,8 @@ public final class RouteStatusRelationDaoImpl implements DeliveryIntervalDao2 {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
 
                 try {
-                    int routeIdIndex = CursorUtil.e(_cursor, "routeId");
-                    int routeStatusIdIndex = CursorUtil.e(_cursor, "routeStatusId");
+                    int routeIdIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "routeId");
+                    int routeStatusIdIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "routeStatusId");
 
                     List<RouteStatusRelation> result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -210,8 +210,8 @@ public final class RouteStatusRelationDaoImpl implements DeliveryIntervalDao2 {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
 
                 try {
-                    int routeIdIndex = CursorUtil.e(_cursor, "routeId");
-                    int routeStatusIdIndex = CursorUtil.e(_cursor, "routeStatusId");
+                    int routeIdIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "routeId");
+                    int routeStatusIdIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "routeStatusId");
 
                     List<RouteStatusRelation> result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {

@@ -76,7 +76,7 @@ public final class SettingDaoImpl implements SellingStatusDao {
      */
     @Override
     public int updateValue(String key, String newValue) {
-        this.__db.d();
+        this.__db.assertNotSuspendingTransaction();
         SupportSQLiteStatement _stmt = this.__preparedStmtOfUpdateValue.acquire();
         int _argIndex = 1;
         // Parameter 1 is the new value and parameter 2 the key, in the same order as the
@@ -93,13 +93,13 @@ public final class SettingDaoImpl implements SellingStatusDao {
             _stmt.bindString(_argIndex, key);
         }
 
-        this.__db.e();
+        this.__db.beginTransaction();
         try {
             int _result = _stmt.executeUpdateDelete();
-            this.__db.E();
+            this.__db.setTransactionSuccessful();
             return _result;
         } finally {
-            this.__db.i();
+            this.__db.endTransaction();
             this.__preparedStmtOfUpdateValue.release(_stmt);
         }
     }
@@ -158,7 +158,7 @@ public final class SettingDaoImpl implements SellingStatusDao {
             _statement.bindString(_argIndex, key);
         }
 
-        this.__db.d();
+        this.__db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             String _result = null;
@@ -217,13 +217,13 @@ public final class SettingDaoImpl implements SellingStatusDao {
      */
     @Override
     public void insert(Setting setting) {
-        this.__db.d();
-        this.__db.e();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
-            this.__insertionAdapterOfSetting.i(setting);
-            this.__db.E();
+            this.__insertionAdapterOfSetting.insert(setting);
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.i();
+            this.__db.endTransaction();
         }
     }
 
@@ -237,8 +237,8 @@ public final class SettingDaoImpl implements SellingStatusDao {
             public Setting[] call() throws Exception {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    int keyIndex = CursorUtil.e(_cursor, "setting_name");
-                    int valueIndex = CursorUtil.e(_cursor, "value");
+                    int keyIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "setting_name");
+                    int valueIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
 
                     // The array length equals the row count and _index fills slots 0 to count-1.
                     // An empty table yields a zero-length array, not null.

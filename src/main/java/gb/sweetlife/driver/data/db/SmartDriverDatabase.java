@@ -7,8 +7,8 @@ import androidx.room.RoomDatabase;
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import dao.BoxDao;
-import dao.DeliveryIntervalDao;
+import app.data.dao.BoxDao;
+import app.data.dao.DeliveryIntervalDao;
 import app.data.dao.DeliveryIntervalDao2;
 import app.data.dao.DriverDao;
 import app.data.dao.GoodsUpdateDaoBase;
@@ -17,7 +17,7 @@ import app.data.dao.NewRouteStatusDao;
 import app.data.dao.PointDaoBase;
 import app.data.dao.ProblemMessageTypeDao;
 import app.data.dao.ReportDao;
-import dao.RouteDao;
+import app.data.dao.RouteDao;
 import app.data.dao.SellingStatusDao;
 
 /**
@@ -41,9 +41,9 @@ public abstract class SmartDriverDatabase extends RoomDatabase {
         @Override
         public void migrate(@NonNull SupportSQLiteDatabase database) {
             // Recreate the tables with the new primary keys
-            database.m("DROP TABLE IF EXISTS `ShipmentPoint`");
+            database.execSQL("DROP TABLE IF EXISTS `ShipmentPoint`");
             // Composite key: a partner appears once per route, trip and shipment date.
-            database.m(
+            database.execSQL(
                     "CREATE TABLE IF NOT EXISTS `ShipmentPoint` (" +
                             "`routeId` TEXT NOT NULL, " +
                             "`trip` INTEGER NOT NULL, " +
@@ -58,9 +58,9 @@ public abstract class SmartDriverDatabase extends RoomDatabase {
                             ")"
             );
 
-            database.m("DROP TABLE IF EXISTS `Selling`");
+            database.execSQL("DROP TABLE IF EXISTS `Selling`");
             // Keyed by reference within a route, trip and shipment date.
-            database.m(
+            database.execSQL(
                     "CREATE TABLE IF NOT EXISTS `Selling` (" +
                             "`routeId` TEXT NOT NULL, " +
                             "`trip` INTEGER NOT NULL, " +
@@ -82,7 +82,7 @@ public abstract class SmartDriverDatabase extends RoomDatabase {
         public void migrate(@NonNull SupportSQLiteDatabase database) {
             // isPending is part of the key, so one item can have a pending and a non-pending row
             // at the same time.
-            database.m(
+            database.execSQL(
                     "CREATE TABLE IF NOT EXISTS `GoodsUpdate` (" +
                             "`routeId` TEXT NOT NULL, " +
                             "`partnerId` TEXT NOT NULL, " +
@@ -98,7 +98,7 @@ public abstract class SmartDriverDatabase extends RoomDatabase {
             // SQLite cannot change a primary key in place, so goods is rebuilt by creating a new
             // table, dropping the old one and renaming. No rows are copied across, so goods is
             // empty afterwards.
-            database.m(
+            database.execSQL(
                     "CREATE TABLE `goods_tmp` (" +
                             "`id` INTEGER NOT NULL, " +
                             "`routeId` TEXT," +
@@ -113,16 +113,16 @@ public abstract class SmartDriverDatabase extends RoomDatabase {
                             ")"
             );
 
-            database.m("DROP TABLE goods");
+            database.execSQL("DROP TABLE goods");
             // The rename must follow the drop, because the name goods has to be free.
-            database.m("ALTER TABLE goods_tmp RENAME TO goods");
+            database.execSQL("ALTER TABLE goods_tmp RENAME TO goods");
         }
     };
 
     public static final Migration MIGRATION_5_6 = new Migration(5, 6) {
         @Override
         public void migrate(@NonNull SupportSQLiteDatabase database) {
-            database.m(
+            database.execSQL(
                     "CREATE TABLE IF NOT EXISTS `ProblemMessageType` (" +
                             "`code` TEXT NOT NULL, " +
                             "`title` TEXT, " +
@@ -137,7 +137,7 @@ public abstract class SmartDriverDatabase extends RoomDatabase {
         public void migrate(@NonNull SupportSQLiteDatabase database) {
             // SQLite accepts a NOT NULL added column only with a non-null default; existing rows
             // get 0.
-            database.m("ALTER TABLE ShipmentPoint ADD COLUMN rating REAL NOT NULL DEFAULT 0");
+            database.execSQL("ALTER TABLE ShipmentPoint ADD COLUMN rating REAL NOT NULL DEFAULT 0");
         }
     };
 
@@ -146,14 +146,14 @@ public abstract class SmartDriverDatabase extends RoomDatabase {
         public void migrate(@NonNull SupportSQLiteDatabase database) {
             // order is quoted because it is an SQL keyword. SQLite accepts the single-quoted names
             // here as identifiers.
-            database.m("CREATE TABLE IF NOT EXISTS 'RouteStatus'" +
+            database.execSQL("CREATE TABLE IF NOT EXISTS 'RouteStatus'" +
                     "('id' TEXT NOT NULL," +
                     "'iconPath' TEXT NOT NULL," +
                     "'order' INTEGER NOT NULL DEFAULT 0," +
                     "'title' TEXT NOT NULL," +
                     "PRIMARY KEY('id')" +
                     ")");
-            database.m("CREATE TABLE IF NOT EXISTS 'DeliveryInterval'" +
+            database.execSQL("CREATE TABLE IF NOT EXISTS 'DeliveryInterval'" +
                     "('id' TEXT NOT NULL," +
                     "'title' TEXT NOT NULL," +
                     "'timeStart' TEXT NOT NULL," +
@@ -166,21 +166,21 @@ public abstract class SmartDriverDatabase extends RoomDatabase {
                     "PRIMARY KEY('id')" +
                     ")");
             // routeId alone is the key, so each route has at most one status row.
-            database.m("CREATE TABLE IF NOT EXISTS 'routestatusrelation'" +
+            database.execSQL("CREATE TABLE IF NOT EXISTS 'routestatusrelation'" +
                     "('routeId' TEXT NOT NULL," +
                     "'routeStatusId' TEXT NOT NULL," +
                     "PRIMARY KEY('routeId')" +
                     ")");
             // NOT NULL needs the default; intervalId is nullable, so existing routes get NULL.
-            database.m("ALTER TABLE route ADD COLUMN boxes INTEGER NOT NULL DEFAULT 0");
-            database.m("ALTER TABLE route ADD COLUMN intervalId TEXT DEFAULT NULL");
+            database.execSQL("ALTER TABLE route ADD COLUMN boxes INTEGER NOT NULL DEFAULT 0");
+            database.execSQL("ALTER TABLE route ADD COLUMN intervalId TEXT DEFAULT NULL");
         }
     };
 
     public static final Migration MIGRATION_8_9 = new Migration(8, 9) {
         @Override
         public void migrate(@NonNull SupportSQLiteDatabase database) {
-            database.m("CREATE TABLE IF NOT EXISTS 'Tag'" +
+            database.execSQL("CREATE TABLE IF NOT EXISTS 'Tag'" +
                     "('routeId' TEXT NOT NULL," +
                     "'partnerId' TEXT NOT NULL," +
                     "'textTemplate' TEXT NOT NULL," +
@@ -212,9 +212,9 @@ public abstract class SmartDriverDatabase extends RoomDatabase {
             if (has) {
                 // Renaming keeps the existing values; the add branch leaves measure NULL in every
                 // row.
-                database.m("ALTER TABLE goods RENAME COLUMN countType TO measure");
+                database.execSQL("ALTER TABLE goods RENAME COLUMN countType TO measure");
             } else {
-                database.m("ALTER TABLE goods ADD COLUMN measure TEXT DEFAULT NULL");
+                database.execSQL("ALTER TABLE goods ADD COLUMN measure TEXT DEFAULT NULL");
             }
         }
     };
@@ -223,28 +223,28 @@ public abstract class SmartDriverDatabase extends RoomDatabase {
         @Override
         public void migrate(@NonNull SupportSQLiteDatabase database) {
             // Nullable, so no default is needed for existing rows.
-            database.m("ALTER TABLE ShipmentPoint ADD COLUMN boxes TEXT");
+            database.execSQL("ALTER TABLE ShipmentPoint ADD COLUMN boxes TEXT");
         }
     };
 
     public static final Migration MIGRATION_11_12 = new Migration(11, 12) {
         @Override
         public void migrate(@NonNull SupportSQLiteDatabase database) {
-            database.m("ALTER TABLE ShipmentPoint ADD COLUMN agentType INTEGER NOT NULL DEFAULT 0");
+            database.execSQL("ALTER TABLE ShipmentPoint ADD COLUMN agentType INTEGER NOT NULL DEFAULT 0");
         }
     };
 
     public static final Migration MIGRATION_12_13 = new Migration(12, 13) {
         @Override
         public void migrate(@NonNull SupportSQLiteDatabase database) {
-            database.m("CREATE TABLE IF NOT EXISTS 'newRouteStatus'" +
+            database.execSQL("CREATE TABLE IF NOT EXISTS 'newRouteStatus'" +
                     "('title' TEXT NOT NULL," +
                     "'value' TEXT NOT NULL," +
                     "'routeId' TEXT NOT NULL," +
                     "PRIMARY KEY('routeId')" +
                     ")");
             // value is part of the key, so a point can have several boxes.
-            database.m("CREATE TABLE IF NOT EXISTS 'box'" +
+            database.execSQL("CREATE TABLE IF NOT EXISTS 'box'" +
                     "('routeId' TEXT NOT NULL," +
                     "'partnerId' TEXT NOT NULL," +
                     "'value' TEXT NOT NULL," +
@@ -253,10 +253,10 @@ public abstract class SmartDriverDatabase extends RoomDatabase {
                     ")");
             // Existing points get an empty status. Existing routes get 0 in both flags and an
             // empty routeStatusId.
-            database.m("ALTER TABLE ShipmentPoint ADD COLUMN status TEXT DEFAULT ''");
-            database.m("ALTER TABLE route ADD COLUMN shouldStartEndRoute INTEGER NOT NULL DEFAULT 0");
-            database.m("ALTER TABLE route ADD COLUMN shouldScanBoxes INTEGER NOT NULL DEFAULT 0");
-            database.m("ALTER TABLE route ADD COLUMN routeStatusId TEXT DEFAULT ''");
+            database.execSQL("ALTER TABLE ShipmentPoint ADD COLUMN status TEXT DEFAULT ''");
+            database.execSQL("ALTER TABLE route ADD COLUMN shouldStartEndRoute INTEGER NOT NULL DEFAULT 0");
+            database.execSQL("ALTER TABLE route ADD COLUMN shouldScanBoxes INTEGER NOT NULL DEFAULT 0");
+            database.execSQL("ALTER TABLE route ADD COLUMN routeStatusId TEXT DEFAULT ''");
         }
     };
 
@@ -265,7 +265,7 @@ public abstract class SmartDriverDatabase extends RoomDatabase {
         public void migrate(@NonNull SupportSQLiteDatabase database) {
             // Tag gets an autoincrement id as its key, so one route and partner can hold several
             // tags. The table is rebuilt, and old rows are not copied.
-            database.m("CREATE TABLE IF NOT EXISTS 'Tag_tmp'" +
+            database.execSQL("CREATE TABLE IF NOT EXISTS 'Tag_tmp'" +
                     "('id' INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, " +
                     "'routeId' TEXT NOT NULL," +
                     "'partnerId' TEXT NOT NULL," +
@@ -276,33 +276,33 @@ public abstract class SmartDriverDatabase extends RoomDatabase {
                     "'bold' INTEGER NOT NULL," +
                     "'italics' INTEGER NOT NULL" +
                     ")");
-            database.m("DROP TABLE Tag");
+            database.execSQL("DROP TABLE Tag");
             // Dropping first frees the name Tag for the rename.
-            database.m("ALTER TABLE Tag_tmp RENAME TO Tag");
+            database.execSQL("ALTER TABLE Tag_tmp RENAME TO Tag");
         }
     };
 
-    public abstract BoxDao goodsDao();
+    public abstract BoxDao getGoodsDao();
 
-    public abstract DriverDao sellingDao();
+    public abstract DriverDao getSellingDao();
 
-    public abstract DeliveryIntervalDao problemMessageDao();
+    public abstract DeliveryIntervalDao getProblemMessageDao();
 
-    public abstract GoodsUpdateDaoBase routeDao();
+    public abstract GoodsUpdateDaoBase getRouteDao();
 
-    public abstract PointDaoBase routeStatusDao();
+    public abstract PointDaoBase getRouteStatusDao();
 
-    public abstract ProblemMessageTypeDao tagDao();
+    public abstract ProblemMessageTypeDao getProblemMessageTypeDao();
 
-    public abstract ReportDao boxDao();
+    public abstract ReportDao getReportsDao();
 
-    public abstract NewRouteStatusDao newRouteStatusDao();
+    public abstract NewRouteStatusDao getNewRouteStatusDao();
 
-    public abstract DeliveryIntervalDao2 deliveryIntervalDao();
+    public abstract DeliveryIntervalDao2 getDeliveryIntervalDao();
 
-    public abstract RouteDao shipmentPointDao();
+    public abstract RouteDao getShipmentPointDao();
 
-    public abstract SellingStatusDao sellingStatusDao();
+    public abstract SellingStatusDao getSellingStatusDao();
 
-    public abstract GpsDao gpsDao();
+    public abstract GpsDao getTagsDao();
 }

@@ -1,0 +1,18 @@
+package app.data.dao
+
+import gb.sweetlife.driver.data.model.NewRouteStatus
+import gb.sweetlife.driver.data.model.RouteStatus
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Route statuses (the tabs of the routes list) and each route's own status.
+ */
+interface NewRouteStatusDao {
+    fun getRouteStatuses(): Flow<List<RouteStatus>>
+
+    suspend fun getRouteStatusById(id: String): RouteStatus
+
+    suspend fun getNewRouteStatusByRouteId(routeId: String): NewRouteStatus
+
+    suspend fun getRouteStatusList(): List<RouteStatus>
+}
