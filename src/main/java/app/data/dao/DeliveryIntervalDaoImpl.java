@@ -103,11 +103,13 @@ public final class DeliveryIntervalDaoImpl implements DeliveryIntervalDao {
                             _tmpLineColor = _cursor.getString(_cursorIndexOfLineColor);
                         }
                         final boolean _tmpBold;
-                        final int _tmpIntBold_int = _cursor.getInt(_cursorIndexOfBold);
-                        _tmpBold = _tmpIntBold_int != 0;
+                        final int _tmp;
+                        _tmp = _cursor.getInt(_cursorIndexOfBold);
+                        _tmpBold = _tmp != 0;
                         final boolean _tmpItalics;
-                        final int _tmpIntItalics_int = _cursor.getInt(_cursorIndexOfItalics);
-                        _tmpItalics = _tmpIntItalics_int != 0;
+                        final int _tmp_1;
+                        _tmp_1 = _cursor.getInt(_cursorIndexOfItalics);
+                        _tmpItalics = _tmp_1 != 0;
                         _result = new DeliveryInterval(_tmpId, _tmpTitle, _tmpTimeStart, _tmpTimeFinish, _tmpBackgroundColor, _tmpTextColor, _tmpLineColor, _tmpBold, _tmpItalics);
                     } else {
                         _result = null;
@@ -191,11 +193,13 @@ public final class DeliveryIntervalDaoImpl implements DeliveryIntervalDao {
                             _tmpLineColor = _cursor.getString(_cursorIndexOfLineColor);
                         }
                         final boolean _tmpBold;
-                        final int _tmpIntBold_int = _cursor.getInt(_cursorIndexOfBold);
-                        _tmpBold = _tmpIntBold_int != 0;
+                        final int _tmp;
+                        _tmp = _cursor.getInt(_cursorIndexOfBold);
+                        _tmpBold = _tmp != 0;
                         final boolean _tmpItalics;
-                        final int _tmpIntItalics_int = _cursor.getInt(_cursorIndexOfItalics);
-                        _tmpItalics = _tmpIntItalics_int != 0;
+                        final int _tmp_1;
+                        _tmp_1 = _cursor.getInt(_cursorIndexOfItalics);
+                        _tmpItalics = _tmp_1 != 0;
                         _result = new DeliveryInterval(_tmpId, _tmpTitle, _tmpTimeStart, _tmpTimeFinish, _tmpBackgroundColor, _tmpTextColor, _tmpLineColor, _tmpBold, _tmpItalics);
                     } else {
                         _result = null;

@@ -824,10 +824,12 @@ public final class DriverDaoImpl extends DriverDao {
                 } else {
                     _item.intervalId = _cursor.getString(_cursorIndexOfIntervalId);
                 }
-                final int _item_shouldStartEndRoute_int = _cursor.getInt(_cursorIndexOfShouldStartEndRoute);
-                _item.shouldStartEndRoute = _item_shouldStartEndRoute_int != 0;
-                final int _item_shouldScanBoxes_int = _cursor.getInt(_cursorIndexOfShouldScanBoxes);
-                _item.shouldScanBoxes = _item_shouldScanBoxes_int != 0;
+                final int _tmp;
+                _tmp = _cursor.getInt(_cursorIndexOfShouldStartEndRoute);
+                _item.shouldStartEndRoute = _tmp != 0;
+                final int _tmp_1;
+                _tmp_1 = _cursor.getInt(_cursorIndexOfShouldScanBoxes);
+                _item.shouldScanBoxes = _tmp_1 != 0;
                 if (_cursor.isNull(_cursorIndexOfRouteStatusId)) {
                     _item.routeStatusId = null;
                 } else {
@@ -891,8 +893,9 @@ public final class DriverDaoImpl extends DriverDao {
                 } else {
                     _item.vendorCode = _cursor.getString(_cursorIndexOfVendorCode);
                 }
-                final int _item_isPiece_int = _cursor.getInt(_cursorIndexOfIsPiece);
-                _item.isPiece = _item_isPiece_int != 0;
+                final int _tmp;
+                _tmp = _cursor.getInt(_cursorIndexOfIsPiece);
+                _item.isPiece = _tmp != 0;
                 if (_cursor.isNull(_cursorIndexOfMeasure)) {
                     _item.measure = null;
                 } else {
@@ -985,8 +988,9 @@ public final class DriverDaoImpl extends DriverDao {
                 } else {
                     _item.partnerId = _cursor.getString(_cursorIndexOfPartnerId);
                 }
-                final int _item_cash_int = _cursor.getInt(_cursorIndexOfCash);
-                _item.cash = _item_cash_int != 0;
+                final int _tmp;
+                _tmp = _cursor.getInt(_cursorIndexOfCash);
+                _item.cash = _tmp != 0;
                 _item.weight = _cursor.getFloat(_cursorIndexOfWeight);
                 _item.amount = _cursor.getFloat(_cursorIndexOfAmount);
                 _result.add(_item);
@@ -1106,13 +1110,13 @@ public final class DriverDaoImpl extends DriverDao {
                 final int _tmpAgentType;
                 _tmpAgentType = _cursor.getInt(_cursorIndexOfAgentType);
                 final OrderStatus _tmpStatus;
-                final String _tmpStatus_str;
+                final String _tmp;
                 if (_cursor.isNull(_cursorIndexOfStatus)) {
-                    _tmpStatus_str = null;
+                    _tmp = null;
                 } else {
-                    _tmpStatus_str = _cursor.getString(_cursorIndexOfStatus);
+                    _tmp = _cursor.getString(_cursorIndexOfStatus);
                 }
-                _tmpStatus = __orderStatusConverter.convert(_tmpStatus_str);
+                _tmpStatus = __orderStatusConverter.convert(_tmp);
                 _item = new ShipmentPoint(_tmpRouteId, _tmpTrip, _tmpPartnerId, _tmpTitle, _tmpAddress, _tmpLatitude, _tmpLongitude, _tmpPhone, _tmpShipmentDate, _tmpRating, _tmpBoxes, _tmpAgentType, _tmpStatus);
                 _result.add(_item);
             }
@@ -1259,11 +1263,13 @@ public final class DriverDaoImpl extends DriverDao {
                     _tmpLineColor = _cursor.getString(_cursorIndexOfLineColor);
                 }
                 final boolean _tmpBold;
-                final int _tmpIntBold_int = _cursor.getInt(_cursorIndexOfBold);
-                _tmpBold = _tmpIntBold_int != 0;
+                final int _tmp;
+                _tmp = _cursor.getInt(_cursorIndexOfBold);
+                _tmpBold = _tmp != 0;
                 final boolean _tmpItalics;
-                final int _tmpIntItalics_int = _cursor.getInt(_cursorIndexOfItalics);
-                _tmpItalics = _tmpIntItalics_int != 0;
+                final int _tmp_1;
+                _tmp_1 = _cursor.getInt(_cursorIndexOfItalics);
+                _tmpItalics = _tmp_1 != 0;
                 _item = new DeliveryInterval(_tmpId, _tmpTitle, _tmpTimeStart, _tmpTimeFinish, _tmpBackgroundColor, _tmpTextColor, _tmpLineColor, _tmpBold, _tmpItalics);
                 _result.add(_item);
             }
@@ -1376,11 +1382,13 @@ public final class DriverDaoImpl extends DriverDao {
                     _tmpLineColor = _cursor.getString(_cursorIndexOfLineColor);
                 }
                 final boolean _tmpBold;
-                final int _tmpIntBold_int = _cursor.getInt(_cursorIndexOfBold);
-                _tmpBold = _tmpIntBold_int != 0;
+                final int _tmp;
+                _tmp = _cursor.getInt(_cursorIndexOfBold);
+                _tmpBold = _tmp != 0;
                 final boolean _tmpItalics;
-                final int _tmpIntItalics_int = _cursor.getInt(_cursorIndexOfItalics);
-                _tmpItalics = _tmpIntItalics_int != 0;
+                final int _tmp_1;
+                _tmp_1 = _cursor.getInt(_cursorIndexOfItalics);
+                _tmpItalics = _tmp_1 != 0;
                 _item = new Tag(_tmpId, _tmpRouteId, _tmpPartnerId, _tmpTextTemplate, _tmpBackgroundColor, _tmpTextColor, _tmpLineColor, _tmpBold, _tmpItalics);
                 _result.add(_item);
             }
@@ -1411,13 +1419,13 @@ public final class DriverDaoImpl extends DriverDao {
                     _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
                 }
                 final RouteStatusValue _tmpValue;
-                final String _tmpValue_str;
+                final String _tmp;
                 if (_cursor.isNull(_cursorIndexOfValue)) {
-                    _tmpValue_str = null;
+                    _tmp = null;
                 } else {
-                    _tmpValue_str = _cursor.getString(_cursorIndexOfValue);
+                    _tmp = _cursor.getString(_cursorIndexOfValue);
                 }
-                _tmpValue = __orderStatusConverter.toRouteStatusValue(_tmpValue_str);
+                _tmpValue = __orderStatusConverter.toRouteStatusValue(_tmp);
                 final String _tmpRouteId;
                 if (_cursor.isNull(_cursorIndexOfRouteId)) {
                     _tmpRouteId = null;

@@ -105,11 +105,13 @@ public final class TagDaoImpl implements GpsDao {
                             _tmpLineColor = _cursor.getString(_cursorIndexOfLineColor);
                         }
                         final boolean _tmpBold;
-                        final int _tmpIntBold_int = _cursor.getInt(_cursorIndexOfBold);
-                        _tmpBold = _tmpIntBold_int != 0;
+                        final int _tmp;
+                        _tmp = _cursor.getInt(_cursorIndexOfBold);
+                        _tmpBold = _tmp != 0;
                         final boolean _tmpItalics;
-                        final int _tmpIntItalics_int = _cursor.getInt(_cursorIndexOfItalics);
-                        _tmpItalics = _tmpIntItalics_int != 0;
+                        final int _tmp_1;
+                        _tmp_1 = _cursor.getInt(_cursorIndexOfItalics);
+                        _tmpItalics = _tmp_1 != 0;
                         _item = new Tag(_tmpId, _tmpRouteId, _tmpPartnerId, _tmpTextTemplate, _tmpBackgroundColor, _tmpTextColor, _tmpLineColor, _tmpBold, _tmpItalics);
                         _result.add(_item);
                     }
