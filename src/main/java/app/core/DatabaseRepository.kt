@@ -86,39 +86,39 @@ class DatabaseRepository @JvmOverloads constructor(
      */
     fun getShipmentPoints(): List<ShipmentPoint> = smartDriverDatabase.sellingDao.getShipmentPoints().orEmpty().toList()
 
-    fun observeShipmentPoint(partnerId: String): Flow<ShipmentPoint> = smartDriverDatabase.routeStatusDao.getShipmentPointFlow(partnerId)
+    fun observeShipmentPoint(partnerId: String): Flow<ShipmentPoint> = smartDriverDatabase.routeStatusDao.observeShipmentPoint(partnerId)
 
-    fun observeShipmentPointLive(partnerId: String): LiveData<ShipmentPoint> = smartDriverDatabase.routeStatusDao.getShipmentPointLiveData(partnerId)
-
-
-
-
-    fun observeRouteStatuses(): Flow<List<RouteStatus>> = smartDriverDatabase.newRouteStatusDao.getRouteStatuses()
-
-    fun observeSellingCount(): Flow<Int> = smartDriverDatabase.shipmentPointDao.observeRouteCount()
-
-    fun observeVelranex(routeId:String): Flow<List<Selling>> = smartDriverDatabase.shipmentPointDao.observeVelranexByRouteId(routeId)
-    fun observeSelling(sellingId:String): Flow<Selling> = smartDriverDatabase.routeStatusDao.getSellingFlow(sellingId)
-
-    suspend fun getRouteStatuses(): List<RouteStatus> = smartDriverDatabase.newRouteStatusDao.getRouteStatusList()
+    fun observeShipmentPointLive(partnerId: String): LiveData<ShipmentPoint> = smartDriverDatabase.routeStatusDao.observeShipmentPointLive(partnerId)
 
 
 
 
-    suspend fun getRoutes(): List<Route> = smartDriverDatabase.shipmentPointDao.getAllRoutes()
+    fun observeRouteStatuses(): Flow<List<RouteStatus>> = smartDriverDatabase.newRouteStatusDao.observeRouteStatuses()
 
-    suspend fun getRoute(id: String): Route = smartDriverDatabase.shipmentPointDao.getRouteById(id)
+    fun observeSellingCount(): Flow<Int> = smartDriverDatabase.shipmentPointDao.observeCount()
 
-    suspend fun getAllRouteStatusRelations() : List<RouteStatusRelation> = smartDriverDatabase.deliveryIntervalDao.getAll()
+    fun observeVelranex(routeId:String): Flow<List<Selling>> = smartDriverDatabase.shipmentPointDao.observeVelranex(routeId)
+    fun observeSelling(sellingId:String): Flow<Selling> = smartDriverDatabase.routeStatusDao.observeSelling(sellingId)
+
+    suspend fun getRouteStatuses(): List<RouteStatus> = smartDriverDatabase.newRouteStatusDao.getRouteStatuses()
+
+
+
+
+    suspend fun getRoutes(): List<Route> = smartDriverDatabase.shipmentPointDao.getRoutes()
+
+    suspend fun getRoute(id: String): Route = smartDriverDatabase.shipmentPointDao.getRoute(id)
+
+    suspend fun getAllRouteStatusRelations() : List<RouteStatusRelation> = smartDriverDatabase.deliveryIntervalDao.getAllRelations()
 
 
 
 
     fun observeSettings(): LiveData<Array<Setting>> = smartDriverDatabase.sellingStatusDao.getSettings()
 
-    fun observePhone(): LiveData<String> = smartDriverDatabase.sellingStatusDao.observeValue("Телефон")
+    fun observePhone(): LiveData<String> = smartDriverDatabase.sellingStatusDao.observeSettingLive("Телефон")
 
-    fun observeReports(): LiveData<List<Report>> = smartDriverDatabase.reportsDao.getReports()
+    fun observeReports(): LiveData<List<Report>> = smartDriverDatabase.reportsDao.loadReports()
 
 
 
@@ -126,14 +126,14 @@ class DatabaseRepository @JvmOverloads constructor(
     /**
      * Returns an empty string when the setting is absent.
      */
-    fun getSettingValue(name:String) : String = smartDriverDatabase.sellingStatusDao.getValue(name) ?: ""
+    fun getSettingValue(name:String) : String = smartDriverDatabase.sellingStatusDao.getSetting(name) ?: ""
 
 
     suspend fun loadPointDtos(userGuid: String, status: Int, date: String): List<PointDto> =
-        smartDriverDatabase.routeStatusDao.getPointDtosByRoute(userGuid, status, date)
+        smartDriverDatabase.routeStatusDao.getPoints(userGuid, status, date)
 
     suspend fun getRouteStatusRelations(routeId: String): List<RouteStatusRelation> =
-        smartDriverDatabase.deliveryIntervalDao.getByRouteStatusId(routeId)
+        smartDriverDatabase.deliveryIntervalDao.getRelations(routeId)
 
 
 
@@ -163,10 +163,10 @@ class DatabaseRepository @JvmOverloads constructor(
 
 
     fun setSettingValue(key:String, value:String) {
-        smartDriverDatabase.sellingStatusDao.insert(Setting(key, value))
+        smartDriverDatabase.sellingStatusDao.insertSetting(Setting(key, value))
     }
 
-    fun updateSetting(key:String, value:String): Int = smartDriverDatabase.sellingStatusDao.updateValue(key, value)
+    fun updateSetting(key:String, value:String): Int = smartDriverDatabase.sellingStatusDao.updateSetting(key, value)
 
 
 
@@ -176,7 +176,7 @@ class DatabaseRepository @JvmOverloads constructor(
     suspend fun getTags(sellingId: String, sauuid:String): List<Tag> = smartDriverDatabase.tagsDao.getTags(sellingId, sauuid)
 
     suspend fun updateRouteState(id: String, userGuid:String) {
-        smartDriverDatabase.shipmentPointDao.updateStatus(id, userGuid)
+        smartDriverDatabase.shipmentPointDao.updateRouteState(id, userGuid)
     }
 
     /**
@@ -184,16 +184,16 @@ class DatabaseRepository @JvmOverloads constructor(
      * exact "true" or "false", so any other text or a missing setting yields null.
      */
     suspend fun getRouteParametersVisibility(): RouteParametersVisibility = RouteParametersVisibility(
-        smartDriverDatabase.sellingStatusDao.observeValueFlow("ПоказыватьКоличествоТочек").first()?.toBooleanStrictOrNull(),
-        smartDriverDatabase.sellingStatusDao.observeValueFlow("ПоказыватьКоличествоЯщиков").first()?.toBooleanStrictOrNull(),
-        smartDriverDatabase.sellingStatusDao.observeValueFlow("ПоказыватьКоличествоНакладных").first()?.toBooleanStrictOrNull(),
-        smartDriverDatabase.sellingStatusDao.observeValueFlow("ПоказыватьВес").first()?.toBooleanStrictOrNull(),
-        smartDriverDatabase.sellingStatusDao.observeValueFlow("ПоказыватьДатуВремя").first()?.toBooleanStrictOrNull()
+        smartDriverDatabase.sellingStatusDao.observeSetting("ПоказыватьКоличествоТочек").first()?.toBooleanStrictOrNull(),
+        smartDriverDatabase.sellingStatusDao.observeSetting("ПоказыватьКоличествоЯщиков").first()?.toBooleanStrictOrNull(),
+        smartDriverDatabase.sellingStatusDao.observeSetting("ПоказыватьКоличествоНакладных").first()?.toBooleanStrictOrNull(),
+        smartDriverDatabase.sellingStatusDao.observeSetting("ПоказыватьВес").first()?.toBooleanStrictOrNull(),
+        smartDriverDatabase.sellingStatusDao.observeSetting("ПоказыватьДатуВремя").first()?.toBooleanStrictOrNull()
     )
 
-    suspend fun getRouteStatus(id: String) : RouteStatus = smartDriverDatabase.newRouteStatusDao.getRouteStatusById(id)
+    suspend fun getRouteStatus(id: String) : RouteStatus = smartDriverDatabase.newRouteStatusDao.getRouteStatus(id)
 
-    suspend fun getNewRouteStatus(id: String): NewRouteStatus = smartDriverDatabase.newRouteStatusDao.getNewRouteStatusByRouteId(id)
+    suspend fun getNewRouteStatus(id: String): NewRouteStatus = smartDriverDatabase.newRouteStatusDao.getNewRouteStatus(id)
 
 
 
@@ -212,7 +212,7 @@ class DatabaseRepository @JvmOverloads constructor(
 
 
     suspend fun deleteRouteStatusRelations(sellingId: String) {
-        smartDriverDatabase.deliveryIntervalDao.deleteByRouteId(sellingId)
+        smartDriverDatabase.deliveryIntervalDao.deleteRelations(sellingId)
     }
 
     suspend fun getDeliveryInterval(routeId: String): DeliveryInterval =
@@ -227,7 +227,7 @@ class DatabaseRepository @JvmOverloads constructor(
 
     suspend fun updateSellingFlag(sellingId:String, sauuid:String) {
         // The flag is always written as false.
-        smartDriverDatabase.routeDao.updatePending(sellingId, sauuid, false)
+        smartDriverDatabase.routeDao.updateFlag(sellingId, sauuid, false)
     }
 
     fun updatePartnerRating(partnerId:String, newScore:Float) {
@@ -242,24 +242,24 @@ class DatabaseRepository @JvmOverloads constructor(
      * getSupplierDriverProfileData.
      */
     fun observeSupplierProfile(): Flow<SupplierDriverProfileData> = combine(
-        smartDriverDatabase.sellingStatusDao.observeValueFlow("Водитель"),
-        smartDriverDatabase.sellingStatusDao.observeValueFlow("Автомобиль"),
-        smartDriverDatabase.sellingStatusDao.observeValueFlow("Телефон"),
-        smartDriverDatabase.sellingStatusDao.observeValueFlow("ПоставщикНаименование"),
+        smartDriverDatabase.sellingStatusDao.observeSetting("Водитель"),
+        smartDriverDatabase.sellingStatusDao.observeSetting("Автомобиль"),
+        smartDriverDatabase.sellingStatusDao.observeSetting("Телефон"),
+        smartDriverDatabase.sellingStatusDao.observeSetting("ПоставщикНаименование"),
         ::getSupplierDriverProfileData
     )
 
     fun observeSupplierInfo(): Flow<SupplierDriverInfo> {
-        val driverFlow = smartDriverDatabase.sellingStatusDao.observeValueFlow("Водитель")
-        val phoneFlow = smartDriverDatabase.sellingStatusDao.observeValueFlow("Телефон")
-        val carFlow = smartDriverDatabase.sellingStatusDao.observeValueFlow("Автомобиль")
-        val cityFlow = smartDriverDatabase.sellingStatusDao.observeValueFlow("РоссийскаяРегистрация")
-        val carWeightFlow = smartDriverDatabase.sellingStatusDao.observeValueFlow("ГрузоподъемностьНаименование")
-        val carVolumeFlow = smartDriverDatabase.sellingStatusDao.observeValueFlow("Грузоподъемность")
-        val sectorNameFlow = smartDriverDatabase.sellingStatusDao.observeValueFlow("ЗонаПогрузкиНаименование")
-        val sectorCodeFlow = smartDriverDatabase.sellingStatusDao.observeValueFlow("ЗонаПогрузки")
-        val supplierNameFlow = smartDriverDatabase.sellingStatusDao.observeValueFlow("ПоставщикНаименование")
-        val supplierCodeFlow = smartDriverDatabase.sellingStatusDao.observeValueFlow("Поставщик")
+        val driverFlow = smartDriverDatabase.sellingStatusDao.observeSetting("Водитель")
+        val phoneFlow = smartDriverDatabase.sellingStatusDao.observeSetting("Телефон")
+        val carFlow = smartDriverDatabase.sellingStatusDao.observeSetting("Автомобиль")
+        val cityFlow = smartDriverDatabase.sellingStatusDao.observeSetting("РоссийскаяРегистрация")
+        val carWeightFlow = smartDriverDatabase.sellingStatusDao.observeSetting("ГрузоподъемностьНаименование")
+        val carVolumeFlow = smartDriverDatabase.sellingStatusDao.observeSetting("Грузоподъемность")
+        val sectorNameFlow = smartDriverDatabase.sellingStatusDao.observeSetting("ЗонаПогрузкиНаименование")
+        val sectorCodeFlow = smartDriverDatabase.sellingStatusDao.observeSetting("ЗонаПогрузки")
+        val supplierNameFlow = smartDriverDatabase.sellingStatusDao.observeSetting("ПоставщикНаименование")
+        val supplierCodeFlow = smartDriverDatabase.sellingStatusDao.observeSetting("Поставщик")
 
 
         val flows = arrayOf(
@@ -354,20 +354,20 @@ class DatabaseRepository @JvmOverloads constructor(
 
 
 
-    fun observeGoodsUpdates(partnerId:String, sellingId:String): Flow<List<GoodsUpdate>> = smartDriverDatabase.routeDao.getGoodsUpdates(partnerId, sellingId)
+    fun observeGoodsUpdates(partnerId:String, sellingId:String): Flow<List<GoodsUpdate>> = smartDriverDatabase.routeDao.observeGoodsUpdates(partnerId, sellingId)
 
-    fun observeGoods(partnerId:String, sellingId:String): Flow<List<GoodsDto>> = smartDriverDatabase.routeDao.getGoodsWithStatus(partnerId, sellingId)
+    fun observeGoods(partnerId:String, sellingId:String): Flow<List<GoodsDto>> = smartDriverDatabase.routeDao.observeGoods(partnerId, sellingId)
 
 
     fun observeRouteStatusRelations(): Flow<List<RouteStatusRelation>> =
-        smartDriverDatabase.deliveryIntervalDao.observeAll()
+        smartDriverDatabase.deliveryIntervalDao.observeRelations()
 
 
     fun observeDeliveryInterval(intervalId: String): Flow<DeliveryInterval> =
         smartDriverDatabase.problemMessageDao.observeInterval(intervalId)
 
 
-    fun observeProblemMessageTypes(): LiveData<List<ProblemMessageType>> = smartDriverDatabase.problemMessageTypeDao.problemMessageTypes
+    fun observeProblemMessageTypes(): LiveData<List<ProblemMessageType>> = smartDriverDatabase.problemMessageTypeDao.messageTypes
 
 
 
@@ -376,7 +376,7 @@ class DatabaseRepository @JvmOverloads constructor(
      * Differs from saveGoodsUpdate only in the zero count and in the first flag being true.
      */
     suspend fun saveNewGoodsUpdate(id:String, routeStatusId:String, sauuid:String, tag:String) {
-        smartDriverDatabase.routeDao.insert(
+        smartDriverDatabase.routeDao.insertGoodsUpdate(
             GoodsUpdate(
                 sauuid,
                 id,
@@ -389,7 +389,7 @@ class DatabaseRepository @JvmOverloads constructor(
     }
 
     suspend fun saveGoodsUpdate(id:String, routeStatusId:String, sauuid:String, tag: String, count:Double) {
-        smartDriverDatabase.routeDao.insert(
+        smartDriverDatabase.routeDao.insertGoodsUpdate(
             GoodsUpdate(
                 sauuid,
                 id,
@@ -426,9 +426,9 @@ class DatabaseRepository @JvmOverloads constructor(
      */
     suspend fun deleteGoods(routeStatusId:String, sauuid:String, guuid:String?) {
         if (guuid == null) {
-            smartDriverDatabase.routeDao.deleteByPartnerAndSelling(routeStatusId, sauuid)
+            smartDriverDatabase.routeDao.deleteGoodsUpdates(routeStatusId, sauuid)
         } else {
-            smartDriverDatabase.routeDao.deleteByTitle(routeStatusId, sauuid, guuid)
+            smartDriverDatabase.routeDao.deleteGoodsUpdate(routeStatusId, sauuid, guuid)
         }
     }
 
@@ -453,14 +453,14 @@ class DatabaseRepository @JvmOverloads constructor(
      * any text other than a case-insensitive "true" gives false.
      */
     fun observeShowRatings(): Flow<Boolean> = smartDriverDatabase.sellingStatusDao
-            .observeValueFlow("ПоказыватьРейтингиОтзывыКлиентов")
+            .observeSetting("ПоказыватьРейтингиОтзывыКлиентов")
         .map { it.toBoolean() }
 
     fun observeSellingDtos(partnerId: String): Flow<List<SellingDto>> {
-        return smartDriverDatabase.routeStatusDao.getSellingDtoFlow(partnerId)
+        return smartDriverDatabase.routeStatusDao.observeSellingDtos(partnerId)
     }
 
     fun observePointDtos(partnerId: String, routeId: String, routeDate: String, status: Int): Flow<PointDto>  {
-        return smartDriverDatabase.routeStatusDao.getPointDtoFlow(partnerId, routeId, routeDate, status).filterNotNull()
+        return smartDriverDatabase.routeStatusDao.observePoint(partnerId, routeId, routeDate, status).filterNotNull()
     }
 }

@@ -9,11 +9,11 @@ import kotlinx.coroutines.flow.Flow
 interface DeliveryIntervalDao2 {
     fun insert(relation: RouteStatusRelation)
 
-    suspend fun deleteByRouteId(routeId: String)
+    suspend fun deleteRelations(routeId: String)
 
-    suspend fun getByRouteStatusId(routeStatusId: String): List<RouteStatusRelation>
+    suspend fun getRelations(routeStatusId: String): List<RouteStatusRelation>
 
-    fun observeAll(): Flow<List<RouteStatusRelation>>
+    fun observeRelations(): Flow<List<RouteStatusRelation>>
 
-    suspend fun getAll(): List<RouteStatusRelation>
+    suspend fun getAllRelations(): List<RouteStatusRelation>
 }

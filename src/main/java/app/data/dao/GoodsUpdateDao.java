@@ -121,7 +121,7 @@ public final class GoodsUpdateDao extends GoodsUpdateDaoBase {
   }
 
   @Override
-  public Object insert(final GoodsUpdate goodsUpdate, final Continuation<? super Unit> continuation) {
+  public Object insertGoodsUpdate(final GoodsUpdate goodsUpdate, final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -140,7 +140,7 @@ public final class GoodsUpdateDao extends GoodsUpdateDaoBase {
   }
 
   @Override
-  public Flow<List<GoodsDto>> getGoodsWithStatus(String partnerId, String sellingId) {
+  public Flow<List<GoodsDto>> observeGoods(String partnerId, String sellingId) {
     // The LEFT JOINs keep every goods row even when it has no delivered or update record. IFNULL
     // supplies the defaults: delivered 0, isDeleted 0, and amount falls back to goods.count. For
     // example, count 5 with no update row gives amount 5, and an update amount of 3 gives 3. GROUP
@@ -256,7 +256,7 @@ public final class GoodsUpdateDao extends GoodsUpdateDaoBase {
   }
 
   @Override
-  public Flow<List<GoodsUpdate>> getGoodsUpdates(String partnerId, String sellingId) {
+  public Flow<List<GoodsUpdate>> observeGoodsUpdates(String partnerId, String sellingId) {
     // The SELECT * columns are looked up by name below, so table column order does not matter, but
     // a missing column throws.
     final String _sql = "SELECT * FROM goodsupdate WHERE goodsupdate.partnerId = ? AND goodsupdate.sellingId = ?";
@@ -339,7 +339,7 @@ public final class GoodsUpdateDao extends GoodsUpdateDaoBase {
   }
 
   @Override
-  public Object deleteByTitle(final String partnerId, final String sellingId, final String title,
+  public Object deleteGoodsUpdate(final String partnerId, final String sellingId, final String title,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
@@ -381,12 +381,12 @@ public final class GoodsUpdateDao extends GoodsUpdateDaoBase {
   }
 
   @Override
-  public Object deleteByPartnerAndSelling(final String partnerId, final String sellingId,
+  public Object deleteGoodsUpdates(final String partnerId, final String sellingId,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        // Follows the same acquire, bind, transaction and release order as deleteByTitle, without
+        // Follows the same acquire, bind, transaction and release order as deleteGoodsUpdate, without
         // the title filter.
         final SupportSQLiteStatement _stmt = deleteByPartnerAndSellingStatement.acquire();
         int _argIndex = 1;
@@ -415,7 +415,7 @@ public final class GoodsUpdateDao extends GoodsUpdateDaoBase {
   }
 
   @Override
-  public Object updatePending(final String partnerId, final String sellingId,
+  public Object updateFlag(final String partnerId, final String sellingId,
       final boolean isPending, final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override

@@ -8,11 +8,11 @@ import kotlinx.coroutines.flow.Flow
  * Route statuses (the tabs of the routes list) and each route's own status.
  */
 interface NewRouteStatusDao {
-    fun getRouteStatuses(): Flow<List<RouteStatus>>
+    fun observeRouteStatuses(): Flow<List<RouteStatus>>
 
-    suspend fun getRouteStatusById(id: String): RouteStatus
+    suspend fun getRouteStatus(id: String): RouteStatus
 
-    suspend fun getNewRouteStatusByRouteId(routeId: String): NewRouteStatus
+    suspend fun getNewRouteStatus(routeId: String): NewRouteStatus
 
-    suspend fun getRouteStatusList(): List<RouteStatus>
+    suspend fun getRouteStatuses(): List<RouteStatus>
 }

@@ -355,7 +355,7 @@ public final class PointDao extends PointDaoBase {
     // Emits the point with this partnerId, or null when there is none. The query is re-run when
     // shipmentpoint changes.
     @Override
-    public Flow<ShipmentPoint> getShipmentPointFlow(final String partnerId) {
+    public Flow<ShipmentPoint> observeShipmentPoint(final String partnerId) {
         final String _sql = "SELECT * FROM shipmentpoint WHERE partnerId = ?";
         final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
@@ -467,10 +467,10 @@ public final class PointDao extends PointDaoBase {
         });
     }
 
-    // Same query and row mapping as getShipmentPointFlow, observed through LiveData and tied to
+    // Same query and row mapping as observeShipmentPoint, observed through LiveData and tied to
     // the shipmentpoint table.
     @Override
-    public LiveData<ShipmentPoint> getShipmentPointLiveData(final String partnerId) {
+    public LiveData<ShipmentPoint> observeShipmentPointLive(final String partnerId) {
         final String _sql = "SELECT * FROM shipmentpoint WHERE partnerId = ?";
         final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
@@ -579,7 +579,7 @@ public final class PointDao extends PointDaoBase {
     // Emits one point with its pointOrder, aggregates, notes and velranex for one partner on one
     // route, trip and date. The result is null when no shipmentpoint row matches.
     @Override
-    public Flow<PointDto> getPointDtoFlow(final String partnerId, final String routeId, final String shipmentDate,
+    public Flow<PointDto> observePoint(final String partnerId, final String routeId, final String shipmentDate,
                                           final int trip) {
         // Column positions are fixed: 0..12 are the point fields in this order, then 13
         // pointOrder, 14 weight, 15 totalSum and 16 goodsCount. totalSum sums every selling of the
@@ -837,10 +837,10 @@ public final class PointDao extends PointDaoBase {
     // Suspends and returns every point of one route, trip and date, ordered by pointOrder, each
     // with its notes and velranex. The result is an empty list when nothing matches.
     @Override
-    public Object getPointDtosByRoute(final String routeId, final int trip, final String shipmentDate, final kotlin.coroutines.Continuation<? super List<? extends PointDto>> continuation) {
+    public Object getPoints(final String routeId, final int trip, final String shipmentDate, final kotlin.coroutines.Continuation<? super List<? extends PointDto>> continuation) {
         // The join with shipmentpointorder drops points that have no order row for the same route,
         // partner, date and trip. GROUP BY partnerId then leaves one row per partner. Unlike
-        // getPointDtoFlow, weight, totalSum and goodsCount here cover all of a partner's velranex,
+        // observePoint, weight, totalSum and goodsCount here cover all of a partner's velranex,
         // without filtering by route, trip or date.
         final String _sql = "SELECT shipmentpoint.routeId, shipmentpoint.trip, shipmentpoint.boxes, " +
                 " shipmentpoint.partnerId, title, address, latitude, longitude, phone, shipmentpoint.shipmentDate, pointOrder, rating, agentType, status, " +
@@ -881,7 +881,7 @@ public final class PointDao extends PointDaoBase {
                         ArrayMap<String, ArrayList<Selling>> _collectionSelling = new ArrayMap<>();
                         String _tmpKey;
                         String _tmpKey_1;
-                        // partnerId is column 3 here, not 2 as in getPointDtoFlow, because boxes
+                        // partnerId is column 3 here, not 2 as in observePoint, because boxes
                         // is the third column of this SELECT.
                         while (_cursor.moveToNext()) {
                             if (!_cursor.isNull(3)) {
@@ -1000,7 +1000,7 @@ public final class PointDao extends PointDaoBase {
                             final PointDto _item;
                             _item = new PointDto();
                             // pointOrder comes from the joined shipmentpointorder row at column
-                            // 10, not from a subquery as in getPointDtoFlow.
+                            // 10, not from a subquery as in observePoint.
                             _item.pointOrder = _cursor.getInt(10);
                             _item.weight = _cursor.getFloat(14);
                             _item.totalSum = _cursor.getFloat(15);
@@ -1028,7 +1028,7 @@ public final class PointDao extends PointDaoBase {
     // Emits every selling of one partner, each with the number of goods lines that reference it.
     // The result is an empty list when there are none.
     @Override
-    public Flow<List<SellingDto>> getSellingDtoFlow(final String partnerId) {
+    public Flow<List<SellingDto>> observeSellingDtos(final String partnerId) {
         // Positions 0..8 are Selling fields in this order, and position 9 is goodCount. The
         // subquery counts goods whose sellingId equals this selling's reference.
         final String _sql = "SELECT routeId, trip, shipmentDate, reference, number, partnerId, cash, weight, amount, " +
@@ -1119,7 +1119,7 @@ public final class PointDao extends PointDaoBase {
     // Emits the selling with this reference, or null when there is none. Only the first matching
     // row is used.
     @Override
-    public Flow<Selling> getSellingFlow(final String reference) {
+    public Flow<Selling> observeSelling(final String reference) {
         final String _sql = "SELECT * FROM selling WHERE reference = ?";
         final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;

@@ -16,17 +16,17 @@ abstract class PointDaoBase {
 
     abstract fun deleteNote(note: Note)
 
-    abstract fun getShipmentPointFlow(partnerId: String): Flow<ShipmentPoint>
+    abstract fun observeShipmentPoint(partnerId: String): Flow<ShipmentPoint>
 
-    abstract fun getShipmentPointLiveData(partnerId: String): LiveData<ShipmentPoint>
+    abstract fun observeShipmentPointLive(partnerId: String): LiveData<ShipmentPoint>
 
-    abstract fun getPointDtoFlow(partnerId: String, routeId: String, shipmentDate: String, trip: Int): Flow<PointDto?>
+    abstract fun observePoint(partnerId: String, routeId: String, shipmentDate: String, trip: Int): Flow<PointDto?>
 
-    abstract suspend fun getPointDtosByRoute(routeId: String, trip: Int, shipmentDate: String): List<PointDto>
+    abstract suspend fun getPoints(routeId: String, trip: Int, shipmentDate: String): List<PointDto>
 
-    abstract fun getSellingDtoFlow(partnerId: String): Flow<List<SellingDto>>
+    abstract fun observeSellingDtos(partnerId: String): Flow<List<SellingDto>>
 
-    abstract fun getSellingFlow(reference: String): Flow<Selling>
+    abstract fun observeSelling(reference: String): Flow<Selling>
 
     abstract fun updateRating(partnerId: String, rating: Float)
 }

@@ -10,5 +10,5 @@ import java.util.List;
  * Returns all problem message types, observed for changes.
  */
 public interface ProblemMessageTypeDao {
-  public LiveData<List<ProblemMessageType>> getProblemMessageTypes();
+  public LiveData<List<ProblemMessageType>> getMessageTypes();
 }

@@ -30,7 +30,7 @@ public final class ProblemMessageTypeDaoImpl implements ProblemMessageTypeDao {
   }
 
   @Override
-  public LiveData<List<ProblemMessageType>> getProblemMessageTypes() {
+  public LiveData<List<ProblemMessageType>> getMessageTypes() {
     final String _sql = "SELECT * FROM problemmessagetype";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The query re-runs whenever problemmessagetype changes while the LiveData is observed. The

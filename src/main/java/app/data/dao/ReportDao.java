@@ -10,5 +10,5 @@ import java.util.List;
  * Returns all reports, observed for changes.
  */
 public interface ReportDao {
-  public LiveData<List<Report>> getReports();
+  public LiveData<List<Report>> loadReports();
 }

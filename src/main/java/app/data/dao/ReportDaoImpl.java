@@ -30,7 +30,7 @@ public final class ReportDaoImpl implements ReportDao {
   }
 
   @Override
-  public LiveData<List<Report>> getReports() {
+  public LiveData<List<Report>> loadReports() {
     final String _sql = "SELECT * FROM report";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The query re-runs whenever report changes while the LiveData is observed, outside any

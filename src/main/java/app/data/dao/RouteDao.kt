@@ -8,13 +8,13 @@ import kotlinx.coroutines.flow.Flow
  * The route table, plus the sellings of one route.
  */
 interface RouteDao {
-    fun observeRouteCount(): Flow<Int>
+    fun observeCount(): Flow<Int>
 
-    suspend fun getAllRoutes(): List<Route>
+    suspend fun getRoutes(): List<Route>
 
-    fun observeVelranexByRouteId(routeId: String): Flow<List<Selling>>
+    fun observeVelranex(routeId: String): Flow<List<Selling>>
 
-    suspend fun getRouteById(routeId: String): Route
+    suspend fun getRoute(routeId: String): Route
 
-    suspend fun updateStatus(routeId: String, status: String)
+    suspend fun updateRouteState(routeId: String, status: String)
 }

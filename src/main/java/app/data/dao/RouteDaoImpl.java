@@ -37,7 +37,7 @@ public final class RouteDaoImpl implements RouteDao {
         this.__preparedStmtOfUpdateStatus = new SharedSQLiteStatement(db) {
             @Override
             public String createQuery() {
-                // Placeholder order is status first, then routeId. updateStatus must bind in that
+                // Placeholder order is status first, then routeId. updateRouteState must bind in that
                 // same order.
                 return "UPDATE route SET status =?  WHERE routeId =?";
             }
@@ -49,7 +49,7 @@ public final class RouteDaoImpl implements RouteDao {
     }
 
     @Override
-    public Flow<Integer> observeRouteCount() {
+    public Flow<Integer> observeCount() {
         // Re-emits whenever the route table is invalidated, so inserts and deletes elsewhere
         // update observers.
         final String _sql = "SELECT COUNT(*) FROM route";
@@ -79,7 +79,7 @@ public final class RouteDaoImpl implements RouteDao {
     }
 
     @Override
-    public Object getAllRoutes(Continuation<? super List<? extends Route>> continuation) {
+    public Object getRoutes(Continuation<? super List<? extends Route>> continuation) {
         final String _sql = "SELECT * FROM route";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
 
@@ -172,7 +172,7 @@ public final class RouteDaoImpl implements RouteDao {
     }
 
     @Override
-    public Flow<List<Selling>> observeVelranexByRouteId(String routeId) {
+    public Flow<List<Selling>> observeVelranex(String routeId) {
         final String _sql = "SELECT * FROM selling WHERE routeId = ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
@@ -254,7 +254,7 @@ public final class RouteDaoImpl implements RouteDao {
     }
 
     @Override
-    public Object getRouteById(String routeId, Continuation<? super Route> continuation) {
+    public Object getRoute(String routeId, Continuation<? super Route> continuation) {
         final String _sql = "SELECT * FROM route WHERE routeId = ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
@@ -345,7 +345,7 @@ public final class RouteDaoImpl implements RouteDao {
     }
 
     @Override
-    public Object updateStatus(final String routeId, final String status, Continuation<? super Unit> continuation) {
+    public Object updateRouteState(final String routeId, final String status, Continuation<? super Unit> continuation) {
         // The true argument runs the update inside a transaction. Rows with a different routeId
         // are untouched, and a null routeId matches no row.
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
@@ -374,7 +374,7 @@ public final class RouteDaoImpl implements RouteDao {
                     return Unit.INSTANCE;
                 } finally {
                     // The shared statement is released even if the update throws, so the next
-                    // updateStatus call can acquire it.
+                    // updateRouteState call can acquire it.
                     __db.endTransaction();
                     __preparedStmtOfUpdateStatus.release(_stmt);
                 }

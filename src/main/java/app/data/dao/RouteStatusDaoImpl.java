@@ -43,7 +43,7 @@ public final class RouteStatusDaoImpl implements NewRouteStatusDao {
   }
 
   @Override
-  public Flow<List<RouteStatus>> getRouteStatuses() {
+  public Flow<List<RouteStatus>> observeRouteStatuses() {
     // `order` is quoted because ORDER is an SQL keyword. Rows come back in ascending order value.
     final String _sql = "SELECT * FROM RouteStatus ORDER BY `order` ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -98,7 +98,7 @@ public final class RouteStatusDaoImpl implements NewRouteStatusDao {
   }
 
   @Override
-  public Object getRouteStatusById(String id, Continuation<? super RouteStatus> continuation) {
+  public Object getRouteStatus(String id, Continuation<? super RouteStatus> continuation) {
     // A null id binds SQL NULL, and "id = NULL" matches nothing, so the result is null.
     final String _sql = "SELECT * FROM RouteStatus WHERE id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
@@ -156,7 +156,7 @@ public final class RouteStatusDaoImpl implements NewRouteStatusDao {
   }
 
   @Override
-  public Object getNewRouteStatusByRouteId(String routeId,
+  public Object getNewRouteStatus(String routeId,
       Continuation<? super NewRouteStatus> continuation) {
     // A route without a newRouteStatus row, or a null routeId, yields null.
     final String _sql = "SELECT * FROM newRouteStatus WHERE routeId = ?";
@@ -213,8 +213,8 @@ public final class RouteStatusDaoImpl implements NewRouteStatusDao {
   }
 
   @Override
-  public Object getRouteStatusList(Continuation<? super List<RouteStatus>> continuation) {
-    // One-shot version of getRouteStatuses with the same ordering. It returns a single list
+  public Object getRouteStatuses(Continuation<? super List<RouteStatus>> continuation) {
+    // One-shot version of observeRouteStatuses with the same ordering. It returns a single list
     // instead of observing changes.
     final String _sql = "SELECT * FROM RouteStatus ORDER BY `order` ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);

@@ -91,7 +91,7 @@ public final class RouteStatusRelationDaoImpl implements DeliveryIntervalDao2 {
     }
 
     @Override
-    public Object deleteByRouteId(final String routeId, Continuation<? super Unit> continuation) {
+    public Object deleteRelations(final String routeId, Continuation<? super Unit> continuation) {
         // The true argument makes Room run the callable in a transaction. The caller suspends
         // until the delete finishes.
         return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
@@ -122,7 +122,7 @@ public final class RouteStatusRelationDaoImpl implements DeliveryIntervalDao2 {
     }
 
     @Override
-    public Object getByRouteStatusId(String routeStatusId, Continuation<? super List<RouteStatusRelation>> continuation) {
+    public Object getRelations(String routeStatusId, Continuation<? super List<RouteStatusRelation>> continuation) {
         // SQLite matches table names case-insensitively, so routestatusrelation is the same table
         // as `RouteStatusRelation` in the INSERT.
         final String _sql = "SELECT * FROM routestatusrelation WHERE routeStatusId = ?";
@@ -162,7 +162,7 @@ public final class RouteStatusRelationDaoImpl implements DeliveryIntervalDao2 {
     }
 
     @Override
-    public Flow<List<RouteStatusRelation>> observeAll() {
+    public Flow<List<RouteStatusRelation>> observeRelations() {
         final String _sql = "SELECT * FROM routestatusrelation";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
 
@@ -199,7 +199,7 @@ public final class RouteStatusRelationDaoImpl implements DeliveryIntervalDao2 {
     }
 
     @Override
-    public Object getAll(Continuation<? super List<RouteStatusRelation>> continuation) {
+    public Object getAllRelations(Continuation<? super List<RouteStatusRelation>> continuation) {
         final String _sql = "SELECT * FROM routestatusrelation";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
 

@@ -8,15 +8,15 @@ import kotlinx.coroutines.flow.Flow
  * The setting table: values by name, read once or observed.
  */
 interface SellingStatusDao {
-    fun updateValue(key: String, newValue: String): Int
+    fun updateSetting(key: String, newValue: String): Int
 
-    fun observeValue(key: String): LiveData<String>
+    fun observeSettingLive(key: String): LiveData<String>
 
-    fun getValue(key: String): String?
+    fun getSetting(key: String): String?
 
-    fun observeValueFlow(key: String): Flow<String?>
+    fun observeSetting(key: String): Flow<String?>
 
-    fun insert(setting: Setting)
+    fun insertSetting(setting: Setting)
 
     fun getSettings(): LiveData<Array<Setting>>
 }

@@ -75,7 +75,7 @@ public final class SettingDaoImpl implements SellingStatusDao {
      * path never inserts a missing setting.
      */
     @Override
-    public int updateValue(String key, String newValue) {
+    public int updateSetting(String key, String newValue) {
         this.__db.assertNotSuspendingTransaction();
         SupportSQLiteStatement _stmt = this.__preparedStmtOfUpdateValue.acquire();
         int _argIndex = 1;
@@ -105,7 +105,7 @@ public final class SettingDaoImpl implements SellingStatusDao {
     }
 
     @Override
-    public LiveData<String> observeValue(String key) {
+    public LiveData<String> observeSettingLive(String key) {
         final String _sql = "SELECT value FROM setting WHERE setting_name = ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
@@ -116,7 +116,7 @@ public final class SettingDaoImpl implements SellingStatusDao {
         }
 
         // The LiveData re-queries each time the setting table is invalidated. Writes through
-        // insert or updateValue therefore reach observers.
+        // insertSetting or updateSetting therefore reach observers.
         return __db.getInvalidationTracker().createLiveData(new String[]{"setting"}, false, new Callable<String>() {
             @Override
             public String call() throws Exception {
@@ -148,7 +148,7 @@ public final class SettingDaoImpl implements SellingStatusDao {
      * released in finally, since it is used once.
      */
     @Override
-    public String getValue(String key) {
+    public String getSetting(String key) {
         final String _sql = "SELECT value FROM setting WHERE setting_name = ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
@@ -175,7 +175,7 @@ public final class SettingDaoImpl implements SellingStatusDao {
     }
 
     @Override
-    public Flow<String> observeValueFlow(String key) {
+    public Flow<String> observeSetting(String key) {
         final String _sql = "SELECT value FROM setting WHERE setting_name = ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
@@ -185,7 +185,7 @@ public final class SettingDaoImpl implements SellingStatusDao {
             _statement.bindString(_argIndex, key);
         }
 
-        // Same query and null rules as observeValue, but delivered as a Flow. The statement is
+        // Same query and null rules as observeSettingLive, but delivered as a Flow. The statement is
         // released only at finalization because every emission reuses it.
         return CoroutinesRoom.createFlow(this.__db, false, new String[]{"setting"}, new Callable<String>() {
             @Override
@@ -216,7 +216,7 @@ public final class SettingDaoImpl implements SellingStatusDao {
      * the adapter's INSERT.
      */
     @Override
-    public void insert(Setting setting) {
+    public void insertSetting(Setting setting) {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {
