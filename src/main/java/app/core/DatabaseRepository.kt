@@ -35,7 +35,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.f_2
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -77,7 +77,7 @@ class DatabaseRepository @JvmOverloads constructor(
 
     fun observeShipmentPointsFlow(): SyncData = smartDriverDatabase.sellingDao.getSyncData()
 
-    fun clearShipmentPoints() {
+    fun clearData() {
         smartDriverDatabase.sellingDao.clear()
     }
 
@@ -95,7 +95,7 @@ class DatabaseRepository @JvmOverloads constructor(
 
     fun observeRouteStatuses(): Flow<List<RouteStatus>> = smartDriverDatabase.newRouteStatusDao.observeRouteStatuses()
 
-    fun observeRouteCount(): Flow<Int> = smartDriverDatabase.shipmentPointDao.observeCount()
+    fun observeSellingCount(): Flow<Int> = smartDriverDatabase.shipmentPointDao.observeCount()
 
     fun observeVelranex(routeId:String): Flow<List<Selling>> = smartDriverDatabase.shipmentPointDao.observeVelranex(routeId)
     fun observeSelling(sellingId:String): Flow<Selling> = smartDriverDatabase.routeStatusDao.observeSelling(sellingId)
@@ -147,7 +147,7 @@ class DatabaseRepository @JvmOverloads constructor(
      * see their failures. Drivers data is saved before goods are synced against the route ids. A
      * null routes list skips the sync, but an empty list still runs it.
      */
-    fun saveData(driversDataResponse: SyncResponse) {
+    fun saveDriversData(driversDataResponse: SyncResponse) {
         CoroutineScope(Dispatchers.IO).launch {
             smartDriverDatabase.sellingDao.saveDriversData(driversDataResponse)
 
@@ -162,7 +162,7 @@ class DatabaseRepository @JvmOverloads constructor(
 
 
 
-    fun saveSetting(key:String, value:String) {
+    fun setSettingValue(key:String, value:String) {
         smartDriverDatabase.sellingStatusDao.insertSetting(Setting(key, value))
     }
 
@@ -249,7 +249,7 @@ class DatabaseRepository @JvmOverloads constructor(
         ::getSupplierDriverProfileData
     )
 
-    fun fetchSupplierDriverData(): Flow<SupplierDriverInfo> {
+    fun observeSupplierInfo(): Flow<SupplierDriverInfo> {
         val driverFlow = smartDriverDatabase.sellingStatusDao.observeSetting("Водитель")
         val phoneFlow = smartDriverDatabase.sellingStatusDao.observeSetting("Телефон")
         val carFlow = smartDriverDatabase.sellingStatusDao.observeSetting("Автомобиль")
@@ -285,7 +285,7 @@ class DatabaseRepository @JvmOverloads constructor(
 
 
 
-    // Values come in the order of the flows combined in fetchSupplierDriverData.
+    // Values come in the order of the flows combined in observeSupplierInfo.
     private fun parseSupplierInfo(ss: Array<out String?>): SupplierDriverInfo {
         // Splits on the first space only, so "A B C" gives name "A" and surname "B C". With no
         // space, both substringBefore and substringAfter return the whole string, so name and
@@ -375,7 +375,7 @@ class DatabaseRepository @JvmOverloads constructor(
     /**
      * Differs from saveGoodsUpdate only in the zero count and in the first flag being true.
      */
-    suspend fun markGoodsUpdate(id:String, routeStatusId:String, sauuid:String, tag:String) {
+    suspend fun saveNewGoodsUpdate(id:String, routeStatusId:String, sauuid:String, tag:String) {
         smartDriverDatabase.routeDao.insertGoodsUpdate(
             GoodsUpdate(
                 sauuid,
@@ -452,15 +452,15 @@ class DatabaseRepository @JvmOverloads constructor(
      * This uses the lenient toBoolean, unlike getRouteParametersVisibility. A missing setting or
      * any text other than a case-insensitive "true" gives false.
      */
-    fun shouldShowRatings(): Flow<Boolean> = smartDriverDatabase.sellingStatusDao
+    fun observeShowRatings(): Flow<Boolean> = smartDriverDatabase.sellingStatusDao
             .observeSetting("ПоказыватьРейтингиОтзывыКлиентов")
         .map { it.toBoolean() }
 
-    fun observeGoodCounts(partnerId: String): Flow<List<SellingDto>> {
+    fun observeSellingDtos(partnerId: String): Flow<List<SellingDto>> {
         return smartDriverDatabase.routeStatusDao.observeSellingDtos(partnerId)
     }
 
-    fun observeRoutePoints(partnerId: String, routeId: String, routeDate: String, status: Int): Flow<PointDto>  {
-        return f_2.i(smartDriverDatabase.routeStatusDao.observePoint(partnerId, routeId, routeDate, status))
+    fun observePointDtos(partnerId: String, routeId: String, routeDate: String, status: Int): Flow<PointDto>  {
+        return smartDriverDatabase.routeStatusDao.observePoint(partnerId, routeId, routeDate, status).filterNotNull()
     }
 }

@@ -75,8 +75,8 @@ public final class SettingDaoImpl implements SellingStatusDao {
      * path never inserts a missing setting.
      */
     @Override
-    public int updateValue(String key, String newValue) {
-        this.__db.d();
+    public int updateSetting(String key, String newValue) {
+        this.__db.assertNotSuspendingTransaction();
         SupportSQLiteStatement _stmt = this.__preparedStmtOfUpdateValue.acquire();
         int _argIndex = 1;
         // Parameter 1 is the new value and parameter 2 the key, in the same order as the
@@ -93,19 +93,19 @@ public final class SettingDaoImpl implements SellingStatusDao {
             _stmt.bindString(_argIndex, key);
         }
 
-        this.__db.e();
+        this.__db.beginTransaction();
         try {
             int _result = _stmt.executeUpdateDelete();
-            this.__db.E();
+            this.__db.setTransactionSuccessful();
             return _result;
         } finally {
-            this.__db.i();
+            this.__db.endTransaction();
             this.__preparedStmtOfUpdateValue.release(_stmt);
         }
     }
 
     @Override
-    public LiveData<String> observeValue(String key) {
+    public LiveData<String> observeSettingLive(String key) {
         final String _sql = "SELECT value FROM setting WHERE setting_name = ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
@@ -116,7 +116,7 @@ public final class SettingDaoImpl implements SellingStatusDao {
         }
 
         // The LiveData re-queries each time the setting table is invalidated. Writes through
-        // insert or updateValue therefore reach observers.
+        // insertSetting or updateSetting therefore reach observers.
         return __db.getInvalidationTracker().createLiveData(new String[]{"setting"}, false, new Callable<String>() {
             @Override
             public String call() throws Exception {
@@ -148,7 +148,7 @@ public final class SettingDaoImpl implements SellingStatusDao {
      * released in finally, since it is used once.
      */
     @Override
-    public String getValue(String key) {
+    public String getSetting(String key) {
         final String _sql = "SELECT value FROM setting WHERE setting_name = ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
@@ -158,7 +158,7 @@ public final class SettingDaoImpl implements SellingStatusDao {
             _statement.bindString(_argIndex, key);
         }
 
-        this.__db.d();
+        this.__db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
         try {
             String _result = null;
@@ -175,7 +175,7 @@ public final class SettingDaoImpl implements SellingStatusDao {
     }
 
     @Override
-    public Flow<String> observeValueFlow(String key) {
+    public Flow<String> observeSetting(String key) {
         final String _sql = "SELECT value FROM setting WHERE setting_name = ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
@@ -185,7 +185,7 @@ public final class SettingDaoImpl implements SellingStatusDao {
             _statement.bindString(_argIndex, key);
         }
 
-        // Same query and null rules as observeValue, but delivered as a Flow. The statement is
+        // Same query and null rules as observeSettingLive, but delivered as a Flow. The statement is
         // released only at finalization because every emission reuses it.
         return CoroutinesRoom.createFlow(this.__db, false, new String[]{"setting"}, new Callable<String>() {
             @Override
@@ -216,14 +216,14 @@ public final class SettingDaoImpl implements SellingStatusDao {
      * the adapter's INSERT.
      */
     @Override
-    public void insert(Setting setting) {
-        this.__db.d();
-        this.__db.e();
+    public void insertSetting(Setting setting) {
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
-            this.__insertionAdapterOfSetting.i(setting);
-            this.__db.E();
+            this.__insertionAdapterOfSetting.insert(setting);
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.i();
+            this.__db.endTransaction();
         }
     }
 
@@ -237,8 +237,8 @@ public final class SettingDaoImpl implements SellingStatusDao {
             public Setting[] call() throws Exception {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    int keyIndex = CursorUtil.e(_cursor, "setting_name");
-                    int valueIndex = CursorUtil.e(_cursor, "value");
+                    int keyIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "setting_name");
+                    int valueIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
 
                     // The array length equals the row count and _index fills slots 0 to count-1.
                     // An empty table yields a zero-length array, not null.
