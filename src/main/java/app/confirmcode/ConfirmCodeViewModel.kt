@@ -2,7 +2,7 @@ package app.confirmcode
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.api.ApiException
+import app.exception.ApiException
 import app.core.AppPreferences
 import app.core.NetworkRepository
 import kotlinx.coroutines.delay

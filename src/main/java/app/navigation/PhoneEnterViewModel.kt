@@ -2,7 +2,7 @@ package app.navigation
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.auth.UnauthorizedException
+import app.exception.UnauthorizedException
 import app.core.NetworkRepository
 import ext.InputValidator
 import kotlinx.coroutines.flow.MutableSharedFlow

@@ -1,6 +1,6 @@
 package app.regcode
 
-import app.errors.UnauthorizedException
+import app.exception.UnauthorizedException
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.core.AppPreferences

@@ -5,7 +5,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.widget.Toast;
 
-import api.ApiException;
+import app.exception.ApiException;
 
 import gb.sweetlife.driver.R;
 

@@ -2,7 +2,7 @@ package app.supplierstatus
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.api.ApiException
+import app.exception.ApiException
 import app.core.NetworkRepository
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -24,7 +24,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
-import auth.UnauthorizedException;
+import app.exception.UnauthorizedException;
 
 import banner.BannerType;
 

@@ -20,8 +20,8 @@ import app.core.AppPreferences;
 import core.DatabaseRepository;
 import app.core.DeviceIdentity;
 import app.api.dto.SyncResponse;
-import errors.ApiException;
-import errors.UnauthorizedException;
+import app.exception.ApiException;
+import app.exception.UnauthorizedException;
 import app.helpers.SchedulerUtils;
 import app.resources2.ErrorDialogs;
 
@@ -80,7 +80,7 @@ public class SyncWorker extends ListenableWorker {
 
         int errorCode = syncResponse.errorCode;
         if (errorCode == 401) throw new UnauthorizedException(syncResponse.regCode);
-        throw new ApiException(syncResponse.message).withErrorCode(syncResponse.errorCode);
+        throw new ApiException(syncResponse.message).setCode(syncResponse.errorCode);
     }
 
     /**

@@ -12,7 +12,7 @@ import androidx.lifecycle.z0_2;
 import app.api.dto.SyncResponse;
 import app.core.AppPreferences;
 import app.di.ViewModelFactory;
-import app.errors.UnauthorizedException;
+import app.exception.UnauthorizedException;
 
 import ext.NavExtKt;
 

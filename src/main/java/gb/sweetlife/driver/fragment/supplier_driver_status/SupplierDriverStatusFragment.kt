@@ -18,7 +18,7 @@ import com.squareup.picasso.Picasso
 import databinding.FragmentSupplierDriverStatusBinding
 import app.api.dto.ShipmentStatus
 import app.api.dto.SupplierDriverStatusContainer
-import errors.ApiException
+import app.exception.ApiException
 import ext.hasCallPermission
 import ext.navigateSafely
 import ext.requestCallPermission

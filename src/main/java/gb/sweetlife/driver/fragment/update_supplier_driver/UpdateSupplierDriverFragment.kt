@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
-import api.ApiException
+import app.exception.ApiException
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.input.mask.PlateMask
 import app.resources2.ErrorDialogs
