@@ -14,22 +14,24 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.Route;
 
-import v8.z_2;
+import retrofit2.Retrofit;
 
 import api.ApiService;
 import api.LoggingApi;
 import api.SmartDriverApi;
 
-import w8.h_2;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 import deserializers.GoodsEvent;
+import okhttp3.logging.HttpLoggingInterceptor;
 import app.sync.RouteDataDeserializer;
 import app.sync.SalesmanDeserializer;
 
 import app.api.dto.BoxesDataContainer;
 import app.api.dto.MessagesData;
 import app.api.dto.MessagesResponseParser;
-import models.RouteData;
+import app.api.dto.SyncData;
+import app.gsonconverter.GsonConverterFactory;
 import app.api.dto.SalesmenData;
 
 /**
@@ -41,18 +43,18 @@ public class ApiFactory {
     public static ApiService createApiService(String baseUrl) {
 
         OkHttpClient.Builder okhttpBuilder = new OkHttpClient.Builder()
-                .a(ApiFactory::addAuthHeader);
-        OkHttpClient okhttp = okhttpBuilder.b();
+                .authenticator(ApiFactory::addAuthHeader);
+        OkHttpClient okhttp = okhttpBuilder.build();
 
-        z_2.b_2 retrofitBuilder = new z_2.b_2();
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
 
         return retrofitBuilder
-                .c(baseUrl)
-                .b(x8.a_2.f())
-                .a(h_2.d())
-                .g(okhttp)
-                .e()
-                .b(ApiService.class);
+                .baseUrl(baseUrl)
+                .addConverterFactory(GsonConverterFactory.createDefault())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .client(okhttp)
+                .build()
+                .create(ApiService.class);
     }
 
     /**
@@ -62,10 +64,10 @@ public class ApiFactory {
     public static SmartDriverApi createMainService(DatabaseRepository repository) {
 
         OkHttpClient.Builder okhttpBuilder = new OkHttpClient.Builder()
-                .d(2, TimeUnit.MINUTES)
-                .g(2, TimeUnit.MINUTES)
-                .f(2, TimeUnit.MINUTES)
-                .a(ApiFactory::addAuthHeaderDefault);
+                .connectTimeout(2, TimeUnit.MINUTES)
+                .writeTimeout(2, TimeUnit.MINUTES)
+                .readTimeout(2, TimeUnit.MINUTES)
+                .authenticator(ApiFactory::addAuthHeaderDefault);
 
         String baseUrl = repository.getSettingValue("Корневой" + "URL");
         if (TextUtils.isEmpty(baseUrl)) {
@@ -84,44 +86,44 @@ public class ApiFactory {
 
         // These four custom deserializers apply only to responses from this service.
         Gson gson = (new GsonBuilder())
-                .registerTypeAdapter(RouteData.class, new RouteDataDeserializer())
+                .registerTypeAdapter(SyncData.class, new RouteDataDeserializer())
                 .registerTypeAdapter(SalesmenData.class, new SalesmanDeserializer())
                 .registerTypeAdapter(MessagesData.class, new MessagesResponseParser())
                 .registerTypeAdapter(BoxesDataContainer.class, new GoodsEvent())
                 .create();
 
-        z_2.b_2 retrofitBuilder = new z_2.b_2();
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
 
         return retrofitBuilder
-                .c(baseUrl)
-                .b(x8.a_2.g(gson))
-                .a(h_2.d())
-                .g(okhttpBuilder.b())
-                .e()
-                .b(SmartDriverApi.class);
+                .baseUrl(baseUrl)
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .client(okhttpBuilder.build())
+                .build()
+                .create(SmartDriverApi.class);
     }
 
     /**
      * Reuses the passed instance, so LoggingApi calls share that instance's base URL and client
      * settings.
      */
-    public static LoggingApi createLoggingService(z_2 retrofit) {
+    public static LoggingApi createLoggingService(Retrofit retrofit) {
 
-        o8.a_2 loggingInterceptor = new o8.a_2();
-        loggingInterceptor.e(o8.a_2.a_3.BODY);
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
 
         OkHttpClient.Builder okhttpBuilder = new OkHttpClient.Builder();
 
-        return retrofit.b(LoggingApi.class);
+        return retrofit.create(LoggingApi.class);
     }
 
     // Answers an authentication challenge by repeating the request with basic credentials
     private static Request addAuthHeader(Route route, Response response) throws IOException {
         return response
-                .e0()
-                .h()
-                .c("Authorization", Credentials.basic("YOUR_USERNAME", "YOUR_PASSWORD"))
-                .a();
+                .request()
+                .newBuilder()
+                .header("Authorization", Credentials.basic("YOUR_USERNAME", "YOUR_PASSWORD"))
+                .build();
     }
 
     /**
@@ -129,9 +131,9 @@ public class ApiFactory {
      */
     private static Request addAuthHeaderDefault(Route route, Response response) throws IOException {
         return response
-                .e0()
-                .h()
-                .c("Authorization", Credentials.basic("YOUR_USERNAME", "YOUR_PASSWORD"))
-                .a();
+                .request()
+                .newBuilder()
+                .header("Authorization", Credentials.basic("YOUR_USERNAME", "YOUR_PASSWORD"))
+                .build();
     }
 }

@@ -1,6 +1,6 @@
 package app.core
 
-import app.api.SmartDriverApi
+import api.SmartDriverApi
 import app.api.dto.BaseResponse
 import app.api.dto.BoxesDataContainer
 import app.api.dto.ItemsResponse
@@ -132,8 +132,8 @@ class NetworkRepository(
         val response = smartDriverApi.registerFulltimeDriverByPhone(
             deviceInfoRepository.deviceId,
             phone,
-            deviceInfoRepository.deviceModel,
-            deviceInfoRepository.versionCode,
+            deviceInfoRepository.model,
+            deviceInfoRepository.appVersion,
             deviceInfoRepository.osVersion,
         )
         if (!response.isSuccess) throw ApiException(response.message).setCode(response.errorCode)
@@ -143,25 +143,25 @@ class NetworkRepository(
     }
 
     suspend fun registrationDriverOrSupplier(
-        txtForenameDriver: String,
-        txtSurnameDriver: String,
-        txtSecondNameDriver: String,
-        txtMobileDriver: String,
-        txtPinCode: String,
-        txtCompanyINN: String?,
-        registrationPassword: String,
-        isSupplier: Boolean
+        phone: String,
+        name: String,
+        lastName: String,
+        carNum: String,
+        supplier: String,
+        tonnage: String?,
+        sector: String,
+        rusNum: Boolean
     ) {
         val baseResponse = smartDriverApi.registrationDriverOrSupplier(
             deviceInfoRepository.deviceId,
-            txtForenameDriver,
-            txtSurnameDriver,
-            txtSecondNameDriver,
-            txtMobileDriver,
-            txtPinCode,
-            txtCompanyINN,
-            registrationPassword,
-            isSupplier
+            phone,
+            name,
+            lastName,
+            carNum,
+            supplier,
+            tonnage,
+            sector,
+            rusNum
         )
         // Failure here reports the response label, not its message.
         if (!baseResponse.isSuccess) throw ApiException(baseResponse.label)
@@ -225,10 +225,10 @@ class NetworkRepository(
             k.f(SyncResponse(databaseRepository.dbData, ""))
         } else smartDriverApi.loadDriverData(
             deviceInfoRepository.deviceId,
-            deviceInfoRepository.deviceModel,
-            deviceInfoRepository.versionCode,
+            deviceInfoRepository.model,
+            deviceInfoRepository.appVersion,
             deviceInfoRepository.osVersion,
-            deviceInfoRepository.typeSendPush
+            deviceInfoRepository.pushProvider
         ).g { driversDataResponse: SyncResponse ->
             if (driversDataResponse.isSuccess) {
                 preferencesRepository.updateTime = Date()
@@ -281,10 +281,10 @@ class NetworkRepository(
         }
         val response = smartDriverApi.synchronizeDriverData(
             deviceInfoRepository.deviceId,
-            deviceInfoRepository.deviceModel,
-            deviceInfoRepository.versionCode,
+            deviceInfoRepository.model,
+            deviceInfoRepository.appVersion,
             deviceInfoRepository.osVersion,
-            deviceInfoRepository.typeSendPush
+            deviceInfoRepository.pushProvider
         )
         if (!response.isSuccess) {
             if (response.errorCode == 401) throw UnauthorizedException(response.regCode)

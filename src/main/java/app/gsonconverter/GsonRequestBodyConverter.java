@@ -12,16 +12,16 @@ import java.nio.charset.Charset;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import bytes.DataBuffer;
+import okio.Buffer;
 
-import rest.Converter;
+import retrofit2.Converter;
 
 final class GsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
     /**
      * The charset declared here must match utf8, the encoding the writer below uses.
      */
     private static final MediaType mediaType =
-            MediaType.c("application/json; charset=UTF-8");
+            MediaType.get("application/json; charset=UTF-8");
     private static final Charset utf8 = Charset.forName("UTF-8");
 
     private final Gson gson;
@@ -33,13 +33,13 @@ final class GsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
     }
 
     @Override public RequestBody convert(T value) throws IOException {
-        DataBuffer buffer = new DataBuffer();
+        Buffer buffer = new Buffer();
         Writer writer = new OutputStreamWriter(buffer.outputStream(), utf8);
         JsonWriter jsonWriter = gson.newJsonWriter(writer);
         adapter.write(jsonWriter, value);
         // Closing flushes the JSON writer and the OutputStreamWriter into the buffer. Reading the
         // bytes before this could miss output still held in the writers.
         jsonWriter.close();
-        return RequestBody.create(mediaType, buffer.readBytes());
+        return RequestBody.create(mediaType, buffer.readByteArray());
     }
 }

@@ -10,7 +10,7 @@ import java.io.IOException;
 
 import okhttp3.ResponseBody;
 
-import rest.Converter;
+import retrofit2.Converter;
 
 final class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
     private final Gson gson;

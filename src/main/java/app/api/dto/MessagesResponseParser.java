@@ -27,7 +27,7 @@ public class MessagesResponseParser extends TableDeserializer<MessagesData> {
 		switch (name) {
 			case "Сообщения":
 				// Raw list is assigned straight to the field, replacing any earlier value.
-				deserializeList(json, context, Message.class, (List list) -> target.messages = list);
+				deserializeList(json, context, Message.class, list -> target.messages = list);
 				break;
 		}
 	}

@@ -13,7 +13,7 @@ data class SupplierDriverStatusContainer(
     @SerializedName("UpLabel") val upLabel: String,
     @SerializedName("DownLabel") val downLabel: String,
     // Never filled from the response; always null.
-    @Transient val middleLabel: ShipmentPointDaoImpl?,
-    @SerializedName("Phone") val phones: List<RouteDao>,
+    @Transient val middleLabel: String?,
+    @SerializedName("Phone") val phones: List<String>,
     @SerializedName("Period") val period: String,
 )
