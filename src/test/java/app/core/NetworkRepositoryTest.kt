@@ -1,0 +1,75 @@
+package app.core
+
+import app.exception.ApiException
+import app.exception.UnauthorizedException
+import gb.sweetlife.driver.data.model.RouteStatusValue
+import gb.sweetlife.driver.data.model.TypeOfRegistration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import server.SmartDriverServer
+import java.nio.file.Paths
+
+/** The app's client against the server's stand-in, through the root URL setting. */
+@RunWith(RobolectricTestRunner::class)
+class NetworkRepositoryTest {
+
+    private val server = SmartDriverServer(Paths.get("stubs", "server", "seed.json"))
+    private lateinit var database: DatabaseRepository
+    private lateinit var repository: NetworkRepository
+
+    @Before
+    fun setUp() {
+        val port = server.start(0)
+        val context = RuntimeEnvironment.getApplication()
+        val preferences = AppPreferences(context)
+        database = DatabaseRepository(context)
+        database.setSettingValue("Корневой" + "URL", "http://127.0.0.1:$port/")
+        repository = NetworkRepository(ApiFactory.createMainService(database), DeviceIdentity(context, preferences), database, preferences)
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun registerByPhone() = runBlocking {
+        repository.registerFulltimeDriverByPhone("+7 900 111-22-33")
+        val code = server.smsOutbox().last().substringAfter(' ')
+        val wrong = assertThrows(ApiException::class.java) { runBlocking { repository.sendConfirmCode(if (code == "0000") "1111" else "0000") } }
+        assertEquals(403, wrong.code)
+        repository.sendConfirmCode(code)
+    }
+
+    @Test
+    fun unknownDeviceIsUnauthorizedUntilItRegistersByPhoneThenSyncFillsTheDatabase() {
+        val unauthorized = assertThrows(UnauthorizedException::class.java) { repository.loadDriverData(false).blockingGet() }
+        assertEquals(6, unauthorized.regCode.length)
+
+        registerByPhone()
+        runBlocking {
+            assertEquals(TypeOfRegistration.FULLTIME_DRIVER, repository.getTypeOfRegistrationCoroutines().typeOfRegistration)
+            assertEquals(listOf("R-1001", "R-1002"), repository.synchronizeDriverData(false).data.routes.map { it.routeId })
+            // The repository saves the answer on its own IO scope.
+            var stored = database.getRoutes()
+            for (i in 0 until 50) if (stored.size < 2) Thread.sleep(100).also { stored = database.getRoutes() }
+            assertEquals(setOf("R-1001", "R-1002"), stored.map { it.routeId }.toSet())
+        }
+    }
+
+    @Test
+    fun routeStatusReachesTheServerAndAnEmptySectorListFailsTheCheck() {
+        registerByPhone()
+        runBlocking {
+            repository.changeRoute("R-1001", RouteStatusValue.STARTED)
+            assertEquals("МаршрутНачат", server.routeStatus("R-1001"))
+            val failed = assertThrows(ApiException::class.java) { runBlocking { repository.getSectorListBySupplier("SUP-unknown") } }
+            assertTrue(failed.message!!.isNotEmpty())
+        }
+    }
+}
