@@ -1,10 +1,11 @@
 /*
  * Stand-in for the company's server (which can't be had): a small HTTP server on 127.0.0.1 that
- * serves every path of the app's api.SmartDriverApi and api.ApiService, with real in-memory state
- * loaded from seed.json next to this file: devices register by phone with an SMS code it makes and
- * checks (the "SMS" is printed), by a registration code, or as a supplier's driver; sync builds the
- * tables of the device's driver; route, order and waybill changes, messages read, ratings and
- * feedback with photos, problem reports, positions, logout and deletion change that state.
+ * serves every path of the app's api.SmartDriverApi, api.ApiService and api.WrongLocationApi, with
+ * real in-memory state loaded from seed.json next to this file: devices register by phone with an
+ * SMS code it makes and checks (the "SMS" is printed), by a registration code, or as a supplier's
+ * driver; sync builds the tables of the device's driver; route, order and waybill changes, messages
+ * read, ratings and feedback with photos, problem reports, positions, logout and deletion change
+ * that state.
  * Requests need the basic credentials of the seed (the app's client answers the challenge).
  *
  * Start by hand (after one `mvn -q test-compile`, which fetches Gson):
@@ -253,6 +254,8 @@ public class SmartDriverServer {
                 received.add(order);
                 return result(true, "");
             }
+            case "POST point/wrongLocation":
+                if (findIn(tables.getAsJsonArray("Точки"), "Контрагент", q.get("partner")) == null) return error(404, "Точка не найдена");
             case "POST point/event":
             case "POST log":
             case "POST gps": {
@@ -262,6 +265,7 @@ public class SmartDriverServer {
                 received.add(event);
                 JsonObject r = error(0, "");
                 if (call.equals("POST gps")) r.add("SleepUntil", seed.get("gpsSleepSeconds"));
+                if (call.equals("POST point/wrongLocation")) r.addProperty("Message", "Координаты отправлены на проверку");
                 return r;
             }
             case "POST fcmToken":

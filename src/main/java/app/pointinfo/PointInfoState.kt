@@ -1,6 +1,6 @@
 package app.pointinfo
 
-import app.location.WrongLocationApi
+import api.WrongLocationApi
 import gb.sweetlife.driver.data.dto.PointDto
 import gb.sweetlife.driver.data.dto.SellingDto
 import gb.sweetlife.driver.data.model.DeliveryInterval
