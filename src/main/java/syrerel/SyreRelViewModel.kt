@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import network.NetworkRepository
+import app.core.NetworkRepository
 
 class SyreRelViewModel(
     private val networkRepository: NetworkRepository

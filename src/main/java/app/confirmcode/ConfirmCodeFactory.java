@@ -1,7 +1,7 @@
 package app.confirmcode;
 
 import app.core.AppPreferences;
-import data.NetworkRepository;
+import app.core.NetworkRepository;
 
 import factory.Factory;
 

@@ -1,7 +1,7 @@
 package app.di;
 
 import core.DatabaseRepository;
-import core.NetworkRepository;
+import app.core.NetworkRepository;
 
 import factory.Factory;
 import provider.Provider;

@@ -1,7 +1,7 @@
 package app.navigation3;
 
 import repository.DatabaseRepository;
-import repository.NetworkRepository;
+import app.core.NetworkRepository;
 
 import di.Factory;
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.core.AppPreferences
 import core.DatabaseRepository
-import core.NetworkRepository
+import app.core.NetworkRepository
 import core.createGoodsApi
 import gb.sweetlife.driver.data.dto.PointDto
 import gb.sweetlife.driver.data.dto.SellingDto

@@ -2,7 +2,7 @@ package app.routes;
 
 import app.core.AppPreferences;
 import core.DatabaseRepository;
-import core.NetworkRepository;
+import app.core.NetworkRepository;
 
 import dagger.internal.Factory;
 

@@ -1,7 +1,7 @@
 package app.routesummary;
 
 import data.DatabaseRepository;
-import data.NetworkRepository;
+import app.core.NetworkRepository;
 
 import factory.Factory;
 

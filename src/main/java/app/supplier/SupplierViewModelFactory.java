@@ -1,6 +1,6 @@
 package app.supplier;
 
-import core.NetworkRepository;
+import app.core.NetworkRepository;
 
 import i3.c_2;
 

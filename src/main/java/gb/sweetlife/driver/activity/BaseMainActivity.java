@@ -32,7 +32,7 @@ import app.callback.Callback;
 
 import app.core.AppPreferences;
 import core.DatabaseRepository;
-import core.NetworkRepository;
+import app.core.NetworkRepository;
 
 import app.api.dto.BaseResponse;
 import app.api.dto.MessagesResponse;

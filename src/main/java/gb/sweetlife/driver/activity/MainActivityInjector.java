@@ -2,7 +2,7 @@ package gb.sweetlife.driver.activity;
 
 import app.core.AppPreferences;
 import core.DatabaseRepository;
-import core.NetworkRepository;
+import app.core.NetworkRepository;
 
 /**
  * Static setters for the package-private fields of BaseMainActivity. This class must stay in the

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 import app.core.AppPreferences;
 import core.DatabaseRepository;
 import app.core.DeviceIdentity;
-import core.NetworkRepository;
+import app.core.NetworkRepository;
 import app.core.PhotoUriFactory;
 import database.TagDao;
 import viewmodel.ViewModelFactory;

@@ -16,7 +16,7 @@ import app.confirmcode.ConfirmCodeViewModel;
 import app.core.AppPreferences;
 import core.DatabaseRepository;
 import app.core.DeviceIdentity;
-import core.NetworkRepository;
+import app.core.NetworkRepository;
 import app.core.PhotoUriFactory;
 import database.TagDao;
 import editsupplierdriver.EditSupplierDriverFactory;

@@ -21,7 +21,7 @@ import confirmcode.ConfirmCodeViewModel_Factory;
 import app.core.AppPreferences;
 import core.DatabaseRepository;
 import app.core.DeviceIdentity;
-import core.NetworkRepository;
+import app.core.NetworkRepository;
 import core.TagDao;
 import deliveryinterval.DeliveryIntervalViewModel;
 import deliveryinterval.DeliveryIntervalViewModel_Factory;

@@ -19,7 +19,7 @@ import android.widget.ProgressBar;
 import androidx.fragment.app.Fragment;
 
 import app.api.dto.BaseResponse;
-import core.NetworkRepository;
+import app.core.NetworkRepository;
 import helpers.GoodsDaoImpl;
 import app.helpers.SchedulerUtils;
 

@@ -1,6 +1,6 @@
 package gb.sweetlife.driver.fragment;
 
-import core.NetworkRepository;
+import app.core.NetworkRepository;
 
 public final class WebViewFragmentBinder {
     public static void setDataSource(WebViewFragmentBase fragment, NetworkRepository dataSource) {

@@ -22,7 +22,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProviders;
 
-import core.NetworkRepository;
+import app.core.NetworkRepository;
 import app.api.dto.BaseResponse;
 import factory.ViewModelFactory;
 import helpers.JavaScriptBridge;

@@ -1,6 +1,6 @@
 package gb.sweetlife.driver.fragment.messages;
 
-import core.NetworkRepository;
+import app.core.NetworkRepository;
 
 import factory.ViewModelFactory;
 

@@ -3,7 +3,7 @@ package gb.sweetlife.driver.fragment.ratings_and_comments;
 import androidx.lifecycle.ViewModel;
 
 import core.DatabaseRepository;
-import core.NetworkRepository;
+import app.core.NetworkRepository;
 import app.api.dto.ItemsResponse;
 import app.api.dto.RatingsAndFeedback;
 import app.helpers.SchedulerUtils;

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.api.dto.BaseResponse;
 import core.DatabaseRepository;
-import core.NetworkRepository;
+import app.core.NetworkRepository;
 import app.disposable.CompositeDisposable;
 import app.disposable.Disposable;
 import app.helpers.SchedulerUtils;
