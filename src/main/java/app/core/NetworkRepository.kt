@@ -1,6 +1,6 @@
 package app.core
 
-import app.api.SmartDriverApi
+import api.SmartDriverApi
 import app.api.dto.BaseResponse
 import app.api.dto.BoxesDataContainer
 import app.api.dto.ItemsResponse
@@ -23,7 +23,7 @@ import gb.sweetlife.driver.data.model.Sector
 import gb.sweetlife.driver.data.model.Tonnage
 import gb.sweetlife.driver.data.model.WayBillUpdateRequest
 import gb.sweetlife.driver.fragment.choose_supplier.Supplier
-import h6.k
+import io.reactivex.Single
 import okhttp3.Headers
 import okhttp3.MediaType
 import okhttp3.MultipartBody
@@ -70,8 +70,8 @@ class NetworkRepository(
      * On failure the mapping throws ApiException with the response label; a successful response is
      * passed through unchanged.
      */
-    fun getTypeOfRegistration(): k<TypeOfRegistrationResponse> =
-        smartDriverApi.getTypeOfRegistration(deviceId = deviceInfoRepository.deviceId).g { response: TypeOfRegistrationResponse ->
+    fun getTypeOfRegistration(): Single<TypeOfRegistrationResponse> =
+        smartDriverApi.getTypeOfRegistration(deviceId = deviceInfoRepository.deviceId).map { response: TypeOfRegistrationResponse ->
             if (response.success) response else throw ApiException(response.label)
         }
 
@@ -94,14 +94,14 @@ class NetworkRepository(
     /**
      * setCode attaches the server errorCode so callers can branch on it.
      */
-    fun getSalesmen(partnerId: String): k<List<Salesman>> =
-        smartDriverApi.getSalesmen(partnerId).g { salesResponse: SalesmenResponse ->
+    fun getSalesmen(partnerId: String): Single<List<Salesman>> =
+        smartDriverApi.getSalesmen(partnerId).map { salesResponse: SalesmenResponse ->
             if (salesResponse.isSuccess) salesResponse.data.salesmen
             else throw ApiException(salesResponse.message).setCode(salesResponse.errorCode)
         }
 
-    fun log(name: String): k<BaseResponse> =
-        smartDriverApi.log(deviceInfoRepository.deviceId, LogBody(name)).g { baseResponse: BaseResponse ->
+    fun log(name: String): Single<BaseResponse> =
+        smartDriverApi.log(deviceInfoRepository.deviceId, LogBody(name)).map { baseResponse: BaseResponse ->
             if (baseResponse.isSuccess) baseResponse
             else throw ApiException(baseResponse.message).setCode(baseResponse.errorCode)
         }
@@ -132,43 +132,43 @@ class NetworkRepository(
         val response = smartDriverApi.registerFulltimeDriverByPhone(
             deviceInfoRepository.deviceId,
             phone,
-            deviceInfoRepository.deviceModel,
-            deviceInfoRepository.versionCode,
+            deviceInfoRepository.model,
+            deviceInfoRepository.appVersion,
             deviceInfoRepository.osVersion,
         )
         if (!response.isSuccess) throw ApiException(response.message).setCode(response.errorCode)
 
-        preferencesRepository.phoneNumber = phone
+        preferencesRepository.setPhoneNumber(phone)
         return response
     }
 
     suspend fun registrationDriverOrSupplier(
-        txtForenameDriver: String,
-        txtSurnameDriver: String,
-        txtSecondNameDriver: String,
-        txtMobileDriver: String,
-        txtPinCode: String,
-        txtCompanyINN: String?,
-        registrationPassword: String,
-        isSupplier: Boolean
+        phone: String,
+        name: String,
+        lastName: String,
+        carNum: String,
+        supplier: String,
+        tonnage: String?,
+        sector: String,
+        rusNum: Boolean
     ) {
         val baseResponse = smartDriverApi.registrationDriverOrSupplier(
             deviceInfoRepository.deviceId,
-            txtForenameDriver,
-            txtSurnameDriver,
-            txtSecondNameDriver,
-            txtMobileDriver,
-            txtPinCode,
-            txtCompanyINN,
-            registrationPassword,
-            isSupplier
+            phone,
+            name,
+            lastName,
+            carNum,
+            supplier,
+            tonnage,
+            sector,
+            rusNum
         )
         // Failure here reports the response label, not its message.
         if (!baseResponse.isSuccess) throw ApiException(baseResponse.label)
     }
 
-    fun saveFcmToken(token: String): k<BaseResponse> =
-        smartDriverApi.saveFcmToken(deviceInfoRepository.deviceId, FcmToken(token)).g { baseResponse: BaseResponse ->
+    fun saveFcmToken(token: String): Single<BaseResponse> =
+        smartDriverApi.saveFcmToken(deviceInfoRepository.deviceId, FcmToken(token)).map { baseResponse: BaseResponse ->
             if (baseResponse.isSuccess) baseResponse
             else throw ApiException(baseResponse.message).setCode(baseResponse.errorCode)
         }
@@ -190,10 +190,10 @@ class NetworkRepository(
      * The driver id comes from preferencesRepository, not deviceInfoRepository. Success is judged
      * by errorCode == 0 rather than isSuccess.
      */
-    fun sendFeedback(partnerId: String, feedbackMessage: String, rating: String, images: List<File>): k<ItemsResponse> {
+    fun sendFeedback(partnerId: String, feedbackMessage: String, rating: String, images: List<File>): Single<ItemsResponse> {
         val driverId = preferencesRepository.deviceId
         val multipartBodyList = createFeedbackParts(feedbackMessage, rating, images)
-        return smartDriverApi.sendFeedback(partnerId, driverId, multipartBodyList).g { baseResponse: ItemsResponse ->
+        return smartDriverApi.sendFeedback(partnerId, driverId, multipartBodyList).map { baseResponse: ItemsResponse ->
             if (baseResponse.errorCode == 0) baseResponse
             else throw ApiException(baseResponse.message).setCode(baseResponse.errorCode)
         }
@@ -202,14 +202,14 @@ class NetworkRepository(
     /**
      * The response is returned without a success check.
      */
-    fun uploadMultipart(body: List<MultipartBody.Part>): k<BaseResponse> =
+    fun uploadMultipart(body: List<MultipartBody.Part>): Single<BaseResponse> =
         smartDriverApi.uploadMultipart(deviceInfoRepository.deviceId, body)
 
     /**
      * Any nonzero errorCode produces a fixed message; the server's own message is dropped.
      */
-    fun getPoints(partnerId: String): k<RatingsAndFeedback> =
-        smartDriverApi.getPointResponse(partnerId, preferencesRepository.deviceId).g { response: RatingsResponse ->
+    fun getPoints(partnerId: String): Single<RatingsAndFeedback> =
+        smartDriverApi.getPointResponse(partnerId, preferencesRepository.deviceId).map { response: RatingsResponse ->
             if (response.errorCode == 0) response.data
             else throw ApiException("Что-то пошло не так").setCode(response.errorCode)
         }
@@ -219,19 +219,19 @@ class NetworkRepository(
      * on. A 401 becomes UnauthorizedException carrying regCode, and every other failure becomes
      * ApiException with the server code.
      */
-    fun loadDriverData(isDebug: Boolean): k<SyncResponse> {
+    fun loadDriverData(isDebug: Boolean): Single<SyncResponse> {
         // In debug mode the locally stored data is returned without a request
         return if (isDebug) {
-            k.f(SyncResponse(databaseRepository.dbData, ""))
+            Single.just(SyncResponse(databaseRepository.observeShipmentPointsFlow(), ""))
         } else smartDriverApi.loadDriverData(
             deviceInfoRepository.deviceId,
-            deviceInfoRepository.deviceModel,
-            deviceInfoRepository.versionCode,
+            deviceInfoRepository.model,
+            deviceInfoRepository.appVersion,
             deviceInfoRepository.osVersion,
-            deviceInfoRepository.typeSendPush
-        ).g { driversDataResponse: SyncResponse ->
+            deviceInfoRepository.pushProvider
+        ).map { driversDataResponse: SyncResponse ->
             if (driversDataResponse.isSuccess) {
-                preferencesRepository.updateTime = Date()
+                preferencesRepository.setUpdateTime(Date())
                 databaseRepository.saveDriversData(driversDataResponse)
                 driversDataResponse
             } else if (driversDataResponse.errorCode == 401) throw UnauthorizedException(driversDataResponse.regCode)
@@ -243,22 +243,22 @@ class NetworkRepository(
      * Unlike loadDriverData, a 401 here is not split out. Every failure becomes ApiException with
      * its code.
      */
-    fun loadDeviceDriverData(isDebug: Boolean): k<SyncResponse> {
+    fun loadDeviceDriverData(isDebug: Boolean): Single<SyncResponse> {
         return if (isDebug) {
-            k.f(SyncResponse(databaseRepository.dbData, ""))
+            Single.just(SyncResponse(databaseRepository.observeShipmentPointsFlow(), ""))
         } else smartDriverApi.loadDeviceDriverData(
             deviceInfoRepository.deviceId
-        ).g { driversDataResponse: SyncResponse ->
+        ).map { driversDataResponse: SyncResponse ->
             if (driversDataResponse.isSuccess) {
-                preferencesRepository.updateTime = Date()
+                preferencesRepository.setUpdateTime(Date())
                 databaseRepository.saveDriversData(driversDataResponse)
                 driversDataResponse
             } else throw ApiException(driversDataResponse.message).setCode(driversDataResponse.errorCode)
         }
     }
 
-    val messages: k<MessagesResponse>
-        get() = smartDriverApi.getMessagesResponse(deviceInfoRepository.deviceId).g { messagesDataResponse: MessagesResponse ->
+    val messages: Single<MessagesResponse>
+        get() = smartDriverApi.getMessagesResponse(deviceInfoRepository.deviceId).map { messagesDataResponse: MessagesResponse ->
             if (messagesDataResponse.isSuccess) messagesDataResponse
             else if (messagesDataResponse.errorCode == 401) throw UnauthorizedException(messagesDataResponse.regCode)
             else throw ApiException(messagesDataResponse.message).setCode(messagesDataResponse.errorCode)
@@ -277,20 +277,20 @@ class NetworkRepository(
      */
     suspend fun synchronizeDriverData(isDebug: Boolean): SyncResponse {
         if (isDebug) {
-            return SyncResponse(databaseRepository.dbData, "")
+            return SyncResponse(databaseRepository.observeShipmentPointsFlow(), "")
         }
         val response = smartDriverApi.synchronizeDriverData(
             deviceInfoRepository.deviceId,
-            deviceInfoRepository.deviceModel,
-            deviceInfoRepository.versionCode,
+            deviceInfoRepository.model,
+            deviceInfoRepository.appVersion,
             deviceInfoRepository.osVersion,
-            deviceInfoRepository.typeSendPush
+            deviceInfoRepository.pushProvider
         )
         if (!response.isSuccess) {
             if (response.errorCode == 401) throw UnauthorizedException(response.regCode)
             throw ApiException(response.message).setCode(response.errorCode)
         }
-        preferencesRepository.updateTime = Date()
+        preferencesRepository.setUpdateTime(Date())
         databaseRepository.saveDriversData(response)
         return response
     }
@@ -298,12 +298,12 @@ class NetworkRepository(
     suspend fun synchronizeSupplierDriverData(): SyncResponse {
         val response = smartDriverApi.synchronizeSupplierDriverData(deviceInfoRepository.deviceId)
         if (!response.isSuccess) throw ApiException(response.message).setCode(response.errorCode)
-        preferencesRepository.updateTime = Date()
+        preferencesRepository.setUpdateTime(Date())
         databaseRepository.saveDriversData(response)
         return response
     }
 
-    fun unmarkMessage(idSMS: String?): k<BaseResponse> = smartDriverApi.unmarkMessage(deviceInfoRepository.deviceId, idSMS).g { baseResponse: BaseResponse ->
+    fun unmarkMessage(idSMS: String?): Single<BaseResponse> = smartDriverApi.unmarkMessage(deviceInfoRepository.deviceId, idSMS).map { baseResponse: BaseResponse ->
         if (baseResponse.isSuccess) baseResponse
         else throw ApiException(baseResponse.message).setCode(baseResponse.errorCode)
     }
@@ -341,16 +341,16 @@ class NetworkRepository(
      * Success is errorCode == 0; otherwise the server message and code are carried in the
      * exception.
      */
-    fun deleteFee(guid: String): k<ItemsResponse> =
-        smartDriverApi.deleteFee(guid, preferencesRepository.deviceId).g { response: ItemsResponse ->
+    fun deleteFee(guid: String): Single<ItemsResponse> =
+        smartDriverApi.deleteFee(guid, preferencesRepository.deviceId).map { response: ItemsResponse ->
             if (response.errorCode == 0) response
             else throw ApiException(response.message).setCode(response.errorCode)
         }
 
-    fun editFeedback(guid: String, feedbackMessage: String, rating: String, images: List<File>): k<ItemsResponse> {
+    fun editFeedback(guid: String, feedbackMessage: String, rating: String, images: List<File>): Single<ItemsResponse> {
         val driverId = preferencesRepository.deviceId
         val multipartBodyList = createFeedbackParts(feedbackMessage, rating, images)
-        return smartDriverApi.editFeedback(guid, driverId, multipartBodyList).g { response: ItemsResponse ->
+        return smartDriverApi.editFeedback(guid, driverId, multipartBodyList).map { response: ItemsResponse ->
             if (response.errorCode == 0) response
             else throw ApiException(response.message).setCode(response.errorCode)
         }

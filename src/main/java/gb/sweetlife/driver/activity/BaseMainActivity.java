@@ -24,7 +24,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
-import auth.UnauthorizedException;
+import app.exception.UnauthorizedException;
 
 import banner.BannerType;
 
@@ -32,7 +32,7 @@ import app.callback.Callback;
 
 import app.core.AppPreferences;
 import core.DatabaseRepository;
-import core.NetworkRepository;
+import app.core.NetworkRepository;
 
 import app.api.dto.BaseResponse;
 import app.api.dto.MessagesResponse;
