@@ -8,15 +8,14 @@ import androidx.camera.core.impl.MutableConfig;
 import androidx.camera.core.impl.MutableOptionsBundle;
 import androidx.camera.core.impl.OptionsBundle;
 import androidx.camera.core.impl.ReadableConfig;
-import androidx.camera.core.impl.z1_2;
 
-import camera2.Camera2Option;
+import androidx.camera.camera2.impl.Camera2ImplConfig;
 
 import java.util.Set;
 
 /**
  * Read-only config of camera2 capture-request options around a wrapped Config. Every
- * ReadableConfig query below is delegated to z1_2 with this instance.
+ * ReadableConfig query below is delegated to ReadableConfig's default methods.
  */
 public class CaptureRequestConfig implements ReadableConfig {
     private final Config config;
@@ -56,7 +55,7 @@ public class CaptureRequestConfig implements ReadableConfig {
         public <ValueT> Builder setCaptureRequestOption(CaptureRequest.Key<ValueT> key, ValueT valuet) {
             // Inserted without an explicit priority, unlike from(), which keeps each source
             // option's priority.
-            this.mutableConfig.insertOption(Camera2Option.create(key), valuet);
+            this.mutableConfig.insertOption(Camera2ImplConfig.createCaptureRequestOption(key), valuet);
             return this;
         }
     }
@@ -75,41 +74,41 @@ public class CaptureRequestConfig implements ReadableConfig {
 
     @Override // androidx.camera.core.impl.ReadableConfig, androidx.camera.core.impl.Config
     public void findOptions(String str, Config.OptionMatcher optionMatcher) {
-        z1_2.b(this, str, optionMatcher);
+        ReadableConfig.super.findOptions(str, optionMatcher);
     }
 
     @Override // androidx.camera.core.impl.ReadableConfig, androidx.camera.core.impl.Config
     public boolean containsOption(Config.Option option) {
-        return z1_2.a(this, option);
+        return ReadableConfig.super.containsOption(option);
     }
 
     @Override // androidx.camera.core.impl.ReadableConfig
     public Set listOptions() {
-        return z1_2.e(this);
+        return ReadableConfig.super.listOptions();
     }
 
     @Override // androidx.camera.core.impl.ReadableConfig, androidx.camera.core.impl.Config
     public Config.OptionPriority getOptionPriority(Config.Option option) {
-        return z1_2.c(this, option);
+        return ReadableConfig.super.getOptionPriority(option);
     }
 
     @Override // androidx.camera.core.impl.ReadableConfig
     public Set getPriorities(Config.Option option) {
-        return z1_2.d(this, option);
+        return ReadableConfig.super.getPriorities(option);
     }
 
     @Override // androidx.camera.core.impl.ReadableConfig, androidx.camera.core.impl.Config
     public Object retrieveOption(Config.Option option) {
-        return z1_2.f(this, option);
+        return ReadableConfig.super.retrieveOption(option);
     }
 
     @Override // androidx.camera.core.impl.ReadableConfig, androidx.camera.core.impl.Config
     public Object retrieveOption(Config.Option option, Object obj) {
-        return z1_2.g(this, option, obj);
+        return ReadableConfig.super.retrieveOption(option, obj);
     }
 
     @Override // androidx.camera.core.impl.ReadableConfig, androidx.camera.core.impl.Config
     public Object retrieveOptionWithPriority(Config.Option option, Config.OptionPriority optionPriority) {
-        return z1_2.h(this, option, optionPriority);
+        return ReadableConfig.super.retrieveOptionWithPriority(option, optionPriority);
     }
 }

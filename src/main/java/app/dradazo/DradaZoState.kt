@@ -5,6 +5,7 @@ import gb.sweetlife.driver.data.model.LorreVelItem
 
 /**
  * Defaults give the state before any route is loaded or box scanned.
+ * isScanned is true from a box match until next or camera rebind.
  */
 data class DradaZoState(
     val routeNumber: String = "",

@@ -79,7 +79,7 @@ class DradaZoViewModel(
         return@launch
       }
       // Several decoded results form one code, joined by newlines; no results emit nothing.
-      val qrCode = result.results.joinToString("\n")
+      val qrCode = result.result.joinToString("\n")
       if (qrCode.isEmpty()) {
         return@launch
       }

@@ -1,5 +1,8 @@
 package app.dradazo
 
+/**
+ * One-shot UI signals; ScanFlags enables text input and the forward button.
+ */
 sealed interface ScanState {
     object Idle : ScanState
     object Loading : ScanState

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import repository.DatabaseRepository
+import app.core.DatabaseRepository
 import app.scan.qr.ScanResult
 
 class LorreVelViewModel(
@@ -134,7 +134,7 @@ class LorreVelViewModel(
             // Several decoded values are joined with newlines, so a multi-code scan only matches a
             // box whose QR code holds that exact text. An empty join returns before ScanAccepted
             // is emitted.
-            val joined = result.results.joinToString("\n").also { if (it.isEmpty()) return@launch }
+            val joined = result.result.joinToString("\n").also { if (it.isEmpty()) return@launch }
             events.emit(UiEvent.ScanAccepted)
 
             val matching = findBoxByQrCode(joined)

@@ -1,11 +1,11 @@
 package app.navigation3;
 
-import repository.DatabaseRepository;
+import app.core.DatabaseRepository;
 import app.core.NetworkRepository;
 
-import di.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class PrepareScanningPresenterFactory implements Factory<PrepareScanningViewModel> {
     private final Provider<DatabaseRepository> dataProvider;

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.core.DatabaseRepository
 import app.core.NetworkRepository
+import app.exception.ApiException
 import gb.sweetlife.driver.data.model.Box
 import gb.sweetlife.driver.data.model.LorreVelItem
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -33,7 +34,7 @@ class PrepareScanningViewModel(
         viewModelScope.launch {
             try {
                 mutableState.value = mutableState.value.copy(isLoading = true)
-                val data = networkRepository.getBoxes(routeId) // получаем данные по пачкам
+                val data = networkRepository.getBoxes(routeId) ?: throw ApiException("Api exception") // получаем данные по пачкам
                 val boxes = data.boxes
                 val titles = data.titles
                 // получаем список маршрутных точек

@@ -1,11 +1,11 @@
 package app.routesummary;
 
-import data.DatabaseRepository;
+import app.core.DatabaseRepository;
 import app.core.NetworkRepository;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get builds a new RouteSummaryViewModel from the network repository and the database

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 
 import app.core.DatabaseRepository
 import app.core.NetworkRepository
+import app.exception.ApiException
 
 import gb.sweetlife.driver.data.model.RouteStatusValue
 
@@ -55,7 +56,7 @@ class RouteSummaryViewModel(
                 // A route missing locally gives an empty title instead of failing the load.
                 val routeNumber = route?.number ?: ""
                 val points = databaseRepository.loadPointDtos(routeId, index, shipDate)
-                val boxes = networkRepository.getBoxes(routeId).boxes
+                val boxes = (networkRepository.getBoxes(routeId) ?: throw ApiException("Api exception")).boxes
 
                 stateFlow.value = stateFlow.value.copy(
                     routeTitle = routeNumber,
@@ -107,9 +108,9 @@ class RouteSummaryViewModel(
                 )
 
                 // The server status changes first, so a failure here leaves local boxes untouched.
-                networkRepository.changeRoute(routeId = routeId, status = RouteStatusValue.STARTED)
-                databaseRepository.deleteBoxes(routeId = routeId)
-                networkRepository.synchronizeDriverData(beforeStartRoute = false)
+                networkRepository.changeRoute(id = routeId, status = RouteStatusValue.STARTED)
+                databaseRepository.deleteBoxes(routeId)
+                networkRepository.synchronizeDriverData(isDebug = false)
 
                 // The title comes from the last load, so it is empty if startRoute runs before
                 // that load finishes.

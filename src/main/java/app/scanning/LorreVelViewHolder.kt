@@ -12,14 +12,14 @@ import ext.getFormattedString
 import ext.inflateLayout
 import gb.sweetlife.driver.R
 import gb.sweetlife.driver.data.model.LorreVelItem
-import gb.sweetlife.driver.databinding.ItemScanningOrderBinding
+import app.databinding.CardScanItemBinding
 
 class LorreVelViewHolder private constructor(
     itemView: View,
     private val onScanClick: (LorreVelItem) -> Unit,
 ) : RecyclerView.ViewHolder(itemView) {
 
-    private val binding by viewBinding { viewHolder -> ItemScanningOrderBinding.bind(viewHolder.itemView) }
+    private val binding by viewBinding { viewHolder -> CardScanItemBinding.bind(viewHolder.itemView) }
 
     fun bind(item: LorreVelItem) {
         val ctx = itemView.context

@@ -13,8 +13,8 @@ import com.google.mlkit.vision.barcode.common.Barcode
 import com.google.mlkit.vision.common.InputImage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.d_2
-import kotlinx.coroutines.flow.f_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
 class QrCodeAnalyzerML(private val scope: CoroutineScope) : ImageAnalysis.Analyzer {
@@ -29,7 +29,7 @@ class QrCodeAnalyzerML(private val scope: CoroutineScope) : ImageAnalysis.Analyz
         BarcodeScanning.getClient(options)
     }
     private val mutableResults = MutableSharedFlow<ScanResult>()
-    val results: d_2<ScanResult> = f_2.i(mutableResults)
+    val results: Flow<ScanResult> = mutableResults.asSharedFlow()
     var screenSize: Size = Size(0, 0)
 
     private var pendingTask: Task<*>? = null

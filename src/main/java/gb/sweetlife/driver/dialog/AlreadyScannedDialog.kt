@@ -7,11 +7,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
-import app.dialog2.BaseDialog
+import androidx.core.os.bundleOf
+import app.dialog2.BindingFragment
 import app.databinding.AlreadyScannedDialogBinding
 import gb.sweetlife.driver.ext.FragmentResultExt
 
-class AlreadyScannedDialog : BaseDialog<AlreadyScannedDialogBinding>() {
+class AlreadyScannedDialog : BindingFragment<AlreadyScannedDialogBinding>() {
     /**
      * Set by show() and cleared by dismiss(), so only one copy is added to the manager until this
      * instance is dismissed.
@@ -20,18 +21,18 @@ class AlreadyScannedDialog : BaseDialog<AlreadyScannedDialogBinding>() {
 
     companion object {
         val tagName = AlreadyScannedDialog::class.simpleName!!
-        private val invalidQrCodeDialog = InvalidQrCodeDialog()
+        private val alreadyScannedDialog = AlreadyScannedDialog()
 
-        // Shows the shared InvalidQrCodeDialog instance unless a fragment with its tag is already added.
+        // Shows the shared instance unless a fragment with its tag is already added.
         fun showIfAbsent(fragmentManager: FragmentManager) {
-            val dialog = invalidQrCodeDialog
+            val dialog = alreadyScannedDialog
             if (fragmentManager.findFragmentByTag(dialog.tag) == null) {
                 dialog.show(fragmentManager, tagName)
             }
         }
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?): AlreadyScannedDialogBinding =
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): AlreadyScannedDialogBinding =
         AlreadyScannedDialogBinding.inflate(inflater, parent, false)
 
     override fun dismiss() {
@@ -41,8 +42,11 @@ class AlreadyScannedDialog : BaseDialog<AlreadyScannedDialogBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Clicks on the button are consumed without any action.
-        binding.actionButton.setOnClickListener { }
+        // Closing posts the Result, so the scan screen resumes scanning.
+        binding.actionButton.setOnClickListener {
+            parentFragmentManager.setFragmentResult(Result::class.qualifiedName!!, bundleOf(Result::class.qualifiedName!! to Result()))
+            dismiss()
+        }
     }
 
     override fun show(manager: FragmentManager, tag: String?) {

@@ -8,8 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
-import base.BaseBindingDialog
-import ext.lazyBooleanArgument
+import app.dialog2.BindingFragment
 import gb.sweetlife.driver.R
 import app.databinding.InvalidQrCodeDialogBinding
 import gb.sweetlife.driver.ext.FragmentResultExt
@@ -17,7 +16,7 @@ import gb.sweetlife.driver.ext.FragmentResultExt
 /**
  * One shared dialog reports a QR scan error, and closing it posts an empty Result.
  */
-class InvalidQrCodeDialog : BaseBindingDialog<InvalidQrCodeDialogBinding>() {
+class InvalidQrCodeDialog : BindingFragment<InvalidQrCodeDialogBinding>() {
 
     /**
      * Tracks whether the shared instance is up between show and dismiss, since the same object is
@@ -90,10 +89,11 @@ class InvalidQrCodeDialog : BaseBindingDialog<InvalidQrCodeDialogBinding>() {
         }
     }
 
-    private val isManuallyArg by lazyBooleanArgument("is_manually")
-    private val isAnotherOrderBoxArg by lazyBooleanArgument("is_another_order_box")
+    // Read on every show, since the shared instance gets new arguments each time.
+    private val isManuallyArg get() = requireArguments().getBoolean("is_manually")
+    private val isAnotherOrderBoxArg get() = requireArguments().getBoolean("is_another_order_box")
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
         InvalidQrCodeDialogBinding.inflate(inflater, container, false)
 
     /**
@@ -137,9 +137,9 @@ class InvalidQrCodeDialog : BaseBindingDialog<InvalidQrCodeDialogBinding>() {
         val result = Result()
 
         parentFragmentManager.setFragmentResult(
-            Result::class.simpleName!!,
+            Result::class.qualifiedName!!,
             Bundle().apply {
-                putParcelable(Result::class.simpleName!!, result)
+                putParcelable(Result::class.qualifiedName!!, result)
             }
         )
 

@@ -41,7 +41,7 @@ class QrCodeInputDialog : BindingBottomSheetDialogFragment<QrCodeInputDialogBind
 
     private fun onSubmitClick() {
         // The text is sent as typed, untrimmed and possibly empty. No format is checked.
-        setFragmentResult(Result::class.simpleName!!, bundleOf(Result::class.simpleName!! to Result(
+        setFragmentResult(Result::class.qualifiedName!!, bundleOf(Result::class.qualifiedName!! to Result(
             binding.qrCodeInputView.text.toString()
         )))
         dismiss()

@@ -5,13 +5,14 @@ import android.util.Size
 import android.view.View
 import androidx.lifecycle.ViewModelProviders
 import androidx.lifecycle.lifecycleScope
-import lorrevel.LorreVelEvent
-import lorrevel.LorreVelFragmentArgs
-import lorrevel.LorreVelUiState
+import androidx.navigation.fragment.NavHostFragment
+import app.lorrevel.LorreVelFragmentArgs
+import app.lorrevel.LorreVelState
+import app.lorrevel.UiEvent
 import app.lorrevel.LorreVelViewModel
 import app.resources2.ErrorDialogs
 import gb.sweetlife.driver.R
-import gb.sweetlife.driver.activity.MainActivity
+import gb.sweetlife.driver.activity.BaseMainActivity
 import gb.sweetlife.driver.data.model.Box
 import gb.sweetlife.driver.data.model.LorreVelItem
 import gb.sweetlife.driver.dialog.AlreadyScannedDialog
@@ -23,7 +24,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
-import navigation.NavigationExt
 import app.scanner.BoxScanFragment
 import viewmodel.ViewModelFactory
 
@@ -84,7 +84,7 @@ class LorreVelFragment : BoxScanFragment() {
 
         // Keeps the analyzer's screen size matched to the finder view after every layout pass.
         binding.finderView.addOnLayoutChangeListener { v, _, _, _, _, _, _, _, _ ->
-            analyzer?.setScreenSize(Size(v.measuredWidth, v.measuredHeight))
+            analyzer?.screenSize = Size(v.measuredWidth, v.measuredHeight)
         }
         binding.nextButtonLayout.setOnClickListener { _ -> viewModel.onNextButtonClick() }
         // Without a camera, codes can be entered only through the manual input dialog.
@@ -107,27 +107,27 @@ class LorreVelFragment : BoxScanFragment() {
             lifecycleScope.launch {
                 // Consecutive identical results are collapsed, so a code held in view across
                 // frames reaches the view model once until a different result arrives.
-                analyzer?.resultsFlow()?.distinctUntilChanged()?.collect { result: ScanResult ->
+                analyzer?.results?.distinctUntilChanged()?.collect { result: ScanResult ->
                     viewModel.onScanResult(result)
                 }
             }
         }
     }
 
-    private fun handleEvent(event: LorreVelEvent) {
+    private fun handleEvent(event: UiEvent) {
         when (event) {
-            LorreVelEvent.UnbindCamera -> unbindCamera()
-            LorreVelEvent.CameraBound -> rebindCamera()
-            is LorreVelEvent.ShowError -> {
+            UiEvent.ScanAccepted -> unbindCamera()
+            UiEvent.ResumeScanning -> rebindCamera()
+            is UiEvent.ShowScanError -> {
                 ErrorDialogs.showError(event.error, requireActivity())
             }
-            is LorreVelEvent.ShowInvalidQr -> InvalidQrCodeDialog.show(
+            is UiEvent.ShowQrResult -> InvalidQrCodeDialog.show(
                 parentFragmentManager, event.isManually, event.isAnotherOrderBox
             )
-            LorreVelEvent.NavigateUp -> NavigationExt.findNavController(this).navigateUp()
+            UiEvent.AllBoxesScanned -> NavHostFragment.findNavController(this).navigateUp()
             // Shows the dialog only if one is not already present, so repeated events do not stack
             // copies.
-            LorreVelEvent.ShowAlreadyScanned -> AlreadyScannedDialog.showIfAbsent(parentFragmentManager)
+            UiEvent.AlreadyScanned -> AlreadyScannedDialog.showIfAbsent(parentFragmentManager)
         }
     }
 
@@ -147,16 +147,16 @@ class LorreVelFragment : BoxScanFragment() {
         viewModel.onRebindCamera()
     }
 
-    private fun render(uiState: LorreVelUiState) {
+    private fun render(uiState: LorreVelState) {
         // When item is null both sizes are null and compare equal, so allScanned is true and the
         // screen renders as finished.
         val allScanned = uiState.item?.scannedBoxes?.size == uiState.item?.boxes?.size
         val toolbarTitle =
             if (allScanned) R.string.scanning_done else R.string.scanning_next
         val nextButtonText =
-            if (uiState.isSuccess) R.string.scanning_success else if (allScanned) R.string.empty_string else R.string.scanning_instruction
+            if (uiState.showBoxDialog) R.string.scanning_success else if (allScanned) R.string.empty_string else R.string.scanning_instruction
         binding.nextButtonLayout.isEnabled =
-            uiState.isSuccess || allScanned
+            uiState.showBoxDialog || allScanned
         binding.descriptionView.visibility =
             if (allScanned) View.GONE else View.VISIBLE
         binding.descriptionView.text = uiState.item?.boxTitle?.text
@@ -175,7 +175,7 @@ class LorreVelFragment : BoxScanFragment() {
                 R.string.scanning_order_number, uiState.item?.boxTitle?.orderNumber
             )
         binding.boxView.setScanned(
-            uiState.isSuccess
+            uiState.showBoxDialog
         )
         binding.instructionsView.setText(nextButtonText)
         binding.manualCodeView.visibility =
@@ -185,9 +185,9 @@ class LorreVelFragment : BoxScanFragment() {
                 parentFragmentManager
             )
         }
-        (activity as MainActivity).setupToolbar(
+        (activity as BaseMainActivity).setupToolbar(
             true, false, true,
-            getString(R.string.prepare_scanning_route_title, uiState.routeName),
+            getString(R.string.prepare_scanning_route_title, uiState.routeNumber),
             null,
             null,
             null

@@ -10,11 +10,11 @@ import androidx.lifecycle.lifecycleScope
 import app.resources2.ErrorDialogs
 import by.kirich1409.viewbindingdelegate.viewBinding
 import gb.sweetlife.driver.R
-import gb.sweetlife.driver.activity.MainActivity
+import gb.sweetlife.driver.activity.BaseMainActivity
 import gb.sweetlife.driver.data.model.Box
 import gb.sweetlife.driver.data.model.LorreVelItem
 import injection.FragmentInjector
-import databinding.FragmentPrepareScanningBinding
+import app.databinding.RouteListBinding
 import app.navigation3.PrepareScanningEvent
 import app.navigation3.PrepareScanningFragmentArgs
 import app.navigation3.PrepareScanningFragmentDirections
@@ -22,8 +22,8 @@ import app.navigation3.PrepareScanningState
 import app.navigation3.PrepareScanningViewModel
 import app.scanning.LorreVelAdapter
 import viewmodel.ViewModelFactory
-import navigation.navigateSafely
-import androidx.navigation.fragment.findNavController
+import ext.navigateSafely
+import androidx.navigation.fragment.NavHostFragment
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 
@@ -37,7 +37,7 @@ class PrepareScanningFragment : Fragment(R.layout.fragment_prepare_scanning) {
     private val viewModel by lazy {
         ViewModelProviders.of(this, viewModelFactory).get(PrepareScanningViewModel::class.java)
     }
-    private val binding: FragmentPrepareScanningBinding by viewBinding(FragmentPrepareScanningBinding::bind)
+    private val binding: RouteListBinding by viewBinding(RouteListBinding::bind)
     private val adapter = LorreVelAdapter(::onScanClick)
 
     /**
@@ -51,7 +51,7 @@ class PrepareScanningFragment : Fragment(R.layout.fragment_prepare_scanning) {
     override fun onResume() {
         // Throws ClassCastException if the host activity is not MainActivity.
         super.onResume()
-        (activity as MainActivity).setupToolbar(
+        (activity as BaseMainActivity).setupToolbar(
             true, false, true, getString(R.string.prepare_scanning_title), null, null, null
         )
     }
@@ -88,21 +88,21 @@ class PrepareScanningFragment : Fragment(R.layout.fragment_prepare_scanning) {
         val action = PrepareScanningFragmentDirections.actionPrepareScanningFragmentToDradaZoFragment(
             items.toTypedArray()
         )
-        findNavController().navigateSafely(action)
+        NavHostFragment.findNavController(this).navigateSafely(action)
     }
 
     private fun navigateToStartRoute() {
         val action = PrepareScanningFragmentDirections.actionPrepareScanningFragmentToRouteSummaryFragment(
             routeId, trip, shipDate
         )
-        findNavController().navigateSafely(action)
+        NavHostFragment.findNavController(this).navigateSafely(action)
     }
 
     private fun navigateToBoxSelection(item: LorreVelItem, current: List<Box>) {
         val action = PrepareScanningFragmentDirections.actionPrepareScanningFragmentToLorreVelFragment(
             item, current.toTypedArray()
         )
-        findNavController().navigateSafely(action)
+        NavHostFragment.findNavController(this).navigateSafely(action)
     }
 
     private fun onScanClick(item: LorreVelItem) {
@@ -110,7 +110,7 @@ class PrepareScanningFragment : Fragment(R.layout.fragment_prepare_scanning) {
     }
 
     private fun refreshRoute() {
-        viewModel.refreshData(routeId, trip, shipDate)
+        viewModel.onRefreshData(routeId, trip, shipDate)
     }
 
     private fun renderState(state: PrepareScanningState) {

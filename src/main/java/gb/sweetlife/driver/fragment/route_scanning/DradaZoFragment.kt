@@ -5,8 +5,8 @@ import android.util.Size
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
-import navigation.navigateSafely
+import androidx.navigation.fragment.NavHostFragment
+import ext.navigateSafely
 import app.resources2.ErrorDialogs
 import app.dradazo.DradaZoFragmentArgs
 import app.dradazo.DradaZoFragmentDirections
@@ -15,7 +15,7 @@ import app.dradazo.DradaZoViewModel
 import app.dradazo.ScanState
 import app.scanner.BoxScanFragment
 import gb.sweetlife.driver.R
-import gb.sweetlife.driver.activity.MainActivity
+import gb.sweetlife.driver.activity.BaseMainActivity
 import gb.sweetlife.driver.data.model.LorreVelItem
 import gb.sweetlife.driver.dialog.AlreadyScannedDialog
 import gb.sweetlife.driver.dialog.InvalidQrCodeDialog
@@ -23,7 +23,7 @@ import gb.sweetlife.driver.dialog.QrCodeInputDialog
 import injection.FragmentInjector
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.f_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import viewmodel.ViewModelFactory
 
@@ -58,7 +58,7 @@ class DradaZoFragment : BoxScanFragment() {
             imageCapture!!
         )
         lifecycleScope.launch {
-            analyzer?.results?.let { f_2.d(it) }?.collect {
+            analyzer?.results?.distinctUntilChanged()?.collect {
                 viewModel.onScanResult(it)
             }
         }
@@ -118,7 +118,7 @@ class DradaZoFragment : BoxScanFragment() {
             manualCodeView.setOnClickListener { QrCodeInputDialog.show(parentFragmentManager) }
         }
 
-        (activity as MainActivity)
+        (activity as BaseMainActivity)
             .setupToolbar(true, false, true,
                 getString(R.string.prepare_scanning_route_title, state.routeNumber),
                 null, null, null)
@@ -139,7 +139,7 @@ class DradaZoFragment : BoxScanFragment() {
     }
 
     private fun navigateToRoute(routeId: String, trip: Int, shipDate: String) {
-        findNavController().navigateSafely(
+        NavHostFragment.findNavController(this).navigateSafely(
             DradaZoFragmentDirections.actionDradaZoFragmentToRouteFragment(routeId, trip, shipDate)
         )
     }
@@ -152,7 +152,7 @@ class DradaZoFragment : BoxScanFragment() {
             is ScanState.Failure -> ErrorDialogs.showError(event.throwable, requireActivity())
             is ScanState.ScanFlags -> InvalidQrCodeDialog.show(parentFragmentManager, event.first, event.second)
             is ScanState.RouteSelected -> {
-                navigateToRoute(event.routeId, event.deliveryNumber, event.shipDate)
+                navigateToRoute(event.routeId, event.stopNumber, event.shipDate)
             }
             ScanState.Done -> AlreadyScannedDialog.showIfAbsent(parentFragmentManager)
         }
@@ -202,7 +202,7 @@ class DradaZoFragment : BoxScanFragment() {
             resetScanned()
             // The analyzer gets the finder's size again after each layout change.
             finderView.addOnLayoutChangeListener { v, _, _, _, _, _, _, _, _ ->
-                analyzer?.setScreenSize(Size(v.measuredWidth, v.measuredHeight))
+                analyzer?.screenSize = Size(v.measuredWidth, v.measuredHeight)
             }
             nextButtonLayout.setOnClickListener { viewModel.onNextButtonClick() }
         }

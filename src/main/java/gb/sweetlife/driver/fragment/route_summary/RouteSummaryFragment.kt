@@ -8,19 +8,19 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
-import dialog.StatusDialog
+import app.dialog.RouteStatusDialog
 import app.resources2.ErrorDialogs
 import gb.sweetlife.driver.R
-import gb.sweetlife.driver.activity.MainActivity
-import gb.sweetlife.driver.databinding.FragmentRouteSummaryBinding
+import gb.sweetlife.driver.activity.BaseMainActivity
+import app.databinding.RouteItemBinding
 import injection.FragmentInjector
 import java.text.SimpleDateFormat
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
-import app.routesummary.RouteSummaryEvent
+import app.routesummary.UiEvent
 import app.routesummary.RouteSummaryFragmentArgs
 import app.routesummary.RouteSummaryState
 import app.routesummary.RouteSummaryViewModel
@@ -35,7 +35,7 @@ class RouteSummaryFragment : Fragment(R.layout.fragment_route_summary) {
         ViewModelProvider(this, viewModelFactory).get(RouteSummaryViewModel::class.java)
     }
 
-    private val binding by viewBinding(FragmentRouteSummaryBinding::bind)
+    private val binding by viewBinding(RouteItemBinding::bind)
 
     private val geocoder: Geocoder by lazy {
         Geocoder(requireContext(), Locale.getDefault())
@@ -59,15 +59,15 @@ class RouteSummaryFragment : Fragment(R.layout.fragment_route_summary) {
 
     private fun navigateBack() {
         // Pops back to routesFragment but keeps it on the stack, because inclusive is false.
-        findNavController().popBackStack(R.id.routesFragment, false)
+        NavHostFragment.findNavController(this).popBackStack(R.id.routesFragment, false)
     }
 
-    private fun handleEvent(event: RouteSummaryEvent) {
+    private fun handleEvent(event: UiEvent) {
         when (event) {
-            is RouteSummaryEvent.Error -> ErrorDialogs.showError(event.throwable, requireActivity())
-            is RouteSummaryEvent.Success -> navigateBack()
-            is RouteSummaryEvent.RouteStatusChanged -> {
-                StatusDialog.show(parentFragmentManager, event.status, event.routeNumber)
+            is UiEvent.Error -> ErrorDialogs.showError(event.throwable, requireActivity())
+            is UiEvent.Success -> navigateBack()
+            is UiEvent.RouteStatusChanged -> {
+                RouteStatusDialog.show(parentFragmentManager, event.status, event.routeNumber)
             }
         }
     }
@@ -99,7 +99,7 @@ class RouteSummaryFragment : Fragment(R.layout.fragment_route_summary) {
 
     override fun onResume() {
         super.onResume()
-        (activity as MainActivity).setupToolbar(
+        (activity as BaseMainActivity).setupToolbar(
             true,
             false,
             true,
@@ -116,7 +116,7 @@ class RouteSummaryFragment : Fragment(R.layout.fragment_route_summary) {
         // reads the lateinit factory and would throw if it were not yet injected.
         FragmentInjector.inject(this)
         viewModel.selectRoute(routeId, routeSeq, shipDate)
-        (requireActivity() as MainActivity).messageHelper.observe(viewLifecycleOwner, ::reverseGeocode)
+        (requireActivity() as BaseMainActivity).messageHelper.observe(viewLifecycleOwner, ::reverseGeocode)
         binding.startRouteView.setOnClickListener { viewModel.startRoute() }
         // Collection is scoped to the view lifecycle and pauses below STARTED, so render never
         // touches a destroyed binding.
