@@ -139,15 +139,16 @@ class DradaZoViewModel(
   }
 
   /**
-   * Scanned boxes are searched too, so rescanning a box in the current item still finds it.
+   * Scanned boxes are left out, so a repeat is reported as already scanned instead of being counted
+   * twice.
    */
   private fun findBoxInCurrentItem(qrCode: String): Box? =
-    (state.value.currentItem?.boxes?.plus(state.value.currentItem?.scannedBoxes ?: listOf())
+    (state.value.currentItem?.boxes?.minus(state.value.currentItem?.scannedBoxes ?: listOf())
       ?: listOf()).find { it.qrCode == qrCode }
 
   private fun findBoxInAllItems(qrCode: String): Box? =
     (state.value.items.flatMap { it.boxes }
-      .plus(state.value.items.flatMap { it.scannedBoxes }))
+      .minus(state.value.items.flatMap { it.scannedBoxes }))
       .find { it.qrCode == qrCode }
 
   private fun findItemContainingBox(box: Box?): LorreVelItem? =

@@ -25,13 +25,13 @@ class LorreVelViewModel(
     private val events = MutableSharedFlow<UiEvent>()
     val eventFlow: SharedFlow<UiEvent> = events.asSharedFlow()
 
-    /** Find a box either in the item's boxes or in its scanned boxes by QR-code. */
+    /** Find a box among the item's boxes not yet scanned by QR-code. */
     private fun findBoxByQrCode(qrCode: String): Box? {
         val boxes = uiState.value.item?.boxes ?: emptyList()
         val scannedBoxes = uiState.value.item?.scannedBoxes ?: emptyList()
-        // Scanned boxes are searched too, so a box that has already been scanned still reopens the
-        // dialog. Duplicates that are equal are merged by toSet.
-        return (boxes.toSet() + scannedBoxes.toSet()).firstOrNull { box -> box.qrCode == qrCode }
+        // Scanned boxes are left out, so a repeat is reported as already scanned instead of being
+        // counted twice.
+        return (boxes.toSet() - scannedBoxes.toSet()).firstOrNull { box -> box.qrCode == qrCode }
     }
 
     /** True ⇢ number of boxes == number of scanned boxes */
