@@ -19,6 +19,8 @@ import app.navigation3.PrepareScanningViewModel
 import app.routesummary.RouteSummaryViewModel
 import app.scan.qr.QrCodeAnalyzerML
 import app.scan.qr.ScanResult
+import gb.sweetlife.driver.data.model.Box
+import gb.sweetlife.driver.data.model.LorreVelItem
 import com.google.mlkit.common.sdkinternal.MlKitContext
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
@@ -102,6 +104,8 @@ class ScanningTest {
         for (x in 0 until 160) for (y in 0 until 160) if (code[x, y]) picture.setRGB(220 + x, 181 + y, 0)
         return File.createTempFile("frame", ".png").also { ImageIO.write(picture, "png", it); it.deleteOnExit() }
     }
+
+    private fun flags(event: ScanState?) = (event as? ScanState.ScanFlags)?.let { it.first to it.second }
 
     private fun savedBoxes() = runBlocking { database.getBoxCount("R-1001") }
 
@@ -187,5 +191,65 @@ class ScanningTest {
         settle { summaryEvents.lastOrNull() == SummaryEvent.Success }
         assertEquals("МаршрутНачат", server.routeStatus("R-1001"))
         assertEquals(0, savedBoxes())
+    }
+
+    @Test
+    fun failuresReachTheScreensAndAFailedStartLeavesTheScansInPlace() {
+        registerAndSync()
+        val summary = RouteSummaryViewModel(network, database)
+        val summaryEvents = collect(summary.events)
+        summary.selectRoute("R-1001", 1, "2026-12-16T00:00:00")
+        summary.startRoute()
+        settle { summaryEvents.lastOrNull() == SummaryEvent.Success }
+        runBlocking { database.saveBox(Box("R-1001", "P-01", "P-01-B1", "QR-P-01-1")) }
+        summary.startRoute()
+        settle { summaryEvents.lastOrNull() is SummaryEvent.Error }
+        assertEquals(1, savedBoxes())
+
+        // No server answering at the root URL.
+        database.setSettingValue("Корневой" + "URL", "http://127.0.0.1:1/")
+        val context = RuntimeEnvironment.getApplication()
+        val offline = NetworkRepository(ApiFactory.createMainService(database), DeviceIdentity(context, AppPreferences(context)), database, AppPreferences(context))
+        val prepare = PrepareScanningViewModel(database, offline)
+        val prepareEvents = collect(prepare.events)
+        prepare.onRefreshData("R-1001", 1, "2026-12-16T00:00:00")
+        settle { prepareEvents.isNotEmpty() && !prepare.state.value.isLoading }
+        assertTrue(prepareEvents.single() is PrepareScanningEvent.Error)
+    }
+
+    @Test
+    fun wrongCodesAreToldApartOnBothScanScreens() {
+        registerAndSync()
+        fun box(partner: String, n: Int) = Box("R-1001", partner, "$partner-B$n", "QR-$partner-$n")
+        val first = LorreVelItem(listOf(box("P-01", 1), box("P-01", 2)), emptyList(), null, "", "", "P-01", "R-1001")
+        val second = LorreVelItem(listOf(box("P-02", 1)), emptyList(), null, "", "", "P-02", "R-1001")
+
+        val routeScan = DradaZoViewModel(database)
+        val routeEvents = collect(routeScan.events)
+        routeScan.loadItems(listOf(first, second))
+        settle { routeScan.state.value.items.size == 2 }
+        routeScan.onQrCodeEntered("QR-NONE")
+        settle { flags(routeEvents.lastOrNull()) == (true to false) }
+        routeScan.onScanResult(ScanResult(listOf("QR-P-01-1")))
+        settle { routeScan.state.value.currentItem == first }
+        routeScan.onQrCodeEntered("QR-P-02-1")
+        settle { flags(routeEvents.last()) == (true to true) }
+        routeScan.onScanResult(ScanResult(listOf("QR-P-02-1")))
+        settle { flags(routeEvents.last()) == (false to true) }
+        routeScan.onScanResult(ScanResult(listOf("QR-NONE")))
+        settle { flags(routeEvents.last()) == (false to false) }
+        routeScan.onScanResult(ScanResult(error = IllegalStateException("camera")))
+        settle { routeEvents.last() is ScanState.Failure }
+
+        val order = LorreVelViewModel(database)
+        val orderEvents = collect(order.eventFlow)
+        order.onInitialDataSet(first, second.boxes)
+        settle { order.uiState.value.item == first }
+        order.onQrCodeEntered("QR-P-02-1")
+        settle { (orderEvents.lastOrNull() as? UiEvent.ShowQrResult)?.let { it.isManually && it.isAnotherOrderBox } == true }
+        order.onScanResult(ScanResult(listOf("QR-NONE")))
+        settle { (orderEvents.last() as? UiEvent.ShowQrResult)?.let { !it.isManually && !it.isAnotherOrderBox } == true }
+        order.onScanResult(ScanResult(error = IllegalStateException("camera")))
+        settle { orderEvents.last() is UiEvent.ShowScanError }
     }
 }
