@@ -1,0 +1,61 @@
+package app.scan
+
+import android.os.Looper
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import gb.sweetlife.driver.R
+import gb.sweetlife.driver.dialog.AlreadyScannedDialog
+import gb.sweetlife.driver.dialog.InvalidQrCodeDialog
+import gb.sweetlife.driver.dialog.QrCodeInputDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The scan screens' dialogs: what they say, and their results reaching the keys the screens listen on. */
+@RunWith(RobolectricTestRunner::class)
+class ScanDialogsTest {
+
+    @Test
+    fun dialogsSayWhatWentWrongAndHandTheirResultsToTheScreen() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light)
+        val fragments = activity.supportFragmentManager
+        val results = mutableListOf<Any?>()
+        for (key in listOf(QrCodeInputDialog.Result::class, InvalidQrCodeDialog.Result::class, AlreadyScannedDialog.Result::class)) {
+            fragments.setFragmentResultListener(key.qualifiedName!!, activity) { _, bundle -> results += bundle.getParcelable<android.os.Parcelable>(key.qualifiedName!!) }
+        }
+        fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+        InvalidQrCodeDialog.show(fragments, true, false)
+        idle()
+        val invalid = fragments.findFragmentByTag(InvalidQrCodeDialog.getTag()) as InvalidQrCodeDialog
+        assertEquals(activity.getString(R.string.scanning_qr_error_manually), invalid.requireView().findViewById<TextView>(R.id.descriptionView).text)
+        invalid.requireView().findViewById<TextView>(R.id.actionButton).performClick()
+        idle()
+        // The shared dialog reads the new arguments on its next showing.
+        InvalidQrCodeDialog.show(fragments, false, true)
+        idle()
+        assertEquals(activity.getString(R.string.scanning_another_order_box), invalid.requireView().findViewById<TextView>(R.id.descriptionView).text)
+
+        AlreadyScannedDialog.showIfAbsent(fragments)
+        idle()
+        val already = fragments.findFragmentByTag(AlreadyScannedDialog.tagName) as AlreadyScannedDialog
+        already.requireView().findViewById<TextView>(R.id.actionButton).performClick()
+        idle()
+
+        QrCodeInputDialog.show(fragments)
+        idle()
+        val input = fragments.findFragmentByTag(QrCodeInputDialog.tag)!!
+        input.requireView().findViewById<TextView>(R.id.qrCodeInputView).text = "QR-P-01-2"
+        input.requireView().findViewById<TextView>(R.id.doneButton).performClick()
+        idle()
+
+        assertTrue(results[0] is InvalidQrCodeDialog.Result)
+        assertTrue(results[1] is AlreadyScannedDialog.Result)
+        assertEquals("QR-P-01-2", (results[2] as QrCodeInputDialog.Result).qrCode)
+    }
+}
