@@ -8,7 +8,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import ext.inflateLayout
 import gb.sweetlife.driver.R
 import gb.sweetlife.driver.data.model.Message
-import gb.sweetlife.driver.databinding.ItemMessageBinding
+import app.databinding.MessageItemBinding2
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -18,7 +18,7 @@ import java.util.Locale
  */
 class MessageViewHolder private constructor(view: View, private val onItemClick: (Message) -> Unit) : RecyclerView.ViewHolder(view) {
 
-    private val binding by viewBinding { viewHolder: RecyclerView.ViewHolder -> ItemMessageBinding.bind(viewHolder.itemView) }
+    private val binding by viewBinding { viewHolder: RecyclerView.ViewHolder -> MessageItemBinding2.bind(viewHolder.itemView) }
 
     /**
      * Each holder keeps its own formatter instances, so SimpleDateFormat, which is not

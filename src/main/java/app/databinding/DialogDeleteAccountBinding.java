@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -46,7 +47,7 @@ public final class DialogDeleteAccountBinding implements ViewBinding {
    */
   @NonNull
   public static DialogDeleteAccountBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.dialog_delete_account, parent, false);
     if (attachToParent) {
       parent.addView(root);

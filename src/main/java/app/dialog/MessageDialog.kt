@@ -7,18 +7,18 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import app.databinding.WarningDialogBinding
-import app.dialog2.BaseDialog
+import app.dialog2.BindingFragment
 import ext.lazyStringArgument
 import ext.showDialogOnce
 import gb.sweetlife.driver.R
 
-class MessageDialog : BaseDialog<WarningDialogBinding>() {
+class MessageDialog : BindingFragment<WarningDialogBinding>() {
     /**
      * Read lazily from the arguments bundle that show fills.
      */
     private val text: String by lazyStringArgument(TEXT_KEY)
 
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): WarningDialogBinding = WarningDialogBinding.inflate(inflater, container, false)

@@ -90,7 +90,7 @@ class ProfileViewModel(
                 // messages.
                 when (preferencesRepository.typeOfRegistration) {
                     TypeOfRegistration.FULLTIME_DRIVER -> networkRepository.synchronizeDriverData(
-                        fromFragment = false,
+                        isDebug = false,
                     )
 
                     TypeOfRegistration.SUPPLIER_DRIVER -> networkRepository.synchronizeSupplierDriverData()
@@ -98,7 +98,7 @@ class ProfileViewModel(
                     else -> {}
                 }
                 val messagesResponse = networkRepository.fetchMessages()
-                val messageList = messagesResponse.container.messages
+                val messageList = messagesResponse.data.messages
                 _state.value = _state.value.copy(
                     messages = messageList
                 )
@@ -132,7 +132,7 @@ class ProfileViewModel(
             }
             try {
                 val messagesResponse = networkRepository.fetchMessages()
-                val messageList = messagesResponse.container.messages
+                val messageList = messagesResponse.data.messages
                 _state.value = _state.value.copy(
                     messages = messageList
                 )

@@ -8,18 +8,20 @@ import android.webkit.WebView;
 
 import gb.sweetlife.driver.R;
 
-import app.solvabex.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
- * This fragment is its own view finder: n() looks views up under rootView, and h() receives the
+ * This fragment is its own view finder: internalFindViewById() looks views up under rootView, and onViewChanged() receives the
  * finder to wire the WebView.
  */
-public final class InjectedWebViewDialogFragment extends WebViewDialogFragment implements t8.a_2, t8.b_2 {
+public final class InjectedWebViewDialogFragment extends WebViewDialogFragment implements HasViews, OnViewChangedListener {
     private View rootView;
-    private final c_2 injector = new c_2();
+    private final OnViewChangedNotifier injector = new OnViewChangedNotifier();
 
     private void injectDependencies(Bundle bundle) {
-        c_2.b(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         readUrlArgument();
     }
 
@@ -32,15 +34,15 @@ public final class InjectedWebViewDialogFragment extends WebViewDialogFragment i
     }
 
     @Override
-    public void h(t8.a_2 viewFinder) {
+    public void onViewChanged(HasViews viewFinder) {
         // R.id.webView must exist in the inflated layout, otherwise webView is null and
         // setupWebView fails.
-        webView = (WebView) viewFinder.n(R.id.webView);
+        webView = (WebView) viewFinder.internalFindViewById(R.id.webView);
         setupWebView();
     }
 
     @Override
-    public <T extends View> T n(int viewId) {
+    public <T extends View> T internalFindViewById(int viewId) {
         // This returns null before onCreateView and after onDestroyView, because rootView is unset
         // at those times.
         View view = rootView;
@@ -53,10 +55,10 @@ public final class InjectedWebViewDialogFragment extends WebViewDialogFragment i
 
     @Override
     public void onCreate(Bundle bundle) {
-        c_2 previous = c_2.c(injector);
+        OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(injector);
         injectDependencies(bundle);
         super.onCreate(bundle);
-        c_2.c(previous);
+        OnViewChangedNotifier.replaceNotifier(previous);
     }
 
     @Override
@@ -81,6 +83,6 @@ public final class InjectedWebViewDialogFragment extends WebViewDialogFragment i
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        this.injector.a(this);
+        this.injector.notifyViewChanged(this);
     }
 }

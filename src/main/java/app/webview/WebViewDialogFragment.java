@@ -61,9 +61,9 @@ public class WebViewDialogFragment extends DialogFragment {
         // An IllegalStateException from the transaction is logged instead of thrown, so the dialog
         // is simply not shown.
         try {
-            FragmentTransaction transaction = fragmentManager.p();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.add(this, tag);
-            transaction.h();
+            transaction.commit();
         } catch (IllegalStateException e) {
             Log.d("WebViewDialogFragment", e.getMessage());
         }

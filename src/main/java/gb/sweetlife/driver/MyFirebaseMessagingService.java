@@ -55,24 +55,24 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // A message with a notification part never triggers sync, even when its type is "sync".
         if (notification != null) {
             NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "CH_ID")
-                    .u(R.mipmap.ic_launcher)
-                    .s(2)
-                    .l(1)
-                    .k(notification.getTitle())
-                    .j(notification.getBody())
-                    .f(true)
-                    .i(pendingIntent);
+                    .setSmallIcon(R.mipmap.ic_launcher)
+                    .setPriority(NotificationCompat.PRIORITY_MAX)
+                    .setDefaults(NotificationCompat.DEFAULT_SOUND)
+                    .setContentTitle(notification.getTitle())
+                    .setContentText(notification.getBody())
+                    .setAutoCancel(true)
+                    .setContentIntent(pendingIntent);
             NotificationManager manager = (NotificationManager) getApplicationContext().getSystemService(NOTIFICATION_SERVICE);
             if (manager != null) {
                 // The fixed id 0 makes each notification replace the one still shown.
-                manager.notify(0, builder.b());
+                manager.notify(0, builder.build());
             }
         } else {
             // Data-only "sync" messages trigger a background sync
             if(type != null){
                 // Only an exact, case-sensitive "sync" schedules work.
                 if(type.equals("sync")){
-                    SyncWorker.schedule(getApplicationContext(), 1000L);
+                    SyncWorker.enqueueDelayed(getApplicationContext(), 1000L);
                 }
             }
         }

@@ -23,7 +23,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import app.core.ApiFactory;
 import app.core.AppPreferences;
-import core.DatabaseRepository;
+import app.core.DatabaseRepository;
 import app.core.DeviceIdentity;
 import app.api.dto.BaseResponse;
 import app.api.dto.SleepResponse;
@@ -86,16 +86,16 @@ public class LocationSendWorker extends ListenableWorker {
     public static void enqueueDelayed(Context appContext, long delay) {
         OneTimeWorkRequest myWorkRequest = new OneTimeWorkRequest.Builder(LocationSendWorker.class)
                 .setConstraints(new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
-                .f(delay, TimeUnit.MILLISECONDS).build();
+                .setInitialDelay(delay, TimeUnit.MILLISECONDS).build();
 
-        WorkManager.getInstance(appContext).d("send_gps_work", ExistingWorkPolicy.REPLACE, myWorkRequest);
+        WorkManager.getInstance(appContext).enqueueUniqueWork("send_gps_work", ExistingWorkPolicy.REPLACE, myWorkRequest);
     }
 
     private void sendShipmentEvent(String partnerId, String eventType) {
         ApiFactory.createMainService(dataRepository)
                 .sendPointEvent(apiRequests.getDeviceId(), partnerId, eventType)
-                .c(SchedulerUtils::applySchedulers)
-                .i(response -> logResponse(response),
+                .compose(SchedulerUtils::applySchedulers)
+                .subscribe(response -> logResponse(response),
                         error -> handleError(error)
                 );
     }
@@ -117,7 +117,7 @@ public class LocationSendWorker extends ListenableWorker {
             if (seconds == -1) {
                 // Nothing is enqueued here, so the chain stops until updateSchedule or enqueue
                 // starts it again.
-                completer.set(Result.c());
+                completer.set(Result.success());
                 return;
             }
             if (seconds > 0)
@@ -125,7 +125,7 @@ public class LocationSendWorker extends ListenableWorker {
         }
 
         enqueueDelayed(getApplicationContext(), delay);
-        completer.set(Result.c());
+        completer.set(Result.success());
     }
 
     /**
@@ -159,7 +159,7 @@ public class LocationSendWorker extends ListenableWorker {
 
     public static void cancel(Context appContext)
     {
-        WorkManager.getInstance(appContext).a("send_gps_work");
+        WorkManager.getInstance(appContext).cancelUniqueWork("send_gps_work");
     }
 
     private void handleError(Throwable throwable) {
@@ -178,7 +178,7 @@ public class LocationSendWorker extends ListenableWorker {
 
         // Without an endpoint the run ends and no next run is scheduled.
         if (TextUtils.isEmpty(gpsUrl)) {
-            completer.set(Result.c());
+            completer.set(Result.success());
             return "gpsUrl is empty";
         }
 
@@ -193,7 +193,7 @@ public class LocationSendWorker extends ListenableWorker {
                 completer.setException(e);
             }
         } else {
-            completer.set(Result.c());
+            completer.set(Result.success());
         }
 
         return "Getting location to send it to server";
@@ -251,14 +251,14 @@ public class LocationSendWorker extends ListenableWorker {
                             new GpsData(location.getLatitude(), location.getLongitude(), location.getSpeed(), location.getBearing()),
                             dataRepository.getSettingValue("\u0418\u0434\u0410\u0432\u0442\u043e\u043c\u043e\u0431\u0438\u043b\u044f")
                     )
-                    .c(SchedulerUtils::applySchedulers)
-                    .i(response -> handleSendResponse(response),
+                    .compose(SchedulerUtils::applySchedulers)
+                    .subscribe(response -> handleSendResponse(response),
                             error -> handleError(error)
                     );
         } else {
             // No fix, or coordinate sending is off: try again in 60000 ms.
             enqueueDelayed(getApplicationContext(), 60 * 1000);
-            completer.set(Result.c());
+            completer.set(Result.success());
         }
     }
 

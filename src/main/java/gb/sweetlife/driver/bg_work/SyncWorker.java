@@ -17,7 +17,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import app.core.ApiFactory;
 import app.core.AppPreferences;
-import core.DatabaseRepository;
+import app.core.DatabaseRepository;
 import app.core.DeviceIdentity;
 import app.api.dto.SyncResponse;
 import app.exception.ApiException;
@@ -52,7 +52,7 @@ public class SyncWorker extends ListenableWorker {
      */
     private void onSyncResult(SyncResponse response) {
         if (response.isSuccess()) {
-            completer.set(Result.c());
+            completer.set(Result.success());
             // GPS scheduling runs only after a successful sync, once checkResponse has saved the
             // new settings.
             scheduleGpsUpdate();
@@ -96,9 +96,9 @@ public class SyncWorker extends ListenableWorker {
                         apiRequests.getAppVersion(),
                         apiRequests.getOsVersion(),
                         apiRequests.getPushProvider())
-                .g(this::checkResponse)
-                .c(SchedulerUtils::applySchedulers)
-                .i(
+                .map(this::checkResponse)
+                .compose(SchedulerUtils::applySchedulers)
+                .subscribe(
                         syncResponse -> onSyncResult(syncResponse),
                         error -> handleError(error)
                 );
@@ -120,10 +120,10 @@ public class SyncWorker extends ListenableWorker {
     public static void enqueueDelayed(Context appContext, long delay) {
         OneTimeWorkRequest myWorkRequest = new OneTimeWorkRequest.Builder(SyncWorker.class)
                 .setConstraints(new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
-                .f(delay, TimeUnit.MILLISECONDS)
+                .setInitialDelay(delay, TimeUnit.MILLISECONDS)
                 .build();
 
-        WorkManager.getInstance(appContext).d("sync_work", ExistingWorkPolicy.REPLACE, myWorkRequest);
+        WorkManager.getInstance(appContext).enqueueUniqueWork("sync_work", ExistingWorkPolicy.REPLACE, myWorkRequest);
     }
 
     @NonNull

@@ -8,11 +8,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
-import app.dialog2.BaseDialog
+import app.dialog2.BindingFragment
 import app.databinding.DialogDeleteAccountBinding
 import gb.sweetlife.driver.ext.FragmentResultExt
 
-class DeleteAccountDialog : BaseDialog<DialogDeleteAccountBinding>() {
+class DeleteAccountDialog : BindingFragment<DialogDeleteAccountBinding>() {
 
     companion object {
         val tagName = DeleteAccountDialog::class.simpleName!!
@@ -23,7 +23,7 @@ class DeleteAccountDialog : BaseDialog<DialogDeleteAccountBinding>() {
         }
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?): DialogDeleteAccountBinding {
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): DialogDeleteAccountBinding {
         return DialogDeleteAccountBinding.inflate(inflater, parent, false)
     }
 

@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.setFragmentResult
-import app.dialog2.BaseDialog
+import app.dialog2.BindingFragment
 import ext.lazyStringArgument
 import gb.sweetlife.driver.R
 import app.databinding.DialogLogoutBinding
@@ -23,7 +23,7 @@ import kotlinx.parcelize.Parcelize
  * Confirmation before logout. Only the confirm button posts a result; cancel, back and outside
  * taps just close the dialog.
  */
-class LogoutDialog : BaseDialog<DialogLogoutBinding>() {
+class LogoutDialog : BindingFragment<DialogLogoutBinding>() {
 
     companion object {
         val tag: String = LogoutDialog::class.simpleName!!

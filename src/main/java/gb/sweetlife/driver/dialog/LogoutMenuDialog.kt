@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.setFragmentResult
-import app.dialog2.BaseMenuDialog
+import app.dialog2.BindingBottomSheetDialogFragment
 import app.databinding.DialogLogoutMenuBinding
 import gb.sweetlife.driver.ext.FragmentResultExt
 import kotlinx.parcelize.Parcelize
@@ -15,7 +15,7 @@ import kotlinx.parcelize.Parcelize
 /**
  * Three exits: logout posts Result, delete posts DeleteAccountResult, and cancel posts nothing.
  */
-class LogoutMenuDialog : BaseMenuDialog<DialogLogoutMenuBinding>() {
+class LogoutMenuDialog : BindingBottomSheetDialogFragment<DialogLogoutMenuBinding>() {
 
     companion object {
         val tag: String = LogoutMenuDialog::class.simpleName!!

@@ -20,7 +20,7 @@ import androidx.fragment.app.Fragment;
 
 import app.api.dto.BaseResponse;
 import app.core.NetworkRepository;
-import helpers.GoodsDaoImpl;
+import helpers.JavaScriptBridge;
 import app.helpers.SchedulerUtils;
 
 import gb.sweetlife.driver.R;
@@ -140,7 +140,7 @@ public class WebViewFragmentBase extends Fragment {
             }
 
         });
-        webView.addJavascriptInterface(new GoodsDaoImpl(getContext()), getString(R.string.java_script_interface_name));
+        webView.addJavascriptInterface(new JavaScriptBridge(getContext()), getString(R.string.java_script_interface_name));
 
         webView.loadUrl(webUrl);
     }
@@ -153,7 +153,7 @@ public class WebViewFragmentBase extends Fragment {
         }
 
         if (dataSource != null && pageTitle != null) {
-            dataSource.sendLog(pageTitle)
+            dataSource.log(pageTitle)
                     .compose(SchedulerUtils::applySchedulers)
                     .subscribe(this::logResult, WebViewFragmentBase::ignoreError);
         }

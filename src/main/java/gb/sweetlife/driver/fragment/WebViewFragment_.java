@@ -32,7 +32,7 @@ public final class WebViewFragment_ extends WebViewFragmentBase implements ViewF
     }
 
     @Override
-    public void bindViews(ViewFinder finder) {
+    public void onInjected(ViewFinder finder) {
         webView = finder.findView(R.id.webView);
         progressView = finder.findView(R.id.progressView);
         setupWebView();

@@ -22,9 +22,11 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProviders;
 
+import dagger.android.support.AndroidSupportInjection;
+
 import app.core.NetworkRepository;
 import app.api.dto.BaseResponse;
-import factory.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 import helpers.JavaScriptBridge;
 import app.helpers.SchedulerUtils;
 
@@ -84,8 +86,8 @@ public class MessageDialogFragment extends DialogFragment {
      */
     private void unmarkAsRead() {
         repository.unmarkMessage(message.link)
-                .c(SchedulerUtils::applySchedulers)
-                .i(this::onReadSuccess, MessageDialogFragment::ignoreError);
+                .compose(SchedulerUtils::applySchedulers)
+                .subscribe(this::onReadSuccess, MessageDialogFragment::ignoreError);
     }
 
     /**
@@ -102,7 +104,7 @@ public class MessageDialogFragment extends DialogFragment {
     }
 
     void setupWebView() {
-        h3.a_2.b(this);
+        AndroidSupportInjection.inject(this);
 
         MessageViewModel viewModel = ViewModelProviders.of(this, viewModelFactory).get(MessageViewModel.class);
 

@@ -2,7 +2,7 @@ package gb.sweetlife.driver.fragment.messages;
 
 import app.core.NetworkRepository;
 
-import factory.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 
 /**
  * Static setters for the package-private injected fields; both must be set before setupWebView

@@ -11,19 +11,21 @@ import android.widget.TextView;
 
 import gb.sweetlife.driver.R;
 
-import app.solvabex.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Wires views and the "message" argument into MessageDialogFragment; every view lookup goes
- * through n(), which searches rootView.
+ * through internalFindViewById(), which searches rootView.
  */
-public final class MessageFragment_ extends gb.sweetlife.driver.fragment.messages.MessageDialogFragment implements t8.a_2, t8.b_2
+public final class MessageFragment_ extends gb.sweetlife.driver.fragment.messages.MessageDialogFragment implements HasViews, OnViewChangedListener
 {
-    private final c_2 injector = new c_2();
+    private final OnViewChangedNotifier injector = new OnViewChangedNotifier();
     private View rootView;
 
     private void initialize(Bundle savedInstanceState) {
-        c_2.b(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         readMessageArgument();
     }
 
@@ -43,11 +45,11 @@ public final class MessageFragment_ extends gb.sweetlife.driver.fragment.message
     /**
      * setupWebView runs last because it uses webView and progressBar found just above.
      */
-    public void h(t8.a_2 finder) {
-        titleView = (TextView) finder.n(R.id.title);
-        webView = (WebView) finder.n(R.id.webView);
-        closeButton = (Button) finder.n(R.id.close);
-        progressBar = (ProgressBar) finder.n(R.id.progressView);
+    public void onViewChanged(HasViews finder) {
+        titleView = (TextView) finder.internalFindViewById(R.id.title);
+        webView = (WebView) finder.internalFindViewById(R.id.webView);
+        closeButton = (Button) finder.internalFindViewById(R.id.close);
+        progressBar = (ProgressBar) finder.internalFindViewById(R.id.progressView);
         View view1 = closeButton;
         if (view1 != null) {
             view1.setOnClickListener(new android.view.View.OnClickListener() {
@@ -60,18 +62,18 @@ public final class MessageFragment_ extends gb.sweetlife.driver.fragment.message
     }
 
     @SuppressWarnings("unchecked")
-    public <T extends View> T n(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         // Yields null before onCreateView and after onDestroyView.
         return rootView == null ? null : (T) rootView.findViewById(id);
     }
 
     public void onCreate(Bundle savedInstanceState) {
-        // initialize and super.onCreate run between the two c_2.c calls; the second call gets back
+        // initialize and super.onCreate run between the two OnViewChangedNotifier.c calls; the second call gets back
         // what the first returned.
-        c_2 originalInjector = c_2.c(injector);
+        OnViewChangedNotifier originalInjector = OnViewChangedNotifier.replaceNotifier(injector);
         initialize(savedInstanceState);
         super.onCreate(savedInstanceState);
-        c_2.c(originalInjector);
+        OnViewChangedNotifier.replaceNotifier(originalInjector);
     }
 
     @Override
@@ -97,6 +99,6 @@ public final class MessageFragment_ extends gb.sweetlife.driver.fragment.message
 
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        injector.a(this);
+        injector.notifyViewChanged(this);
     }
 }

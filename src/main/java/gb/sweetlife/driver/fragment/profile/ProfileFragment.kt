@@ -17,7 +17,7 @@ import gb.sweetlife.driver.R
 import gb.sweetlife.driver.activity.BaseMainActivity
 import gb.sweetlife.driver.data.model.Message
 import gb.sweetlife.driver.data.model.TypeOfRegistration
-import gb.sweetlife.driver.databinding.FragmentProfileBinding
+import app.databinding.ProfileFragmentBinding
 import gb.sweetlife.driver.dialog.DeleteAccountDialog
 import gb.sweetlife.driver.dialog.LogoutDialog
 import gb.sweetlife.driver.dialog.LogoutMenuDialog
@@ -34,8 +34,8 @@ import viewmodel.ViewModelFactory
 
 class ProfileFragment : Fragment(R.layout.fragment_profile), Callback {
 
-    private val binding: FragmentProfileBinding by viewBinding { fragment: Fragment ->
-        FragmentProfileBinding.bind(
+    private val binding: ProfileFragmentBinding by viewBinding { fragment: Fragment ->
+        ProfileFragmentBinding.bind(
                 fragment.requireView()
         )
     }
@@ -103,13 +103,13 @@ class ProfileFragment : Fragment(R.layout.fragment_profile), Callback {
         viewModel.onResume()
         viewModel.fetchFreshMessages()
         (requireActivity() as BaseMainActivity).setupToolbar(
-            hasCustomIcon = true,
-            addSpaceForToolbar = false,
-            toolbarShadow = false,
-            toolbarText = getString(R.string.menu_profile),
-            toolbarImage = R.drawable.ic_menu_white,
-            titleClickListener = null,
-            imageClickListener = this
+            true,
+            false,
+            false,
+            getString(R.string.menu_profile),
+            R.drawable.ic_menu_white,
+            null,
+            this
         )
     }
 
@@ -123,9 +123,9 @@ class ProfileFragment : Fragment(R.layout.fragment_profile), Callback {
         // viewModel.
         FragmentInjector.inject(this@ProfileFragment)
 
-        val mask = MaskImpl.a(ru.tinkoff.decoro.slots.a_2.b)
+        val mask = MaskImpl.createTerminated(ru.tinkoff.decoro.slots.PredefinedSlots.RUS_PHONE_NUMBER)
         val maskWatcher = MaskWatcher(mask)
-        maskWatcher.d(
+        maskWatcher.installOnAndFill(
             binding.phoneValueView
         )
 
@@ -145,11 +145,11 @@ class ProfileFragment : Fragment(R.layout.fragment_profile), Callback {
 
         // Tied to the view lifecycle, so collection stops when the view, and with it the binding,
         // is destroyed.
-        viewLifecycleOwner.lifecycleScope.c {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.state.collect(::renderState)
         }
 
-        viewLifecycleOwner.lifecycleScope.c {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.events.collect(::handleEvent)
         }
     }
@@ -160,7 +160,7 @@ class ProfileFragment : Fragment(R.layout.fragment_profile), Callback {
         when (event) {
             is ProfileResult.Failure ->
                 showThrowable(
-                    throwable = event.throwable
+                    throwable = event.t
                 )
             is ProfileResult.Idle ->
                 navigateToMain()
@@ -169,7 +169,7 @@ class ProfileFragment : Fragment(R.layout.fragment_profile), Callback {
             is ProfileResult.FullNameResult ->
                 LogoutDialog.show(
                     fragmentManager = parentFragmentManager,
-                    message = event.fullName
+                    fullName = event.fullName
                 )
             is ProfileResult.ErrorMessage ->
                 showErrorDialog(event.message)
@@ -203,10 +203,10 @@ class ProfileFragment : Fragment(R.layout.fragment_profile), Callback {
         binding.messagesCountView.text = messagesQuantity
 
         binding.loaderView.visibility =
-            if (state.isLoading()) View.VISIBLE else View.GONE
+            if (state.isLoading) View.VISIBLE else View.GONE
 
         // Reporting a problem is blocked while the profile is loading.
-        binding.reportProblemButton.isEnabled = !state.isLoading()
+        binding.reportProblemButton.isEnabled = !state.isLoading
 
         // Supplier rows appear only for supplier drivers; other registration types hide them.
         binding.supplierTitleView.visibility =
@@ -216,7 +216,7 @@ class ProfileFragment : Fragment(R.layout.fragment_profile), Callback {
             if (isSupplierDriver) View.VISIBLE else View.GONE
 
         binding.messagesLoaderView.visibility =
-            if (state.isMessagesLoading()) View.VISIBLE else View.GONE
+            if (state.isMessagesLoading) View.VISIBLE else View.GONE
         updatePlateTitle(registration = state.typeOfRegistration)
     }
 

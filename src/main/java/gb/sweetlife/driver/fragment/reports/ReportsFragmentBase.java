@@ -7,12 +7,14 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import dagger.android.support.AndroidSupportInjection;
+
 import app.api.dto.BaseResponse;
 import app.core.NetworkRepository;
 import app.helpers.SchedulerUtils;
 import app.reports.ReportsAdapter;
 import app.reports.ReportsViewModel;
-import app.viewmodel.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 
 import gb.sweetlife.driver.R;
 import gb.sweetlife.driver.activity.BaseMainActivity;
@@ -39,9 +41,9 @@ public class ReportsFragmentBase extends Fragment {
         super.onResume();
         // A log entry is sent each time the screen resumes. Its response message is only written
         // to logcat.
-        repository.sendLog("Отчеты")
-                .c(SchedulerUtils::applySchedulers)
-                .i(this::logResult, error -> handleError(error));
+        repository.log("Отчеты")
+                .compose(SchedulerUtils::applySchedulers)
+                .subscribe(this::logResult, error -> handleError(error));
 
         setToolbarTitle();
     }
@@ -68,7 +70,7 @@ public class ReportsFragmentBase extends Fragment {
     }
 
     void setupRecyclerView() {
-        h3.a_2.b(this);
+        AndroidSupportInjection.inject(this);
 
         // The ViewModel is scoped to this fragment, so the same instance survives configuration
         // changes.

@@ -1,7 +1,7 @@
 package gb.sweetlife.driver.fragment.reports;
 
 import app.core.NetworkRepository;
-import app.viewmodel.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 
 /**
  * Assigns the dependencies that onResume and setupRecyclerView read. Both must be set before those

@@ -9,24 +9,26 @@ import app.reports.ReportsAdapterFactory;
 
 import gb.sweetlife.driver.R;
 
-import app.solvabex.c_2;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Views and dependencies are bound in separate steps: the adapter in onCreate, the list after the
  * view exists.
  */
-public final class ReportsFragment_ extends ReportsFragmentBase implements t8.a_2, t8.b_2 {
+public final class ReportsFragment_ extends ReportsFragmentBase implements HasViews, OnViewChangedListener {
 
     private View rootView;
 
-    private final c_2 binder = new c_2();
+    private final OnViewChangedNotifier binder = new OnViewChangedNotifier();
 
     public ReportsFragment_() {
     }
 
     private void injectDependencies(Bundle savedInstanceState) {
 
-        c_2.b(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
 
         // This runs before super.onCreate, so the adapter already exists when setupRecyclerView
         // attaches it.
@@ -34,15 +36,15 @@ public final class ReportsFragment_ extends ReportsFragmentBase implements t8.a_
     }
 
     @Override
-    public void h(t8.a_2 finder) {
+    public void onViewChanged(HasViews finder) {
         // reportsList must be assigned before setupRecyclerView, which uses it right away.
-        this.reportsList = finder.n(R.id.list);
+        this.reportsList = finder.internalFindViewById(R.id.list);
         this.setupRecyclerView();
     }
 
     @SuppressWarnings({"unchecked", "BooleanMethodIsAlwaysInverted"})
     @Override
-    public <T extends View> T n(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         // Returns null before onCreateView and after onDestroyView, when there is no root view.
         return rootView == null ? null : (T) rootView.findViewById(id);
     }
@@ -50,12 +52,12 @@ public final class ReportsFragment_ extends ReportsFragmentBase implements t8.a_
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Register with this fragment's notifier, then restore the previous one
-        c_2 self = c_2.c(binder);
+        OnViewChangedNotifier self = OnViewChangedNotifier.replaceNotifier(binder);
 
         injectDependencies(savedInstanceState);
         super.onCreate(savedInstanceState);
 
-        c_2.c(self);
+        OnViewChangedNotifier.replaceNotifier(self);
     }
 
     @Override
@@ -80,6 +82,6 @@ public final class ReportsFragment_ extends ReportsFragmentBase implements t8.a_
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binder.a(this);
+        binder.notifyViewChanged(this);
     }
 }
