@@ -104,6 +104,17 @@ public class SmartDriverServer {
         return new ArrayList<>(smsOutbox);
     }
 
+    /** What the app sent that is only recorded (positions, point events, logs, problem reports), oldest first. */
+    public synchronized List<JsonObject> received() {
+        return new ArrayList<>(received);
+    }
+
+    /** The push token that the device sent last, or null. */
+    public synchronized String fcmToken(String deviceId) {
+        Device d = devices.get(deviceId);
+        return d == null ? null : d.fcmToken;
+    }
+
     /** The route's current status value (ИмяЭлемента of its waybill status row). */
     public synchronized String routeStatus(String routeId) {
         JsonObject row = find("СтатусыПутевыхЛистов", "GUID", routeId);
@@ -225,7 +236,9 @@ public class SmartDriverServer {
                 if (!d.type.equals(supplierCall ? "2" : "1")) return unauthorized(d);
                 JsonObject r = error(0, "");
                 r.addProperty("RegCode", "");
-                r.add("Data", syncTables(supplierCall ? List.of() : routesOf(d), self));
+                JsonArray data = syncTables(supplierCall ? List.of() : routesOf(d), self);
+                addSetting(data, "Водитель", driverName(d));
+                r.add("Data", data);
                 return r;
             }
             case "POST route/status": {
@@ -464,6 +477,17 @@ public class SmartDriverServer {
             data.add(table(t.getKey(), JsonParser.parseString(rows.toString().replace("{self}", self))));
         }
         return data;
+    }
+
+    /** Adds a row to the settings table of a sync answer. */
+    private static void addSetting(JsonArray tables, String name, String value) {
+        for (JsonElement t : tables) {
+            if (!t.getAsJsonObject().get("TableName").getAsString().equals("Настройки")) continue;
+            JsonObject row = new JsonObject();
+            row.addProperty("Наименование", name);
+            row.addProperty("Значение", value);
+            t.getAsJsonObject().getAsJsonArray("Data").add(row);
+        }
     }
 
     private static JsonArray rowsOf(JsonArray rows, String routeKey, List<String> routes) {
