@@ -1,0 +1,30 @@
+package gb.sweetlife.driver.bg_work
+
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The position the worker sends: the first fix the platform reports, and no later one. */
+@RunWith(RobolectricTestRunner::class)
+class LocationRequesterTest {
+
+    @Test
+    fun onlyTheFirstFixReachesTheConsumer() {
+        val context = RuntimeEnvironment.getApplication()
+        val fixes = mutableListOf<Location>()
+        LocationRequester().requestSingleLocation(context, "test") { fixes.add(it) }
+
+        val locationManager = shadowOf(context.getSystemService(LocationManager::class.java))
+        for (latitude in listOf(55.75, 55.80)) {
+            locationManager.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { this.latitude = latitude; longitude = 37.61 })
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(listOf(55.75), fixes.map { it.latitude })
+    }
+}
