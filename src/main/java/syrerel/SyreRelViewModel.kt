@@ -32,7 +32,7 @@ class SyreRelViewModel(
             // isLoading is cleared in finally, so it resets on both success and failure.
             _state.value = _state.value.copy(isLoading = true)
             try {
-                _state.value = _state.value.copy(allSuppliers = networkRepository.getSupplierList())
+                _state.value = _state.value.copy(allSuppliers = networkRepository.getSuppliers())
             } catch (e: Throwable) {
                 e.printStackTrace()
                 _events.emit(ChooseEvent.ErrorEvent(e))

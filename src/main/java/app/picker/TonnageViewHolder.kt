@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import by.kirich1409.viewbindingdelegate.viewBinding
 import ext.inflateLayout
 import gb.sweetlife.driver.R
-import gb.sweetlife.driver.databinding.RegistrationPickerItemDialogBinding
+import app.databinding.TonnageIconBinding
 
 class TonnageViewHolder(
     itemView: View,
@@ -17,7 +17,7 @@ class TonnageViewHolder(
     /**
      * The binding is bound to itemView, which never changes for this holder.
      */
-    private val binding by viewBinding { viewHolder -> RegistrationPickerItemDialogBinding.bind(viewHolder.itemView) }
+    private val binding by viewBinding { viewHolder -> TonnageIconBinding.bind(viewHolder.itemView) }
 
     fun bind(item: TonnageItem) {
         binding.tonnageView.text = item.tonnage.name

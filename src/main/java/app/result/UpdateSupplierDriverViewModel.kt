@@ -42,11 +42,11 @@ class UpdateSupplierDriverViewModel(
     private fun updateValidity(state: UpdateSupplierDriverState) {
         // Only the plate fields for the chosen mode count, and the button stays disabled while a
         // request is in flight.
-        val isValid = state.name.isAccepted() &&
-                state.lastName.isAccepted() &&
-                state.phone.isAccepted() &&
-                (if (state.isRusNumber) state.rusCarNumber.isAccepted() && state.rusCarRegion.isAccepted()
-                else state.foreignCarNumber.isAccepted()) &&
+        val isValid = state.name.isAccepted &&
+                state.lastName.isAccepted &&
+                state.phone.isAccepted &&
+                (if (state.isRusNumber) state.rusCarNumber.isAccepted && state.rusCarRegion.isAccepted
+                else state.foreignCarNumber.isAccepted) &&
                 state.selectedTonnage != null &&
                 state.supplier != null &&
                 !state.isLoading &&

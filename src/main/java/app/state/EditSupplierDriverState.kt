@@ -12,12 +12,12 @@ import gb.sweetlife.driver.fragment.choose_supplier.Supplier
  * and isButtonEnabled starts false.
  */
 data class EditSupplierDriverState(
-    val name: AcceptableValue<String> = AcceptableValue(value = "", acceptance = Acceptance.INIT),
-    val lastName: AcceptableValue<String> = AcceptableValue(value = "", acceptance = Acceptance.INIT),
-    val phone: AcceptableValue<String> = AcceptableValue(value = "", acceptance = Acceptance.INIT),
-    val foreignCarNumber: AcceptableValue<String> = AcceptableValue(value = "", acceptance = Acceptance.INIT),
-    val rusCarNumber: AcceptableValue<String> = AcceptableValue(value = "", acceptance = Acceptance.INIT),
-    val rusCarRegion: AcceptableValue<String> = AcceptableValue(value = "", acceptance = Acceptance.INIT),
+    val name: AcceptableValue<String> = AcceptableValue(value = "", status = Acceptance.INIT),
+    val lastName: AcceptableValue<String> = AcceptableValue(value = "", status = Acceptance.INIT),
+    val phone: AcceptableValue<String> = AcceptableValue(value = "", status = Acceptance.INIT),
+    val foreignCarNumber: AcceptableValue<String> = AcceptableValue(value = "", status = Acceptance.INIT),
+    val rusCarNumber: AcceptableValue<String> = AcceptableValue(value = "", status = Acceptance.INIT),
+    val rusCarRegion: AcceptableValue<String> = AcceptableValue(value = "", status = Acceptance.INIT),
     val tonnageList: List<Tonnage> = emptyList(),
     val selectedTonnage: Tonnage? = null,
     val sectorList: List<Sector> = emptyList(),

@@ -49,15 +49,15 @@ class EditSupplierDriverViewModel(
 
     private fun updateValidity(state: EditSupplierDriverState) {
         val carValid = if (state.isRusNumber) {
-            state.rusCarNumber.isAccepted() &&
-                state.rusCarRegion.isAccepted()
+            state.rusCarNumber.isAccepted &&
+                state.rusCarRegion.isAccepted
         } else {
-            state.foreignCarNumber.isAccepted()
+            state.foreignCarNumber.isAccepted
         }
 
-        val isValid = state.name.isAccepted() &&
-            state.lastName.isAccepted() &&
-            state.phone.isAccepted() &&
+        val isValid = state.name.isAccepted &&
+            state.lastName.isAccepted &&
+            state.phone.isAccepted &&
             carValid &&
             state.selectedTonnage != null &&
             state.supplier != null &&
@@ -93,9 +93,9 @@ class EditSupplierDriverViewModel(
 
     private suspend fun saveRoleAndRequirements() {
         val response = networkRepository.getTypeOfRegistrationCoroutines()
-        preferencesRepository.setTypeOfRegistration(response.registrationType)
-        preferencesRepository.setGpsRequired(response.gpsAlt)
-        preferencesRepository.setPushRequired(response.pushAlt)
+        preferencesRepository.setTypeOfRegistration(response.typeOfRegistration)
+        preferencesRepository.setGpsRequired(response.gps)
+        preferencesRepository.setPushRequired(response.push)
     }
 
     fun setSupplier(supplier: Supplier) {

@@ -2,20 +2,20 @@ package app.supplier;
 
 import app.core.NetworkRepository;
 
-import i3.c_2;
+import dagger.internal.Factory;
 
-import y6.a_2;
+import javax.inject.Provider;
 
 public final class SupplierViewModelFactory
-    implements c_2<UpdateSupplierViewModel> {
-    private final a_2<NetworkRepository> provider;
+    implements Factory<UpdateSupplierViewModel> {
+    private final Provider<NetworkRepository> provider;
 
-    public SupplierViewModelFactory(a_2<NetworkRepository> provider) {
+    public SupplierViewModelFactory(Provider<NetworkRepository> provider) {
         this.provider = provider;
     }
 
     public static SupplierViewModelFactory create(
-        a_2<NetworkRepository> provider
+        Provider<NetworkRepository> provider
     ) {
         return new SupplierViewModelFactory(provider);
     }

@@ -81,7 +81,7 @@ class UpdateSupplierViewModel(
             mutableState.value = mutableState.value.copy(isLoading = true)
             // On failure allSuppliers keeps its previous value.
             try {
-                val suppliers = networkRepository.getSupplierList()
+                val suppliers = networkRepository.getSuppliers()
                 mutableState.value = mutableState.value.copy(
                     allSuppliers = suppliers
                 )

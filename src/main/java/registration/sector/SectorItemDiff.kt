@@ -10,12 +10,12 @@ object SectorItemDiff {
   val diffCallback = object : DiffUtil.ItemCallback<SectorItem>() {
 
     // Whole item, including the checked state
-    override fun a(oldItem: SectorItem, newItem: SectorItem): Boolean {
+    override fun areContentsTheSame(oldItem: SectorItem, newItem: SectorItem): Boolean {
       return oldItem == newItem
     }
 
     // Same sector, regardless of the checked state
-    override fun b(oldItem: SectorItem, newItem: SectorItem): Boolean {
+    override fun areItemsTheSame(oldItem: SectorItem, newItem: SectorItem): Boolean {
       return oldItem.sector == newItem.sector
     }
   }

@@ -11,7 +11,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import ext.inflateLayout
 
 import gb.sweetlife.driver.R
-import gb.sweetlife.driver.databinding.RegistrationPickerItemDialogBinding
+import app.databinding.TonnageIconBinding
 
 class SectorViewHolder(
     itemView: View,
@@ -32,14 +32,14 @@ class SectorViewHolder(
    */
   private val binding by viewBinding(BindingProvider())
 
-  private class BindingProvider : (RecyclerView.ViewHolder) -> RegistrationPickerItemDialogBinding {
+  private class BindingProvider : (RecyclerView.ViewHolder) -> TonnageIconBinding {
 
-    override fun invoke(viewHolder: RecyclerView.ViewHolder): RegistrationPickerItemDialogBinding {
+    override fun invoke(viewHolder: RecyclerView.ViewHolder): TonnageIconBinding {
       return toBinding(viewHolder)
     }
 
-    private fun toBinding(viewHolder: RecyclerView.ViewHolder): RegistrationPickerItemDialogBinding {
-      return RegistrationPickerItemDialogBinding.bind(viewHolder.itemView)
+    private fun toBinding(viewHolder: RecyclerView.ViewHolder): TonnageIconBinding {
+      return TonnageIconBinding.bind(viewHolder.itemView)
     }
   }
 

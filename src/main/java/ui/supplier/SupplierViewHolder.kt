@@ -9,7 +9,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import syrerel.ChooseItem
 import ext.inflateLayout
 import gb.sweetlife.driver.R
-import gb.sweetlife.driver.databinding.ItemSupplierBinding
+import app.databinding.TitleBinding
 import gb.sweetlife.driver.fragment.choose_supplier.Supplier
 
 class SupplierViewHolder private constructor(
@@ -17,7 +17,7 @@ class SupplierViewHolder private constructor(
     private val onItemClick: (Supplier) -> Unit,
 ) : ViewHolder(view) {
 
-    private val binding by viewBinding(ItemSupplierBinding::bind)
+    private val binding by viewBinding(TitleBinding::bind)
 
     fun bind(item: ChooseItem) {
         // Throws ClassCastException for any other item; the adapter calls this only for

@@ -17,7 +17,7 @@ import ext.lazyStringArgument
 import ext.showDialogOnce
 import gb.sweetlife.driver.R
 import gb.sweetlife.driver.data.model.Sector
-import gb.sweetlife.driver.databinding.DialogPickerBinding
+import app.databinding.ValueListDialogBinding
 import registration.sector.SectorItem
 import registration.sector.SectorItemAdapter
 import gb.sweetlife.driver.ext.FragmentResultExt
@@ -47,9 +47,9 @@ class SectorPickedDialogFragment : DialogFragment(R.layout.dialog_picker) {
      * Valid only between onViewCreated and onDestroyView, because requireView() throws outside
      * that window.
      */
-    private val binding: DialogPickerBinding by viewBinding { fragment: Fragment ->
-            DialogPickerBinding.bind(fragment.requireView())
-        }
+    private val binding: ValueListDialogBinding by viewBinding(viewBinder = { fragment: Fragment ->
+            ValueListDialogBinding.bind(fragment.requireView())
+        })
 
     private val sectorListArg: ArrayList<Sector> by lazyParcelableArrayListArgument("listKey")
     private val sectorKeyArg: String by lazyStringArgument("SECTOR_KEY")
@@ -58,8 +58,8 @@ class SectorPickedDialogFragment : DialogFragment(R.layout.dialog_picker) {
 
     private fun onItemClick(item: SectorItem) {
         setFragmentResult(
-            Result::class.simpleName!!,
-            bundleOf(Result::class.simpleName!! to Result(item.sector))
+            Result::class.qualifiedName!!,
+            bundleOf(Result::class.qualifiedName!! to Result(item.sector))
         )
         dismiss()
     }
@@ -76,8 +76,8 @@ class SectorPickedDialogFragment : DialogFragment(R.layout.dialog_picker) {
      */
     override fun onDismiss(dialog: DialogInterface) {
         setFragmentResult(
-            Result::class.simpleName!!,
-            bundleOf(Result::class.simpleName!! to Result(null))
+            Result::class.qualifiedName!!,
+            bundleOf(Result::class.qualifiedName!! to Result(null))
         )
         super.onDismiss(dialog)
     }

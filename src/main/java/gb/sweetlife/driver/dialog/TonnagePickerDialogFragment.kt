@@ -16,7 +16,7 @@ import ext.lazyStringArgument
 import ext.showDialogOnce
 import gb.sweetlife.driver.R
 import gb.sweetlife.driver.data.model.Tonnage
-import gb.sweetlife.driver.databinding.DialogPickerBinding
+import app.databinding.ValueListDialogBinding
 import app.picker.TonnageAdapter
 import app.picker.TonnageItem
 import gb.sweetlife.driver.ext.FragmentResultExt
@@ -28,7 +28,7 @@ import kotlinx.parcelize.Parcelize
  */
 class TonnagePickerDialogFragment : DialogFragment(R.layout.dialog_picker) {
 
-    private val binding by viewBinding { fragment: Fragment -> DialogPickerBinding.bind(fragment.requireView()) }
+    private val binding by viewBinding(viewBinder = { fragment: Fragment -> ValueListDialogBinding.bind(fragment.requireView()) })
 
     private val tonnageList by lazyParcelableArrayListArgument<Tonnage>(LIST_KEY)
     private val selectedTonnageKey by lazyStringArgument(TONNAGE_KEY)
@@ -71,8 +71,8 @@ class TonnagePickerDialogFragment : DialogFragment(R.layout.dialog_picker) {
         // chosen one under the same key.
         val result = Result(tonnage = null)
         parentFragmentManager.setFragmentResult(
-            Result::class.simpleName!!,
-            Bundle().apply { putParcelable(Result::class.simpleName!!, result) }
+            Result::class.qualifiedName!!,
+            Bundle().apply { putParcelable(Result::class.qualifiedName!!, result) }
         )
         super.onDismiss(dialog)
     }
@@ -107,15 +107,15 @@ class TonnagePickerDialogFragment : DialogFragment(R.layout.dialog_picker) {
 
     private fun buildItems(list: List<Tonnage>): List<TonnageItem> {
         // An item is marked selected when its name equals the passed key; a null key marks none.
-        return list.map { TonnageItem(it, selected = it.name == selectedTonnageKey) }
+        return list.map { TonnageItem(it, isChecked = it.name == selectedTonnageKey) }
     }
 
     private fun onItemClick(item: TonnageItem) {
         val result = Result(tonnage = item.tonnage)
         // The class simple name serves as both the result key and the bundle entry key.
         parentFragmentManager.setFragmentResult(
-            Result::class.simpleName!!,
-            Bundle().apply { putParcelable(Result::class.simpleName!!, result) }
+            Result::class.qualifiedName!!,
+            Bundle().apply { putParcelable(Result::class.qualifiedName!!, result) }
         )
         dismiss()
     }

@@ -9,27 +9,27 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.resources2.ErrorDialogs
-import ext.applyWithDisabledTextWatcher
+import ext.updateWithoutWatcher
 import ext.navigateSafely
-import factory.ViewModelFactory
 import gb.sweetlife.driver.R
 import gb.sweetlife.driver.activity.NavHostActivity
-import gb.sweetlife.driver.databinding.FragmentSyreRelBinding
+import app.databinding.SearchBinding
 import injection.FragmentInjector
+import viewmodel.ViewModelFactory
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import syrerel.ChooseEvent
-import presentation.ChooseSupplierFragmentDirections
+import syrerel.ChooseSupplierFragmentDirections
 import syrerel.SyreRelState
 import syrerel.SyreRelViewModel
 
 class SyreRelFragment : Fragment(R.layout.fragment_choose_supplier) {
 
-    private val binding by viewBinding(FragmentSyreRelBinding::bind)
+    private val binding by viewBinding(SearchBinding::bind)
 
     @Inject lateinit var viewModelFactory: ViewModelFactory
 
@@ -59,10 +59,10 @@ class SyreRelFragment : Fragment(R.layout.fragment_choose_supplier) {
         // back to the foreground.
         super.onResume()
         (requireActivity() as NavHostActivity).updateToolbar(
-            show = true,
-            enableBackButton = false,
-            enableHelpButton = true,
-            titleResId = R.string.choose_organization_title
+            true,
+            false,
+            true,
+            R.string.choose_organization_title
         )
     }
 
@@ -97,7 +97,7 @@ class SyreRelFragment : Fragment(R.layout.fragment_choose_supplier) {
         supplierAdapter.submitList(state.organizationItems)
         binding.nextButton.isEnabled = isSubmitEnabled
         // Set the query text without notifying the watcher
-        binding.queryInputView.applyWithDisabledTextWatcher(queryWatcher) {
+        binding.queryInputView.updateWithoutWatcher(queryWatcher) {
             // Without disabling the watcher, each render would call onQueryChanged again and feed
             // back into state. setTextKeepState keeps the current selection, so a re-render does
             // not move the cursor.
@@ -117,16 +117,14 @@ class SyreRelFragment : Fragment(R.layout.fragment_choose_supplier) {
 
     private fun showFetchError(throwable: Throwable) {
         ErrorDialogs.showMessage(
-            activity = requireActivity(),
-            text = getString(R.string.choose_organization_fetch_failed),
-            canRetry = true,
-            onRetry = { viewModel.retry() }
-        )
+            requireActivity(),
+            getString(R.string.choose_organization_fetch_failed),
+            true
+        ) { viewModel.retry() }
     }
 
     private fun navigateToDriver(supplier: Supplier) {
-        navigateSafely(
-            findNavController(),
+        NavHostFragment.findNavController(this).navigateSafely(
             ChooseSupplierFragmentDirections.actionSyreRelFragmentToDriverFragment(supplier)
         )
     }

@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import app.resources2.ErrorDialogs
 import by.kirich1409.viewbindingdelegate.viewBinding
 import dialog.ErrorDialogFragment
@@ -20,7 +20,7 @@ import gb.sweetlife.driver.data.model.AcceptableValue
 import gb.sweetlife.driver.data.model.Acceptance
 import gb.sweetlife.driver.data.model.Sector
 import gb.sweetlife.driver.data.model.Tonnage
-import gb.sweetlife.driver.databinding.FragmentEditSupplierDriverBinding
+import app.databinding.DriverInfoBinding
 import gb.sweetlife.driver.dialog.SectorPickedDialogFragment
 import gb.sweetlife.driver.dialog.TonnagePickerDialogFragment
 import gb.sweetlife.driver.fragment.choose_supplier.Supplier
@@ -30,11 +30,11 @@ import kotlinx.coroutines.flow.collect
 import app.input.mask.PlateMask
 import ru.tinkoff.decoro.MaskImpl
 import ru.tinkoff.decoro.slots.PredefinedSlots
-import supplierdriver.EditSupplierDriverFragmentArgs
-import supplierdriver.EditSupplierDriverFragmentDirections
+import app.state.EditSupplierDriverFragmentArgs
+import app.state.EditSupplierDriverFragmentDirections
 import app.state.EditSupplierDriverState
 import app.state.EditSupplierDriverViewModel
-import supplierdriver.Result
+import app.state.Result
 import viewmodel.ViewModelFactory
 import app.mask.MaskWatcher
 
@@ -43,7 +43,7 @@ class EditSupplierDriverFragment : Fragment(R.layout.fragment_edit_supplier_driv
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    private val binding by viewBinding(FragmentEditSupplierDriverBinding::bind)
+    private val binding by viewBinding(DriverInfoBinding::bind)
 
     /**
      * Throws if the fragment has no arguments. The arguments must carry a supplier.
@@ -59,7 +59,7 @@ class EditSupplierDriverFragment : Fragment(R.layout.fragment_edit_supplier_driv
     }
 
     private fun navigateToMain() {
-        findNavController().navigateSafely(EditSupplierDriverFragmentDirections.actionEditSupplierDriverFragmentToMainActivity())
+        NavHostFragment.findNavController(this).navigateSafely(EditSupplierDriverFragmentDirections.actionEditSupplierDriverFragmentToMainActivity())
         // Finishing the current activity keeps Back from returning to this form.
         requireActivity().finish()
     }
@@ -68,7 +68,7 @@ class EditSupplierDriverFragment : Fragment(R.layout.fragment_edit_supplier_driv
         binding.foreignCarNumberView.setTextIfChanged(value.value)
         // Any status other than accepted or initial marks an error. Only SYMBOLS_INCORRECT and
         // EMPTY get text; other statuses show an error with no message.
-        binding.foreignCarNumberLayout.isErrorEnabled = !value.isAcceptedOrInit()
+        binding.foreignCarNumberLayout.isErrorEnabled = !value.isAcceptedOrInit
         binding.foreignCarNumberLayout.error = when (value.status) {
             Acceptance.SYMBOLS_INCORRECT -> getString(R.string.edit_supplier_driver_phone_incorrect)
             Acceptance.EMPTY -> getString(R.string.edit_supplier_driver_text_empty)
@@ -78,7 +78,7 @@ class EditSupplierDriverFragment : Fragment(R.layout.fragment_edit_supplier_driv
 
     private fun showLastName(value: AcceptableValue<String>) {
         binding.lastNameView.setTextIfChanged(value.value)
-        binding.lastNameLayout.isErrorEnabled = !value.isAcceptedOrInit()
+        binding.lastNameLayout.isErrorEnabled = !value.isAcceptedOrInit
         binding.lastNameLayout.error = when (value.status) {
             Acceptance.SYMBOLS_INCORRECT -> getString(R.string.edit_supplier_driver_last_name_incorrect)
             Acceptance.EMPTY -> getString(R.string.edit_supplier_driver_text_empty)
@@ -88,7 +88,7 @@ class EditSupplierDriverFragment : Fragment(R.layout.fragment_edit_supplier_driv
 
     private fun showName(value: AcceptableValue<String>) {
         binding.nameView.setTextIfChanged(value.value)
-        binding.nameLayout.isErrorEnabled = !value.isAcceptedOrInit()
+        binding.nameLayout.isErrorEnabled = !value.isAcceptedOrInit
         binding.nameLayout.error = when (value.status) {
             Acceptance.SYMBOLS_INCORRECT -> getString(R.string.edit_supplier_driver_name_incorrect)
             Acceptance.EMPTY -> getString(R.string.edit_supplier_driver_text_empty)
@@ -98,7 +98,7 @@ class EditSupplierDriverFragment : Fragment(R.layout.fragment_edit_supplier_driv
 
     private fun showPhone(value: AcceptableValue<String>) {
         binding.phoneView.setTextIfChanged(value.value)
-        binding.phoneLayout.isErrorEnabled = !value.isAcceptedOrInit()
+        binding.phoneLayout.isErrorEnabled = !value.isAcceptedOrInit
         binding.phoneLayout.error = when (value.status) {
             Acceptance.SYMBOLS_INCORRECT -> getString(R.string.edit_supplier_driver_phone_incorrect)
             Acceptance.EMPTY -> getString(R.string.edit_supplier_driver_text_empty)
@@ -139,7 +139,7 @@ class EditSupplierDriverFragment : Fragment(R.layout.fragment_edit_supplier_driv
         binding.button.isEnabled = state.isButtonEnabled
         binding.loaderView.isVisible = state.isLoading
         binding.supplierView.text = state.supplier?.name
-        binding.rusCarNumberLinearLayout.isVisible = state.isRusNumber
+        binding.rusCarNumberLayout.isVisible = state.isRusNumber
         binding.foreignCarNumberLayout.isVisible = !state.isRusNumber
         // Checked means a foreign number. Setting the same value again does not fire the change
         // listener, so re-rendering does not call back into the view model.
@@ -159,8 +159,8 @@ class EditSupplierDriverFragment : Fragment(R.layout.fragment_edit_supplier_driv
             if (state.tonnageList.isNotEmpty()) {
                 TonnagePickerDialogFragment.show(
                     fragmentManager = parentFragmentManager,
-                    tonnageList = state.tonnageList,
-                    pickedSectorName = binding.tonnageView.text.toString()
+                    list = state.tonnageList,
+                    tonnageKey = binding.tonnageView.text.toString()
                 )
             }
         }
@@ -169,8 +169,8 @@ class EditSupplierDriverFragment : Fragment(R.layout.fragment_edit_supplier_driv
             if (state.sectorList.isNotEmpty()) {
                 SectorPickedDialogFragment.show(
                     fragmentManager = parentFragmentManager,
-                    sectorList = state.sectorList,
-                    pickedSectorName = binding.sectorView.text.toString()
+                    list = state.sectorList,
+                    sectorKey = binding.sectorView.text.toString()
                 )
             }
         }
@@ -210,16 +210,16 @@ class EditSupplierDriverFragment : Fragment(R.layout.fragment_edit_supplier_driv
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Request key and bundle key are both the Result simple class name, so the picker must use
+        // Request key and bundle key are both the Result qualified class name, so the picker must use
         // the same name for both. A missing parcel throws. Registered on parentFragmentManager
         // because the pickers are shown there.
-        parentFragmentManager.setFragmentResultListener(TonnagePickerDialogFragment.Result::class.simpleName!!, this) { _, result ->
-            val tonnageResult = result.getParcelable<TonnagePickerDialogFragment.Result>(TonnagePickerDialogFragment.Result::class.simpleName!!)!!
+        parentFragmentManager.setFragmentResultListener(TonnagePickerDialogFragment.Result::class.qualifiedName!!, this) { _, result ->
+            val tonnageResult = result.getParcelable<TonnagePickerDialogFragment.Result>(TonnagePickerDialogFragment.Result::class.qualifiedName!!)!!
             applyTonnage(tonnageResult)
         }
 
-        parentFragmentManager.setFragmentResultListener(SectorPickedDialogFragment.Result::class.simpleName!!, this) { _, result ->
-            val sectorResult = result.getParcelable<SectorPickedDialogFragment.Result>(SectorPickedDialogFragment.Result::class.simpleName!!)!!
+        parentFragmentManager.setFragmentResultListener(SectorPickedDialogFragment.Result::class.qualifiedName!!, this) { _, result ->
+            val sectorResult = result.getParcelable<SectorPickedDialogFragment.Result>(SectorPickedDialogFragment.Result::class.qualifiedName!!)!!
             applySector(sectorResult)
         }
     }
@@ -228,10 +228,10 @@ class EditSupplierDriverFragment : Fragment(R.layout.fragment_edit_supplier_driv
         super.onResume()
 
         (requireActivity() as NavHostActivity).updateToolbar(
-            navigationEnabled = true,
-            menuVisible = false,
-            titleVisible = true,
-            title = R.string.edit_supplier_driver_title
+            true,
+            false,
+            true,
+            R.string.edit_supplier_driver_title
         )
     }
 
@@ -264,9 +264,9 @@ class EditSupplierDriverFragment : Fragment(R.layout.fragment_edit_supplier_driv
             }
         })
 
-        val phoneMask = MaskImpl.a(PredefinedSlots.RUS_PHONE_NUMBER)
-        phoneMask.n(true)
-        phoneMask.m(true)
+        val phoneMask = MaskImpl.createTerminated(PredefinedSlots.RUS_PHONE_NUMBER)
+        phoneMask.setForbidInputWhenFilled(true)
+        phoneMask.setHideHardcodedHead(true)
         val phoneFormatWatcher = MaskWatcher(phoneMask)
         phoneFormatWatcher.installOn(binding.phoneView)
         // Captured by the watcher below. As a local it is reset on each view creation, so the
@@ -309,7 +309,7 @@ class EditSupplierDriverFragment : Fragment(R.layout.fragment_edit_supplier_driv
             viewModelLazy.onNextButtonClicked()
         }
 
-        val carNumberMask = MaskImpl.a(PlateMask.slots)
+        val carNumberMask = MaskImpl.createTerminated(PlateMask.slots)
         val carNumberWatcher = MaskWatcher(carNumberMask)
         carNumberWatcher.installOn(binding.rusCarNumberView)
         binding.rusCarNumberView.addTextChangedListener(object : TextWatcher {
@@ -340,13 +340,13 @@ class EditSupplierDriverFragment : Fragment(R.layout.fragment_edit_supplier_driv
 
         // Bound to the view lifecycle, so collection stops when the view is destroyed and restarts
         // on a new view.
-        viewLifecycleOwner.lifecycleScope.c {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModelLazy.stateFlow.collect { state ->
                 renderState(state)
             }
         }
 
-        viewLifecycleOwner.lifecycleScope.c {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModelLazy.eventFlow.collect { event ->
                 handleEvent(event)
             }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.squareup.picasso.MemoryPolicy
 import com.squareup.picasso.Picasso
-import databinding.FragmentSupplierDriverStatusBinding
+import app.databinding.DriverStatusBinding
 import app.api.dto.ShipmentStatus
 import app.api.dto.SupplierDriverStatusContainer
 import app.exception.ApiException
@@ -32,10 +32,10 @@ import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
-import res.DatabaseRepository
+import androidx.navigation.fragment.NavHostFragment
 import app.supplierstatus.SupplierDriverStatusState
 import app.supplierstatus.SupplierDriverStatusViewModel
-import supplierstatus.SupplierStatusDirections
+import app.supplierstatus.SupplierStatusDirections
 import app.supplierstatus.SupplierStatusEffect
 import viewmodel.ViewModelFactory
 
@@ -46,7 +46,7 @@ class SupplierDriverStatusFragment :
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    private val binding by viewBinding(FragmentSupplierDriverStatusBinding::bind)
+    private val binding by viewBinding(DriverStatusBinding::bind)
 
     /**
      * Lazy so the factory is only read after injection has filled it.
@@ -175,7 +175,7 @@ class SupplierDriverStatusFragment :
     }
 
     private fun navigateToUpdate() {
-        DatabaseRepository.navControllerOf(this).navigateSafely(
+        NavHostFragment.findNavController(this).navigateSafely(
             SupplierStatusDirections.toUpdateSupplierDriver()
         )
     }

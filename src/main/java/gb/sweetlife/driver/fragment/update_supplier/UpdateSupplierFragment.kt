@@ -13,27 +13,27 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import dialog.showMessage
 import gb.sweetlife.driver.R
-import gb.sweetlife.driver.databinding.FragmentUpdateSupplierBinding
+import app.databinding.SearchBinding2
 import gb.sweetlife.driver.ext.FragmentResultExt
 import gb.sweetlife.driver.fragment.choose_supplier.Supplier
-import injection.inject
+import injection.FragmentInjector
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.parcelize.Parcelize
-import navigation.navigatorOf
-import app.supplier.SupplierResult
+import androidx.navigation.fragment.NavHostFragment
+import app.supplier.UiEvent
 import app.supplier.UpdateSupplierFragmentArgs
 import app.supplier.UpdateSupplierState
 import app.supplier.UpdateSupplierViewModel
 import viewmodel.ViewModelFactory
-import widget.applyWithDisabledTextWatcher
+import ext.updateWithoutWatcher
 
 class UpdateSupplierFragment : Fragment(R.layout.fragment_update_supplier) {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    private val binding : FragmentUpdateSupplierBinding by viewBinding(FragmentUpdateSupplierBinding::bind)
+    private val binding : SearchBinding2 by viewBinding(SearchBinding2::bind)
 
     private val viewModel: UpdateSupplierViewModel by lazy {
         ViewModelProviders.of(this, viewModelFactory).get(UpdateSupplierViewModel::class.java)
@@ -59,7 +59,7 @@ class UpdateSupplierFragment : Fragment(R.layout.fragment_update_supplier) {
         super.onViewCreated(view, savedInstanceState)
         // Must run before anything touches viewModel, because the lazy delegate reads
         // viewModelFactory on first access.
-        inject(this)
+        FragmentInjector.inject(this)
         setupViews()
         // Runs on every view creation, so each recreated view resets the selection to the supplier
         // from the arguments.
@@ -73,13 +73,13 @@ class UpdateSupplierFragment : Fragment(R.layout.fragment_update_supplier) {
         }
     }
 
-    private fun handleEvent(event: SupplierResult) {
+    private fun handleEvent(event: UiEvent) {
         when (event) {
-            is SupplierResult.Failure -> {
+            is UiEvent.Failure -> {
                 showFetchError(event.throwable)
             }
 
-            is SupplierResult.SupplierSelected -> {
+            is UiEvent.SupplierSelected -> {
                 showResult(event.supplier)
             }
         }
@@ -106,15 +106,15 @@ class UpdateSupplierFragment : Fragment(R.layout.fragment_update_supplier) {
         }
         // The result is set before navigating back so it is pending when the parent resumes.
         parentFragmentManager.setFragmentResult(resultKey, resultBundle)
-        navigatorOf().navigateBack()
+        NavHostFragment.findNavController(this).navigateUp()
     }
 
     private fun renderState(state: UpdateSupplierState) {
         // Next is enabled only when a supplier is selected.
         binding.nextButton.isEnabled = state.selectedSupplier != null
-        adapter.onItemClick(state.organizationItems)
+        adapter.submitList(state.organizationItems)
         // Set the query text without feeding it back to the view model
-        binding.queryInputView.applyWithDisabledTextWatcher(queryTextWatcher) {
+        binding.queryInputView.updateWithoutWatcher(queryTextWatcher) {
             // setTextKeepState keeps the cursor position while the text is replaced.
             setTextKeepState(state.query)
         }

@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
-import androidx.navigation.fragment.findNavController
 import app.exception.ApiException
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.input.mask.PlateMask
@@ -23,7 +22,7 @@ import gb.sweetlife.driver.data.model.AcceptableValue
 import gb.sweetlife.driver.data.model.Acceptance
 import gb.sweetlife.driver.data.model.Sector
 import gb.sweetlife.driver.data.model.Tonnage
-import gb.sweetlife.driver.databinding.FragmentUpdateSupplierDriverBinding
+import app.databinding.DriverFormBinding
 import gb.sweetlife.driver.dialog.SectorPickedDialogFragment
 import gb.sweetlife.driver.dialog.TonnagePickerDialogFragment
 import gb.sweetlife.driver.ext.FragmentResultExt
@@ -34,8 +33,8 @@ import kotlinx.coroutines.flow.collect
 import app.mask.MaskWatcher
 import ru.tinkoff.decoro.MaskImpl
 import ru.tinkoff.decoro.slots.PredefinedSlots
-import supplierdriver.Result
-import supplierdriver.UpdateSupplierDriverFragmentDirections
+import app.result.Result
+import app.result.UpdateSupplierDriverFragmentDirections
 import app.result.UpdateSupplierDriverState
 import app.result.UpdateSupplierDriverViewModel
 import viewmodel.ViewModelFactory
@@ -49,7 +48,7 @@ class UpdateSupplierDriverFragment :
     /**
      * Binds to requireView(), so it is only usable between onViewCreated and onDestroyView.
      */
-    private val binding by viewBinding { FragmentUpdateSupplierDriverBinding.bind(requireView()) }
+    private val binding by viewBinding(viewBinder = { _: Fragment -> DriverFormBinding.bind(requireView()) })
 
     /**
      * Built on first access, which happens only after injection in onViewCreated.
@@ -63,7 +62,7 @@ class UpdateSupplierDriverFragment :
         NavHostFragment.findNavController(this)
             .navigateSafely(
                 UpdateSupplierDriverFragmentDirections.actionUpdateSupplierDriverFragmentToUpdateSupplierFragment(
-                    supplier = state.supplier
+                    state.supplier
                 )
             )
     }
@@ -164,7 +163,7 @@ class UpdateSupplierDriverFragment :
         // Field watchers feed the view model, which emits state that is written back here. The
         // written value must match what the watcher reported, or typing will be overwritten.
         binding.foreignCarNumberView.setTextIfChanged(foreignCarNumber.value)
-        binding.foreignCarNumberLayout.isErrorEnabled = foreignCarNumber.isAcceptedOrInit().not()
+        binding.foreignCarNumberLayout.isErrorEnabled = foreignCarNumber.isAcceptedOrInit.not()
         binding.foreignCarNumberLayout.error = when (foreignCarNumber.status) {
             Acceptance.SYMBOLS_INCORRECT ->
                 getString(R.string.edit_supplier_driver_phone_incorrect)
@@ -178,7 +177,7 @@ class UpdateSupplierDriverFragment :
 
     private fun showLastName(name: AcceptableValue<String>) {
         binding.lastNameView.setTextIfChanged(name.value)
-        binding.lastNameLayout.isErrorEnabled = name.isAcceptedOrInit().not()
+        binding.lastNameLayout.isErrorEnabled = name.isAcceptedOrInit.not()
         binding.lastNameLayout.error = when (name.status) {
             Acceptance.SYMBOLS_INCORRECT ->
                 getString(R.string.edit_supplier_driver_last_name_incorrect)
@@ -192,7 +191,7 @@ class UpdateSupplierDriverFragment :
 
     private fun showName(name: AcceptableValue<String>) {
         binding.nameView.setTextIfChanged(name.value)
-        binding.nameLayout.isErrorEnabled = name.isAcceptedOrInit().not()
+        binding.nameLayout.isErrorEnabled = name.isAcceptedOrInit.not()
         binding.nameLayout.error = when (name.status) {
             Acceptance.SYMBOLS_INCORRECT ->
                 getString(R.string.edit_supplier_driver_name_incorrect)
@@ -206,7 +205,7 @@ class UpdateSupplierDriverFragment :
 
     private fun showPhone(phone: AcceptableValue<String>) {
         binding.phoneView.setTextIfChanged(phone.value)
-        binding.phoneLayout.isErrorEnabled = phone.isAcceptedOrInit().not()
+        binding.phoneLayout.isErrorEnabled = phone.isAcceptedOrInit.not()
         binding.phoneLayout.error = when (phone.status) {
             Acceptance.SYMBOLS_INCORRECT ->
                 getString(R.string.edit_supplier_driver_phone_incorrect)
@@ -269,7 +268,7 @@ class UpdateSupplierDriverFragment :
     }
 
     private fun navigateBack() {
-        findNavController().navigateUp()
+        NavHostFragment.findNavController(this).navigateUp()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -421,7 +420,7 @@ class UpdateSupplierDriverFragment :
 
         binding.buttonView.setOnClickListener(::onSubmitClicked)
 
-        val maskCarNumber = MaskImpl.createTerminated(PlateMask.getSlots())
+        val maskCarNumber = MaskImpl.createTerminated(PlateMask.slots)
         val maskWatcher = MaskWatcher(maskCarNumber)
         maskWatcher.installOn(binding.rusCarNumberView)
 
