@@ -3,9 +3,9 @@
  * serves every path of the app's api.SmartDriverApi, api.ApiService and api.WrongLocationApi, with
  * real in-memory state loaded from seed.json next to this file: devices register by phone with an
  * SMS code it makes and checks (the "SMS" is printed), by a registration code, or as a supplier's
- * driver; sync builds the tables of the device's driver; route, order and waybill changes, messages
- * read, ratings and feedback with photos, problem reports, positions, logout and deletion change
- * that state.
+ * driver; sync builds the tables of the device's driver (a supplier's driver's own data as
+ * settings); route, order and waybill changes, messages read, ratings and feedback with photos,
+ * problem reports, positions, logout and deletion change that state.
  * Requests need the basic credentials of the seed (the app's client answers the challenge).
  *
  * Start by hand (after one `mvn -q test-compile`, which fetches Gson):
@@ -225,7 +225,13 @@ public class SmartDriverServer {
                 if (!d.type.equals(supplierCall ? "2" : "1")) return unauthorized(d);
                 JsonObject r = error(0, "");
                 r.addProperty("RegCode", "");
-                r.add("Data", syncTables(supplierCall ? List.of() : routesOf(d), self));
+                JsonArray data = syncTables(supplierCall ? List.of() : routesOf(d), self);
+                if (supplierCall) {
+                    for (JsonElement t : data) {
+                        if (t.getAsJsonObject().get("TableName").getAsString().equals("Настройки")) t.getAsJsonObject().getAsJsonArray("Data").addAll(supplierSettings(d.supplierDriver));
+                    }
+                }
+                r.add("Data", data);
                 return r;
             }
             case "POST route/status": {
@@ -422,6 +428,30 @@ public class SmartDriverServer {
         d.regCode = null;
         d.registered = new Date();
         d.shipmentStatus = "ВОчереди";
+    }
+
+    /** The supplier's driver's own data as settings rows, which the app reads back into its form (after the seed's, so they win). */
+    private JsonArray supplierSettings(JsonObject form) {
+        JsonObject supplier = findIn(seed.getAsJsonArray("suppliers"), "Guid", form.get("supplier").getAsString());
+        JsonObject sector = findIn(supplier.getAsJsonArray("sectors"), "Guid", form.get("sector").getAsString());
+        JsonObject tonnage = findIn(seed.getAsJsonArray("tonnage"), "Guid", form.get("tonnage").getAsString());
+        String[][] settings = {
+            {"Водитель", form.get("name").getAsString() + " " + form.get("lastName").getAsString()},
+            {"Телефон", "+7" + digits(form.get("phone").getAsString())},
+            {"Автомобиль", form.get("carNumber").getAsString()},
+            {"РоссийскаяРегистрация", form.get("rusNumber").getAsString()},
+            {"Грузоподъемность", tonnage.get("Guid").getAsString()}, {"ГрузоподъемностьНаименование", tonnage.get("Name").getAsString()},
+            {"ЗонаПогрузки", sector.get("Guid").getAsString()}, {"ЗонаПогрузкиНаименование", sector.get("Name").getAsString()},
+            {"Поставщик", supplier.get("Guid").getAsString()}, {"ПоставщикНаименование", supplier.get("Name").getAsString()},
+        };
+        JsonArray rows = new JsonArray();
+        for (String[] setting : settings) {
+            JsonObject row = new JsonObject();
+            row.addProperty("Наименование", setting[0]);
+            row.addProperty("Значение", setting[1]);
+            rows.add(row);
+        }
+        return rows;
     }
 
     private JsonObject unauthorized(Device d) {

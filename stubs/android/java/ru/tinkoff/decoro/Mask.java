@@ -6,7 +6,7 @@
 package ru.tinkoff.decoro;
 
 public interface Mask {
-    /** The characters typed into the free slots, without the fixed ones. */
+    /** The characters up to the last typed one, less the decoration slots (the separators). */
     String toUnformattedString();
 
     /** Puts the text into the mask from its start; returns how many slots it fills. */

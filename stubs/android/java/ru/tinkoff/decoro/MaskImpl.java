@@ -88,10 +88,16 @@ public class MaskImpl implements Mask {
 
     @Override
     public String toUnformattedString() {
+        int end = 0;
+        for (int i = 0; i < slots.length; i++) {
+            if (!slots[i].isHardcoded() && slots[i].getValue() != null) {
+                end = i + 1;
+            }
+        }
         StringBuilder out = new StringBuilder();
-        for (Slot slot : slots) {
-            if (!slot.isHardcoded() && slot.getValue() != null) {
-                out.append(slot.getValue());
+        for (int i = 0; i < end; i++) {
+            if (!slots[i].hasTag(Slot.TAG_DECORATION) && slots[i].getValue() != null) {
+                out.append(slots[i].getValue());
             }
         }
         return out.toString();

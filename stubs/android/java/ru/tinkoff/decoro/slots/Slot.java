@@ -9,6 +9,9 @@ import java.util.HashSet;
 import java.util.Set;
 
 public class Slot {
+    /** Marks a fixed slot that only formats the text (a separator): it is left out of the unformatted string. */
+    public static final int TAG_DECORATION = 14779;
+
     public interface SlotValidator {
         boolean validate(char value);
     }
@@ -32,6 +35,10 @@ public class Slot {
     public Slot withTags(Integer... tags) {
         this.tags.addAll(Arrays.asList(tags));
         return this;
+    }
+
+    public boolean hasTag(int tag) {
+        return tags.contains(tag);
     }
 
     public boolean isHardcoded() {

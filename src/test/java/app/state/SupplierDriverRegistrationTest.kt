@@ -1,0 +1,141 @@
+package app.state
+
+import android.os.Looper
+import app.core.ApiFactory
+import app.core.AppPreferences
+import app.core.DatabaseRepository
+import app.core.DeviceIdentity
+import app.core.NetworkRepository
+import app.input.mask.PlateMask
+import gb.sweetlife.driver.data.model.Acceptance
+import gb.sweetlife.driver.data.model.TypeOfRegistration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import ru.tinkoff.decoro.MaskImpl
+import ru.tinkoff.decoro.slots.PredefinedSlots
+import server.SmartDriverServer
+import syrerel.ChooseEvent
+import syrerel.ChooseItem
+import syrerel.SyreRelViewModel
+import java.nio.file.Paths
+
+/** Job 7: a supplier's driver picks the supplier, sector and tonnage, types the form and registers. */
+@RunWith(RobolectricTestRunner::class)
+class SupplierDriverRegistrationTest {
+
+    private val server = SmartDriverServer(Paths.get("stubs", "server", "seed.json"))
+    private lateinit var preferences: AppPreferences
+    private lateinit var repository: NetworkRepository
+
+    @Before
+    fun setUp() {
+        val port = server.start(0)
+        val context = RuntimeEnvironment.getApplication()
+        preferences = AppPreferences(context)
+        val database = DatabaseRepository(context)
+        database.setSettingValue("Корневой" + "URL", "http://127.0.0.1:$port/")
+        repository = NetworkRepository(ApiFactory.createMainService(database), DeviceIdentity(context, preferences), database, preferences)
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    /** Runs the main looper (where the view models' coroutines resume) until the value is there. */
+    private fun <T> await(value: () -> T?): T {
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            Thread.sleep(25)
+        }
+        throw AssertionError("timed out")
+    }
+
+    private fun <T> collect(flow: Flow<T>): List<T> = mutableListOf<T>().also { events ->
+        CoroutineScope(Dispatchers.Unconfined).launch { flow.collect { events += it } }
+    }
+
+    private fun typed(mask: MaskImpl, text: String) = mask.apply { insertFront(text) }.toUnformattedString()
+
+    /** The form as the user fills it: the phone and plate through the screen's masks. */
+    private fun fill(form: EditSupplierDriverViewModel, plate: String) {
+        form.setFirstName("Иван")
+        form.setLastName("Петров")
+        form.setPhone(typed(MaskImpl.createTerminated(PredefinedSlots.RUS_PHONE_NUMBER), "900 111-22-33"))
+        form.setCarSeries(typed(MaskImpl.createTerminated(PlateMask.slots), plate))
+        form.setCarRegion("77")
+    }
+
+    @Test
+    fun driverFindsTheSupplierFillsTheFormAndTheServerRegistersHim() {
+        val choice = SyreRelViewModel(repository)
+        val choiceEvents = collect(choice.events)
+        await { choice.state.value.allSuppliers.ifEmpty { null } }
+        choice.onQueryChanged("хлеб")
+        val found = choice.state.value.organizationItems.single() as ChooseItem.SupplierItem
+        choice.onSupplierSelected(found.supplier)
+        choice.onNextButtonClick()
+        val supplier = (await { choiceEvents.firstOrNull() } as ChooseEvent.SupplierEvent).supplier
+        assertEquals("SUP-2", supplier.guid)
+
+        val form = EditSupplierDriverViewModel(repository, preferences)
+        form.setSupplier(supplier)
+        val formEvents = collect(form.eventFlow)
+        val sectors = await { form.stateFlow.value.sectorList.ifEmpty { null } }
+        assertEquals(listOf("Рампа 5"), sectors.map { it.name })
+        form.setSector(sectors.single())
+        form.setTonnage(form.stateFlow.value.tonnageList.last())
+        fill(form, "а123вс")
+        assertEquals("А123ВС", form.stateFlow.value.rusCarNumber.value)
+        assertTrue(await { form.stateFlow.value.isButtonEnabled.takeIf { it } })
+
+        form.onNextButtonClicked()
+        assertEquals(Result.Empty, await { formEvents.firstOrNull() })
+        assertEquals(TypeOfRegistration.SUPPLIER_DRIVER, preferences.getTypeOfRegistration())
+        runBlocking { assertEquals("Вы в очереди", repository.getSupplierDriverStatus().upLabel) }
+    }
+
+    @Test
+    fun formRulesAndTheServersRefusal() {
+        val form = EditSupplierDriverViewModel(repository, preferences)
+        form.setSupplier(runBlocking { repository.getSuppliers() }.first())
+        val events = collect(form.eventFlow)
+        await { form.stateFlow.value.sectorList.ifEmpty { null } }
+        form.setTonnage(form.stateFlow.value.tonnageList.first())
+        // A sector of another supplier: the form can't tell, the server can.
+        form.setSector(runBlocking { repository.getSectorListBySupplier("SUP-2") }.single())
+
+        // Latin letters don't get into the plate's letter slots; a Latin name is refused.
+        fill(form, "A123BC")
+        form.setFirstName("Ivan")
+        with(form.stateFlow.value) {
+            assertEquals(Acceptance.EMPTY, rusCarNumber.status)
+            assertEquals(Acceptance.SYMBOLS_INCORRECT, name.status)
+            assertFalse(isButtonEnabled)
+        }
+        // A foreign plate needs only its own field.
+        form.setFirstName("Иван")
+        form.setTermsAccepted(false)
+        form.setCarNumber("")
+        assertFalse(form.stateFlow.value.isButtonEnabled)
+        form.setCarNumber("AB 1234")
+        assertTrue(await { form.stateFlow.value.isButtonEnabled.takeIf { it } })
+
+        form.onNextButtonClicked()
+        val refused = await { events.firstOrNull() } as Result.Error
+        assertEquals("Сектор не найден", refused.throwable.message)
+        assertEquals(TypeOfRegistration.NO_REGISTRATION, preferences.getTypeOfRegistration())
+    }
+}
