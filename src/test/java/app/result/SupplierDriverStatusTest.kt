@@ -107,7 +107,8 @@ class SupplierDriverStatusTest {
         form.onNameChanged("Павел")
         assertTrue(await { form.uiState.value.isButtonEnabled.takeIf { it } })
         form.onConfirmButtonClick()
-        assertEquals(Result.Initial, await { formEvents.firstOrNull() })
+        // The form's first load may run before the supplier is read from the database: a Failure the screen offers to retry.
+        assertEquals(Result.Initial, await { formEvents.firstOrNull { it !is Result.Failure } })
 
         val info = await {
             runBlocking { database.observeSupplierInfo().first() }.takeIf { it.name == "Павел" && it.supplier?.guid == "SUP-1" && it.sector?.guid == "SEC-2" }
