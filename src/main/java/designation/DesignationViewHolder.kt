@@ -9,14 +9,14 @@ import designation.Designation.IntervalDesignation
 import designation.Designation.RouteDesignation
 import ext.inflateLayout
 import gb.sweetlife.driver.R
-import gb.sweetlife.driver.databinding.ItemDesignationBinding
-import p2.b_2
+import app.databinding.IntervalItemBinding
+import com.sdsmdg.harjot.vectormaster.VectorMasterDrawable
 
 class DesignationViewHolder(
     itemView: View, private val onCheckBoxClick: (Designation) -> Unit
 ) : RecyclerView.ViewHolder(itemView) {
 
-    private val binding: ItemDesignationBinding by viewBinding { ItemDesignationBinding.bind(it.itemView) }
+    private val binding: IntervalItemBinding by viewBinding { IntervalItemBinding.bind(it.itemView) }
 
     fun bind(interval: Designation) {
         binding.intervalCheckBox.isChecked = interval.isChecked
@@ -47,8 +47,8 @@ class DesignationViewHolder(
         // swapped on later taps until the row is bound again.
         val drawable =
             if (binding.intervalCheckBox.isChecked) R.drawable.checked_checkbox else R.drawable.unchecked_checkbox
-        val drawableCheckBox = b_2(itemView.context, drawable)
-        drawableCheckBox.d("background").k(color)
+        val drawableCheckBox = VectorMasterDrawable(itemView.context, drawable)
+        drawableCheckBox.getPathModelByName("background").setFillColor(color)
         binding.intervalCheckBox.background = drawableCheckBox
     }
 
@@ -63,7 +63,7 @@ class DesignationViewHolder(
         private fun onCheckChanged(
             interval: Designation,
             holder: DesignationViewHolder,
-            binding: ItemDesignationBinding,
+            binding: IntervalItemBinding,
             view: View
         ) {
             // Only the two known kinds are handled. A click on any other Designation
