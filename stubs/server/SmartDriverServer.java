@@ -76,6 +76,7 @@ public class SmartDriverServer {
             row.add("Фотографии", new JsonArray());
             feedback.put(row.get("GUID").getAsString(), row);
         }
+        photos.put("status", Base64.getDecoder().decode(seed.get("statusIcon").getAsString()));
         JsonObject auth = seed.getAsJsonObject("auth");
         authorization = "Basic " + Base64.getEncoder().encodeToString(
                 (auth.get("user").getAsString() + ":" + auth.get("password").getAsString()).getBytes(StandardCharsets.ISO_8859_1));
@@ -213,6 +214,7 @@ public class SmartDriverServer {
                 if (!d.type.equals("2")) return result(false, "Водитель поставщика не зарегистрирован");
                 JsonObject data = seed.getAsJsonObject("shipmentStatuses").getAsJsonObject(d.shipmentStatus).deepCopy();
                 data.addProperty("Status", d.shipmentStatus);
+                data.addProperty("Img", data.get("Img").getAsString().replace("{self}", self));
                 data.add("Phone", seed.getAsJsonArray("warehousePhones"));
                 data.addProperty("Period", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(d.registered));
                 JsonObject r = result(true, "");
