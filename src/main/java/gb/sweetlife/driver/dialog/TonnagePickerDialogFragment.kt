@@ -112,7 +112,7 @@ class TonnagePickerDialogFragment : DialogFragment(R.layout.dialog_picker) {
 
     private fun onItemClick(item: TonnageItem) {
         val result = Result(tonnage = item.tonnage)
-        // The class simple name serves as both the result key and the bundle entry key.
+        // The qualified class name serves as both the result key and the bundle entry key.
         parentFragmentManager.setFragmentResult(
             Result::class.qualifiedName!!,
             Bundle().apply { putParcelable(Result::class.qualifiedName!!, result) }
