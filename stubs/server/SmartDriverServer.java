@@ -3,9 +3,9 @@
  * serves every path of the app's api.SmartDriverApi, api.ApiService and api.WrongLocationApi, with
  * real in-memory state loaded from seed.json next to this file: devices register by phone with an
  * SMS code it makes and checks (the "SMS" is printed), by a registration code, or as a supplier's
- * driver; sync builds the tables of the device's driver; route, order and waybill changes, messages
- * read, ratings and feedback with photos, problem reports, positions, logout and deletion change
- * that state.
+ * driver; sync builds the tables of the device's driver (a supplier's driver's own data as
+ * settings); route, order and waybill changes, messages read, ratings and feedback with photos,
+ * problem reports, positions, logout and deletion change that state.
  * Requests need the basic credentials of the seed (the app's client answers the challenge).
  *
  * Start by hand (after one `mvn -q test-compile`, which fetches Gson):
@@ -76,6 +76,7 @@ public class SmartDriverServer {
             row.add("Фотографии", new JsonArray());
             feedback.put(row.get("GUID").getAsString(), row);
         }
+        photos.put("status", Base64.getDecoder().decode(seed.get("statusIcon").getAsString()));
         JsonObject auth = seed.getAsJsonObject("auth");
         authorization = "Basic " + Base64.getEncoder().encodeToString(
                 (auth.get("user").getAsString() + ":" + auth.get("password").getAsString()).getBytes(StandardCharsets.ISO_8859_1));
@@ -224,6 +225,7 @@ public class SmartDriverServer {
                 if (!d.type.equals("2")) return result(false, "Водитель поставщика не зарегистрирован");
                 JsonObject data = seed.getAsJsonObject("shipmentStatuses").getAsJsonObject(d.shipmentStatus).deepCopy();
                 data.addProperty("Status", d.shipmentStatus);
+                data.addProperty("Img", data.get("Img").getAsString().replace("{self}", self));
                 data.add("Phone", seed.getAsJsonArray("warehousePhones"));
                 data.addProperty("Period", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(d.registered));
                 JsonObject r = result(true, "");
@@ -237,7 +239,13 @@ public class SmartDriverServer {
                 JsonObject r = error(0, "");
                 r.addProperty("RegCode", "");
                 JsonArray data = syncTables(supplierCall ? List.of() : routesOf(d), self);
-                addSetting(data, "Водитель", driverName(d));
+                if (supplierCall) {
+                    for (JsonElement t : data) {
+                        if (t.getAsJsonObject().get("TableName").getAsString().equals("Настройки")) t.getAsJsonObject().getAsJsonArray("Data").addAll(supplierSettings(d.supplierDriver));
+                    }
+                } else {
+                    addSetting(data, "Водитель", driverName(d));
+                }
                 r.add("Data", data);
                 return r;
             }
@@ -435,6 +443,30 @@ public class SmartDriverServer {
         d.regCode = null;
         d.registered = new Date();
         d.shipmentStatus = "ВОчереди";
+    }
+
+    /** The supplier's driver's own data as settings rows, which the app reads back into its form (after the seed's, so they win). */
+    private JsonArray supplierSettings(JsonObject form) {
+        JsonObject supplier = findIn(seed.getAsJsonArray("suppliers"), "Guid", form.get("supplier").getAsString());
+        JsonObject sector = findIn(supplier.getAsJsonArray("sectors"), "Guid", form.get("sector").getAsString());
+        JsonObject tonnage = findIn(seed.getAsJsonArray("tonnage"), "Guid", form.get("tonnage").getAsString());
+        String[][] settings = {
+            {"Водитель", form.get("name").getAsString() + " " + form.get("lastName").getAsString()},
+            {"Телефон", "+7" + digits(form.get("phone").getAsString())},
+            {"Автомобиль", form.get("carNumber").getAsString()},
+            {"РоссийскаяРегистрация", form.get("rusNumber").getAsString()},
+            {"Грузоподъемность", tonnage.get("Guid").getAsString()}, {"ГрузоподъемностьНаименование", tonnage.get("Name").getAsString()},
+            {"ЗонаПогрузки", sector.get("Guid").getAsString()}, {"ЗонаПогрузкиНаименование", sector.get("Name").getAsString()},
+            {"Поставщик", supplier.get("Guid").getAsString()}, {"ПоставщикНаименование", supplier.get("Name").getAsString()},
+        };
+        JsonArray rows = new JsonArray();
+        for (String[] setting : settings) {
+            JsonObject row = new JsonObject();
+            row.addProperty("Наименование", setting[0]);
+            row.addProperty("Значение", setting[1]);
+            rows.add(row);
+        }
+        return rows;
     }
 
     private JsonObject unauthorized(Device d) {

@@ -7,8 +7,8 @@ import android.widget.FrameLayout
 import android.widget.ProgressBar
 
 /**
- * A progress spinner over the screen; while shown it takes the touches meant for the views below.
- * The screens show and hide it through its visibility.
+ * A progress spinner over its screen; while it is shown it takes the touches, so the screen
+ * under it can't be used.
  */
 class LoaderView @JvmOverloads constructor(
     context: Context, attributeSet: AttributeSet? = null
