@@ -6,7 +6,10 @@ import android.view.Gravity
 import android.widget.FrameLayout
 import android.widget.ProgressBar
 
-/** Covers the screen while it loads: a centred progress wheel that swallows taps; screens show and hide it. */
+/**
+ * A progress spinner over its screen; while it is shown it takes the touches, so the screen
+ * under it can't be used.
+ */
 class LoaderView @JvmOverloads constructor(
     context: Context, attributeSet: AttributeSet? = null
 ) : FrameLayout(context, attributeSet) {
