@@ -19,7 +19,7 @@ class AuthRoleViewModel(private val networkRepository: NetworkRepository) : View
     fun syncDriverData() {
         viewModelScope.launch {
             try {
-                networkRepository.synchronizeDriverData(bulkToSend = false)
+                networkRepository.synchronizeDriverData(false)
             } catch (e: Throwable) {
                 when {
                     // An unauthorized failure carries a registration code, so it is reported apart

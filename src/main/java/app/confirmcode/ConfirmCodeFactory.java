@@ -3,9 +3,9 @@ package app.confirmcode;
 import app.core.AppPreferences;
 import app.core.NetworkRepository;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get builds a new ConfirmCodeViewModel, taking the repository and preferences from their

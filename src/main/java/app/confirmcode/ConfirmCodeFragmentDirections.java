@@ -2,8 +2,8 @@ package app.confirmcode;
 
 import gb.sweetlife.driver.R;
 
-import navigation.ActionOnlyNavDirections;
-import navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 public class ConfirmCodeFragmentDirections {
   /**

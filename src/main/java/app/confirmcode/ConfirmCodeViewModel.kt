@@ -33,7 +33,7 @@ class ConfirmCodeViewModel(
     ConfirmCodeState(
       isCodeValid = false,
       codeTimerSeconds = 0,
-      code = null,
+      code = "",
       isLoading = false,
     )
   )
@@ -70,7 +70,7 @@ class ConfirmCodeViewModel(
       try {
         networkRepository.sendConfirmCode(uiState.value.code)
         networkRepository.synchronizeDriverData(
-          withEmergencyMessages = false,
+          false,
         )
 
         saveRoleAndRequirements()
@@ -98,9 +98,9 @@ class ConfirmCodeViewModel(
   private suspend fun saveRoleAndRequirements() {
     // A failure here skips the Idle event like any other request failure.
     val typeOfRegistrationPermissions = networkRepository.getTypeOfRegistrationCoroutines()
-    preferencesRepository.setTypeOfRegistration(typeOfRegistrationPermissions.registrationType)
-    preferencesRepository.setGpsRequired(typeOfRegistrationPermissions.gpsAlt)
-    preferencesRepository.setPushRequired(typeOfRegistrationPermissions.pushAlt)
+    preferencesRepository.setTypeOfRegistration(typeOfRegistrationPermissions.typeOfRegistration)
+    preferencesRepository.setGpsRequired(typeOfRegistrationPermissions.gps)
+    preferencesRepository.setPushRequired(typeOfRegistrationPermissions.push)
   }
 
   /**
@@ -125,7 +125,7 @@ class ConfirmCodeViewModel(
   fun onResendCodeClick(phone: String) {
     viewModelScope.launch {
       try {
-        val result = networkRepository.resendCode(phone)
+        val result = networkRepository.registerFulltimeDriverByPhone(phone)
         events.emit(Result.Success(result))
         // The countdown restarts only after a successful resend.
         startTimer()

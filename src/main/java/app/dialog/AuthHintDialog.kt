@@ -13,7 +13,7 @@ import app.dialog2.FullHeightBottomSheetFragment
 import authhint.AuthHintType
 import authhint.AuthHintViewModel
 import authhint.ContentState
-import ext.serializableProperty
+import ext.serializableArgument
 import ext.showDialogOnce
 import injection.FragmentInjector
 import javax.inject.Inject
@@ -24,7 +24,7 @@ class AuthHintDialog : FullHeightBottomSheetFragment<AuthHintDialogBinding>() {
     /**
      * Set from show before the dialog is added; read once the view exists.
      */
-    private var hintType by serializableProperty<AuthHintType>()
+    private var hintType by serializableArgument<AuthHintType>()
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -33,7 +33,7 @@ class AuthHintDialog : FullHeightBottomSheetFragment<AuthHintDialogBinding>() {
         ViewModelProviders.of(this, viewModelFactory).get(AuthHintViewModel::class.java)
     }
 
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): AuthHintDialogBinding = AuthHintDialogBinding.inflate(inflater, container, false)

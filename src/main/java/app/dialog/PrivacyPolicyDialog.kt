@@ -11,7 +11,7 @@ import gb.sweetlife.driver.R
 
 class PrivacyPolicyDialog : FullHeightBottomSheetFragment<PrivacyPolicyBinding>() {
 
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): PrivacyPolicyBinding = PrivacyPolicyBinding.inflate(inflater, container, false)

@@ -7,7 +7,7 @@ import android.widget.Toast
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import app.databinding.DialogSettingsChoiceBinding
+import app.databinding.LinkEditBinding
 import by.kirich1409.viewbindingdelegate.viewBinding
 import ext.stringProperty
 import gb.sweetlife.driver.R
@@ -27,8 +27,8 @@ class SettingsChoiceDialog : DialogFragment(R.layout.dialog_settings_choice) {
     private var key: String by stringProperty()
 
     private var callbacks: Callback? = null
-    private val binding: DialogSettingsChoiceBinding by viewBinding { fragment: Fragment ->
-        DialogSettingsChoiceBinding.bind(fragment.requireView())
+    private val binding: LinkEditBinding by viewBinding { fragment: Fragment ->
+        LinkEditBinding.bind(fragment.requireView())
     }
 
     /**
@@ -69,7 +69,7 @@ class SettingsChoiceDialog : DialogFragment(R.layout.dialog_settings_choice) {
         submit("backend.example/cb_copy/HS")
     }
 
-    private fun onUrlSubmitClicked(view: View, binding: DialogSettingsChoiceBinding) {
+    private fun onUrlSubmitClicked(view: View, binding: LinkEditBinding) {
         val newUrl = binding.newLinkView.text.toString()
         // Only an empty field is rejected; whitespace passes. On rejection the dialog stays open.
         if (newUrl.isEmpty()) {

@@ -2,18 +2,18 @@ package app.navigation;
 
 import app.core.NetworkRepository;
 
-import i3.c_2;
+import dagger.internal.Factory;
 
-import y6.a_2;
+import javax.inject.Provider;
 
-public final class DependencyFactory implements c_2<PhoneEnterViewModel> {
-  private final a_2<NetworkRepository> provider;
+public final class DependencyFactory implements Factory<PhoneEnterViewModel> {
+  private final Provider<NetworkRepository> provider;
 
-  public DependencyFactory(a_2<NetworkRepository> provider) {
+  public DependencyFactory(Provider<NetworkRepository> provider) {
     this.provider = provider;
   }
 
-  public static DependencyFactory create(a_2<NetworkRepository> provider) {
+  public static DependencyFactory create(Provider<NetworkRepository> provider) {
     return new DependencyFactory(provider);
   }
 

@@ -6,7 +6,7 @@ import gb.sweetlife.driver.R;
 
 import java.util.HashMap;
 
-import w0.o_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions leaving the phone-entry screen. Each action keeps its arguments in a map
@@ -24,7 +24,7 @@ public class PhoneEnterDirections {
     return new ActionToConfirmCode(phoneNumber);
   }
 
-  public static class ActionToRegCode implements o_2 {
+  public static class ActionToRegCode implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ActionToRegCode() {
@@ -42,14 +42,14 @@ public class PhoneEnterDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
       // The action id returned here is also part of equals and hashCode.
       return R.id.action_phoneEnterFragment_to_regCodeFragment;
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle a() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       // If setRegCode was never called, the Bundle still gets reg_code as an empty string, so the
       // key is always present.
@@ -83,7 +83,7 @@ public class PhoneEnterDirections {
       if (getRegCode() != null ? !getRegCode().equals(that.getRegCode()) : that.getRegCode() != null) {
         return false;
       }
-      if (b() != that.b()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -94,19 +94,19 @@ public class PhoneEnterDirections {
       int result = 1;
       // Uses the same fields as equals: the code, or 0 when unset, and the action id.
       result = 31 * result + (getRegCode() != null ? getRegCode().hashCode() : 0);
-      result = 31 * result + b();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionPhoneEnterFragmentToRegCodeFragment(actionId=" + b() + "){"
+      return "ActionPhoneEnterFragmentToRegCodeFragment(actionId=" + getActionId() + "){"
           + "regCode=" + getRegCode()
           + "}";
     }
   }
 
-  public static class ActionToConfirmCode implements o_2 {
+  public static class ActionToConfirmCode implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
@@ -120,13 +120,13 @@ public class PhoneEnterDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
       return R.id.action_phoneEnterFragment_to_confirmCodeFragment;
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle a() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       // The constructor always stores this key, so there is no default as there is for reg_code.
       if (arguments.containsKey("phone_number")) {
@@ -156,7 +156,7 @@ public class PhoneEnterDirections {
       if (getPhoneNumber() != null ? !getPhoneNumber().equals(that.getPhoneNumber()) : that.getPhoneNumber() != null) {
         return false;
       }
-      if (b() != that.b()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -166,13 +166,13 @@ public class PhoneEnterDirections {
     public int hashCode() {
       int result = 1;
       result = 31 * result + (getPhoneNumber() != null ? getPhoneNumber().hashCode() : 0);
-      result = 31 * result + b();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionPhoneEnterFragmentToConfirmCodeFragment(actionId=" + b() + "){"
+      return "ActionPhoneEnterFragmentToConfirmCodeFragment(actionId=" + getActionId() + "){"
           + "phoneNumber=" + getPhoneNumber()
           + "}";
     }

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.di.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 
 import gb.sweetlife.driver.fragment.phone_enter.PhoneEnterFragment;
 

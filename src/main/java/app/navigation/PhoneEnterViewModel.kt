@@ -28,7 +28,7 @@ class PhoneEnterViewModel(
 
     fun onPhoneChanged(phone: String) {
         val current = phoneState.value
-        val validated = InputValidator.instance.validatePhone(phone)
+        val validated = InputValidator.validatePhone(phone)
         // Stores the validator's output instead of the raw input, and enables Next only when it
         // was accepted.
         phoneState.value = current.copy(
@@ -52,7 +52,7 @@ class PhoneEnterViewModel(
             val phone = normalizePhone(phoneState.value.phone)
             phoneState.value = phoneState.value.copy(isLoading = true)
             try {
-                val response = networkRepository.sendPhone(phone)
+                val response = networkRepository.registerFulltimeDriverByPhone(phone)
                 events.emit(PhoneEnterEvent.CodeSent(phone, response))
             } catch (t: Throwable) {
                 t.printStackTrace()

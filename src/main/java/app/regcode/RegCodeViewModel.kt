@@ -37,9 +37,9 @@ class RegCodeViewModel(
      */
     private suspend fun obtainRequirements() {
         val typeOfRegistration = networkRepository.getTypeOfRegistrationCoroutines()
-        preferencesRepository.setTypeOfRegistration(typeOfRegistration.registrationType)
-        preferencesRepository.setGpsRequired(typeOfRegistration.gpsAlt)
-        preferencesRepository.setPushRequired(typeOfRegistration.pushAlt)
+        preferencesRepository.setTypeOfRegistration(typeOfRegistration.typeOfRegistration)
+        preferencesRepository.setGpsRequired(typeOfRegistration.gps)
+        preferencesRepository.setPushRequired(typeOfRegistration.push)
     }
 
     /**

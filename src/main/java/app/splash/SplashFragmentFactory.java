@@ -6,31 +6,31 @@ import app.core.NetworkRepository;
 
 import gb.sweetlife.driver.fragment.splash.SplashViewModel;
 
-import i3.c_2;
+import dagger.internal.Factory;
 
-import y6.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a SplashViewModel from three providers.
  */
-public final class SplashFragmentFactory implements c_2<SplashViewModel> {
-  private final a_2<NetworkRepository> repositoryProvider;
+public final class SplashFragmentFactory implements Factory<SplashViewModel> {
+  private final Provider<NetworkRepository> repositoryProvider;
 
-  private final a_2<DatabaseRepository> configProvider;
+  private final Provider<DatabaseRepository> configProvider;
 
-  private final a_2<AppPreferences> preferenceProvider;
+  private final Provider<AppPreferences> preferenceProvider;
 
   public SplashFragmentFactory(
-    a_2<NetworkRepository> repositoryProvider, a_2<DatabaseRepository> configProvider,
-    a_2<AppPreferences> preferenceProvider) {
+    Provider<NetworkRepository> repositoryProvider, Provider<DatabaseRepository> configProvider,
+    Provider<AppPreferences> preferenceProvider) {
     this.repositoryProvider = repositoryProvider;
     this.configProvider = configProvider;
     this.preferenceProvider = preferenceProvider;
   }
 
   public static SplashFragmentFactory create(
-    a_2<NetworkRepository> repositoryProvider, a_2<DatabaseRepository> configProvider,
-    a_2<AppPreferences> preferenceProvider) {
+    Provider<NetworkRepository> repositoryProvider, Provider<DatabaseRepository> configProvider,
+    Provider<AppPreferences> preferenceProvider) {
     return new SplashFragmentFactory(repositoryProvider, configProvider, preferenceProvider);
   }
 

@@ -6,7 +6,7 @@
 package ru.tinkoff.decoro;
 
 public interface Mask {
-    /** The characters typed into the free slots, without the fixed ones. */
+    /** The filled slots' characters, without the fixed ones that only decorate. */
     String toUnformattedString();
 
     /** Puts the text into the mask from its start; returns how many slots it fills. */

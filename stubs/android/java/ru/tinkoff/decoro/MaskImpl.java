@@ -89,9 +89,9 @@ public class MaskImpl implements Mask {
     @Override
     public String toUnformattedString() {
         StringBuilder out = new StringBuilder();
-        for (Slot slot : slots) {
-            if (!slot.isHardcoded() && slot.getValue() != null) {
-                out.append(slot.getValue());
+        for (int i = 0; i < filled; i++) {
+            if (slots[i].getValue() != null && !slots[i].hasTag(Slot.TAG_DECORATION)) {
+                out.append(slots[i].getValue());
             }
         }
         return out.toString();

@@ -20,8 +20,8 @@ import app.helpers.NetworkUtils;
 import gb.sweetlife.driver.R;
 import gb.sweetlife.driver.activity.settings_activity.SettingsActivity_;
 
-import w0.i_2;
-import w0.y_2;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 /**
  * Hosts the navigation graph, a connectivity notice in errorView, and the toolbar title that is
@@ -37,7 +37,7 @@ public class NavHostActivity extends AppCompatActivity {
 
   AppPreferences session;
 
-  private i_2 navController;
+  private NavController navController;
   private BroadcastReceiver connectivityReceiver;
 
   /**
@@ -48,7 +48,7 @@ public class NavHostActivity extends AppCompatActivity {
                             boolean bgTransparent, int titleRes) {
     ActionBar bar = getSupportActionBar();
     if (bar != null) {
-      bar.t(bgTransparent);
+      bar.setDisplayHomeAsUpEnabled(bgTransparent);
       if (showIcon) {
         titleImage.setVisibility(View.VISIBLE);
         titleText.setVisibility(View.GONE);
@@ -61,9 +61,9 @@ public class NavHostActivity extends AppCompatActivity {
         titleText.setText(titleRes);
       }
       if (showBackButton) {
-        bar.A();
+        bar.show();
       } else {
-        bar.l();
+        bar.hide();
       }
     }
   }
@@ -82,13 +82,13 @@ public class NavHostActivity extends AppCompatActivity {
     setSupportActionBar(toolbarView);
     ActionBar bar = getSupportActionBar();
     if (bar != null) {
-      bar.u(false);
+      bar.setDisplayShowTitleEnabled(false);
     }
     // The toolbar's navigation icon behaves the same as the system back action.
     toolbarView.setNavigationOnClickListener(this::onNavigationClick);
     titleImage.setVisibility(View.VISIBLE);
     // navController is read on every back press, so init must run before any back action.
-    navController = y_2.b(this, R.id.nav_host_fragment);
+    navController = Navigation.findNavController(this, R.id.nav_host_fragment);
 
     // Shows a notice while the device has no connection
     connectivityReceiver = new BroadcastReceiver() {
@@ -119,12 +119,12 @@ public class NavHostActivity extends AppCompatActivity {
   public void onBackPressed() {
     // The activity finishes only when the current destination is authRoleFragment. Every other
     // destination, or none, takes the first branch.
-    boolean isWebView = navController.A() != null &&
-        navController.A().m() == R.id.webViewFragment2;
-    boolean isAuth = navController.A() != null &&
-        navController.A().m() == R.id.authRoleFragment;
+    boolean isWebView = navController.getCurrentDestination() != null &&
+        navController.getCurrentDestination().getId() == R.id.webViewFragment2;
+    boolean isAuth = navController.getCurrentDestination() != null &&
+        navController.getCurrentDestination().getId() == R.id.authRoleFragment;
     if (isWebView || !isAuth) {
-      gb.sweetlife.driver.R();
+      navController.popBackStack();
     } else {
       finish();
     }

@@ -21,10 +21,10 @@ public final class SplashActivity_ extends NavHostActivity implements ViewFinder
   }
 
   @Override
-  public void attachViews(ViewFinder finder) {
-    noConnectionView = finder.findView(R.id.no_connection_view);
-    logoView = finder.findView(R.id.logoView);
-    titleView = finder.findView(R.id.titleView);
+  public void onInjected(ViewFinder finder) {
+    errorView = finder.findView(R.id.no_connection_view);
+    titleImage = finder.findView(R.id.logoView);
+    titleText = finder.findView(R.id.titleView);
     View view;
     // The logo view may be absent, so the long-press listener is attached only when it is found.
     view = finder.findView(R.id.logo);

@@ -4,11 +4,11 @@
 package ru.tinkoff.decoro.slots;
 
 public final class PredefinedSlots {
-    /** +7 (___) ___-__-__ */
+    /** +7 (___) ___-__-__; unformatted, +7 and the ten digits. */
     public static final Slot[] RUS_PHONE_NUMBER = {
-        hardcodedSlot('+'), hardcodedSlot('7'), hardcodedSlot(' '), hardcodedSlot('('),
-        digit(), digit(), digit(), hardcodedSlot(')'), hardcodedSlot(' '),
-        digit(), digit(), digit(), hardcodedSlot('-'), digit(), digit(), hardcodedSlot('-'), digit(), digit(),
+        hardcodedSlot('+'), hardcodedSlot('7'), decoration(' '), decoration('('),
+        digit(), digit(), digit(), decoration(')'), decoration(' '),
+        digit(), digit(), digit(), decoration('-'), digit(), digit(), decoration('-'), digit(), digit(),
     };
 
     private PredefinedSlots() {
@@ -16,6 +16,10 @@ public final class PredefinedSlots {
 
     public static Slot digit() {
         return new Slot(null, Character::isDigit);
+    }
+
+    private static Slot decoration(char value) {
+        return hardcodedSlot(value).withTags(Slot.TAG_DECORATION);
     }
 
     public static Slot hardcodedSlot(char value) {

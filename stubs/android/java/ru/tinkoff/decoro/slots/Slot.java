@@ -13,6 +13,9 @@ public class Slot {
         boolean validate(char value);
     }
 
+    /** A fixed slot with this tag only decorates: it is left out of the unformatted text. */
+    public static final int TAG_DECORATION = 14779;
+
     private final boolean hardcoded;
     private final SlotValidator[] validators;
     private final Set<Integer> tags = new HashSet<>();
@@ -32,6 +35,10 @@ public class Slot {
     public Slot withTags(Integer... tags) {
         this.tags.addAll(Arrays.asList(tags));
         return this;
+    }
+
+    public boolean hasTag(int tag) {
+        return tags.contains(tag);
     }
 
     public boolean isHardcoded() {

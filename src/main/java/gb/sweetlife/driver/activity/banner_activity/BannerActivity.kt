@@ -18,7 +18,10 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.lifecycle.lifecycleScope
 import by.kirich1409.viewbindingdelegate.viewBinding
 import gb.sweetlife.driver.R
-import gb.sweetlife.driver.databinding.ActivityBannerBinding
+import app.databinding.BannerBinding
+import banner.BannerState
+import banner.BannerType
+import banner.BannerViewModel
 import injection.Injector
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
@@ -28,7 +31,7 @@ class BannerActivity : AppCompatActivity() {
 
     companion object
 
-    private val binding by viewBinding(ActivityBannerBinding::bind)
+    private val binding by viewBinding(BannerBinding::bind)
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory

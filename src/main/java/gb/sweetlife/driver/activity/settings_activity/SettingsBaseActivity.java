@@ -15,7 +15,7 @@ import app.core.AppPreferences;
 import app.core.DatabaseRepository;
 import app.core.DeviceIdentity;
 
-import dialogs.EditSettingDialog;
+import app.dialog.SettingsChoiceDialog;
 
 import com.jakewharton.processphoenix.ProcessPhoenix;
 
@@ -34,7 +34,7 @@ import java.util.Locale;
  */
 @SuppressLint("Registered")
 public class SettingsBaseActivity extends AppCompatActivity implements
-    SettingsAdapter.ItemListener, EditSettingDialog.OnConfirmListener,
+    SettingsAdapter.ItemListener, SettingsChoiceDialog.Callback,
     Observer<Setting[]> {
 
   DatabaseRepository settingsService;
@@ -57,7 +57,7 @@ public class SettingsBaseActivity extends AppCompatActivity implements
     settingsList.setLayoutManager(llm);
     settingsList.setAdapter(adapter);
     settingsService = new DatabaseRepository(this);
-    settingsService.observeSettings().i(this, this);
+    settingsService.observeSettings().observe(this, this);
     session = new AppPreferences(getApplicationContext());
     deviceIdProvider = new DeviceIdentity(getApplicationContext(), session);
   }
@@ -125,7 +125,7 @@ public class SettingsBaseActivity extends AppCompatActivity implements
 
   @Override
   public void onItemEdit(SettingItem item) {
-    EditSettingDialog.show(getSupportFragmentManager(), this,
+    SettingsChoiceDialog.show(getSupportFragmentManager(), this,
         item.getValue(), item.getKey());
   }
 
@@ -137,7 +137,7 @@ public class SettingsBaseActivity extends AppCompatActivity implements
   }
 
   @Override
-  public void onConfirm(String value, String name) {
+  public void onSelected(String value, String name) {
     // Every confirmed edit asks for a restart, because the only editable row is "КорневойURL".
     saveSetting(name, value);
     showRestartDialog();

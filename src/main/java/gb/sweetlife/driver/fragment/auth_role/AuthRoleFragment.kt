@@ -6,24 +6,24 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import app.auth.AuthRoleFragmentDirections
 import app.auth.AuthRoleViewModel
 import app.auth.AuthStatus
 import app.auth.DriverType
 import app.auth.DriverType.FULLTIME_DRIVER
 import app.auth.DriverType.SUPPLIER_DRIVER
-import app.dialog.HintDialogFragment
+import app.databinding.DriverTypeBinding
+import app.dialog.AuthHintDialog
+import authhint.AuthHintType
+import authhint.AuthHintType.FirstVisitHint
+import authhint.AuthHintType.FulltimeDriverHint
+import authhint.AuthHintType.SupplyDriverHint
 import by.kirich1409.viewbindingdelegate.viewBinding
-import di.inject
 import ext.navigateSafely
 import gb.sweetlife.driver.R
 import gb.sweetlife.driver.activity.NavHostActivity
-import gb.sweetlife.driver.databinding.FragmentAuthRoleBinding
-import hint.HintType
-import hint.HintType.FirstVisitHint
-import hint.HintType.FulltimeDriverHint
-import hint.HintType.SupplyDriverHint
+import injection.FragmentInjector
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import viewmodel.ViewModelFactory
@@ -38,7 +38,7 @@ class AuthRoleFragment : Fragment(R.layout.fragment_auth_role) {
     private val viewModel by lazy {
         ViewModelProvider(this, viewModelFactory).get(AuthRoleViewModel::class.java)
     }
-    private val binding by viewBinding { fragment: Fragment -> FragmentAuthRoleBinding.bind(fragment.requireView()) }
+    private val binding by viewBinding { fragment: Fragment -> DriverTypeBinding.bind(fragment.requireView()) }
 
     /**
      * The activity toolbar is shared, so it is set again each time this screen returns to the
@@ -47,8 +47,8 @@ class AuthRoleFragment : Fragment(R.layout.fragment_auth_role) {
     override fun onResume() {
         super.onResume()
         (requireActivity() as NavHostActivity).updateToolbar(
-            isToolbarVisible = true,
-            isActionBackVisible = true,
+            true,
+            true,
             false,
             0
         )
@@ -59,7 +59,7 @@ class AuthRoleFragment : Fragment(R.layout.fragment_auth_role) {
 
         // Must run before anything touches viewModel; the click handlers and state collection
         // below depend on viewModelFactory.
-        inject()
+        FragmentInjector.inject(this)
 
         binding.apply {
             fulltimeDriverButton.setOnClickListener { onRoleSelected(FULLTIME_DRIVER) }
@@ -94,7 +94,7 @@ class AuthRoleFragment : Fragment(R.layout.fragment_auth_role) {
     }
 
     private fun navigateToSyreRel() {
-        findNavController()
+        NavHostFragment.findNavController(this)
             .navigateSafely(
                 AuthRoleFragmentDirections
                     .actionAuthRoleFragmentToSyreRelFragment()
@@ -102,7 +102,7 @@ class AuthRoleFragment : Fragment(R.layout.fragment_auth_role) {
     }
 
     private fun navigateToRegCode(code: String) {
-        findNavController()
+        NavHostFragment.findNavController(this)
             .navigateSafely(
                 AuthRoleFragmentDirections
                     .actionAuthRoleFragmentToRegCodeFragment()
@@ -110,8 +110,8 @@ class AuthRoleFragment : Fragment(R.layout.fragment_auth_role) {
             )
     }
 
-    private fun showHint(hintType: HintType) {
-        HintDialogFragment.show(parentFragmentManager, hintType)
+    private fun showHint(hintType: AuthHintType) {
+        AuthHintDialog.show(parentFragmentManager, hintType)
     }
 
     private fun showError(throwable: Throwable) {

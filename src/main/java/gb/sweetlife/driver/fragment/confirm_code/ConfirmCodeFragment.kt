@@ -16,17 +16,17 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import app.api.dto.BaseResponse
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.confirmcode.ConfirmCodeFragmentArgs
 import app.confirmcode.ConfirmCodeFragmentDirections
 import app.confirmcode.ConfirmCodeState
 import app.confirmcode.ConfirmCodeViewModel
-import confirmcode.Result
-import databinding.FragmentConfirmCodeBinding
-import di.FragmentInjector
-import dialog.SupportDialog
+import app.confirmcode.Result
+import app.databinding.CodeInputBinding
+import app.dialog.PrivacyPolicyDialog
+import injection.FragmentInjector
 import ext.navigateSafely
 import gb.sweetlife.driver.R
 import gb.sweetlife.driver.activity.NavHostActivity
@@ -38,11 +38,12 @@ import kotlinx.coroutines.flow.collect
 import app.mask.MaskWatcher
 import ru.tinkoff.decoro.MaskImpl
 import ru.tinkoff.decoro.slots.PredefinedSlots
-import sms.SmsHelper
+import smsverification.SmsVerificationReceiver
+import viewmodel.ViewModelFactory
 
 class ConfirmCodeFragment : Fragment(R.layout.fragment_confirm_code) {
 
-    private val binding by viewBinding(FragmentConfirmCodeBinding::bind)
+    private val binding by viewBinding(CodeInputBinding::bind)
     lateinit var viewModelFactory: ViewModelFactory
 
     private val viewModel by lazy {
@@ -53,7 +54,7 @@ class ConfirmCodeFragment : Fragment(R.layout.fragment_confirm_code) {
         ConfirmCodeFragmentArgs.fromBundle(requireArguments()).phoneNumber
     }
 
-    private val smsHelper by lazy { SmsHelper(this) }
+    private val smsHelper by lazy { SmsVerificationReceiver(this) }
 
     private val smsVerificationManager by lazy {
         SmsVerificationManager(requireContext(), smsHelper)
@@ -80,9 +81,9 @@ class ConfirmCodeFragment : Fragment(R.layout.fragment_confirm_code) {
         lifecycle.addObserver(smsVerificationManager)
 
         binding.apply {
-            val formatWatcher = MaskWatcher(MaskImpl.a(PredefinedSlots.b))
+            val formatWatcher = MaskWatcher(MaskImpl.createTerminated(PredefinedSlots.RUS_PHONE_NUMBER))
             viewModel.startInitConfirmCodeTimer()
-            formatWatcher.d(phoneView)
+            formatWatcher.installOnAndFill(phoneView)
 
             codeInputView.requestFocus()
             phoneView.text = phone
@@ -97,13 +98,13 @@ class ConfirmCodeFragment : Fragment(R.layout.fragment_confirm_code) {
             resendCodeView.setOnClickListener { viewModel.onResendCodeClick(phone) }
             privacyPolicyView.setOnClickListener { showSupportDialog() }
 
-            viewLifecycleOwner.lifecycleScope.c {
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 viewModel
                     .state
                     .collect { renderState(it) }
             }
 
-            viewLifecycleOwner.lifecycleScope.c {
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 viewModel
                     .eventsFlow
                     .collect { dispatchEvent(it) }
@@ -122,8 +123,8 @@ class ConfirmCodeFragment : Fragment(R.layout.fragment_confirm_code) {
     }
 
     private fun navigateToMain() {
-        findNavController()
-            .navigateSafely(ConfirmCodeFragmentDirections.actionConfirmCodeFragmentToMainActivity())
+        NavHostFragment.findNavController(this)
+            .navigateSafely(ConfirmCodeFragmentDirections.toMainActivity())
         // Finishing the host activity after navigating keeps this screen out of the back stack
         // behind the main screen.
         requireActivity().finish()
@@ -170,7 +171,7 @@ class ConfirmCodeFragment : Fragment(R.layout.fragment_confirm_code) {
             R.drawable.bg_confirm_code_error_cell
         }
 
-        val bgCell = ContextCompat.f(requireContext(), id)
+        val bgCell = ContextCompat.getDrawable(requireContext(), id)
         binding.codeInputView.setItemBackground(bgCell)
     }
 
@@ -188,7 +189,7 @@ class ConfirmCodeFragment : Fragment(R.layout.fragment_confirm_code) {
         // Seconds are turned into milliseconds for the mm:ss pattern, e.g. 75 gives 75000 ms,
         // shown as "01:15".
         val timerValue = timeFormat.format(TimeUnit.SECONDS.toMillis(timeInSeconds))
-        val color = ContextCompat.c(requireContext(), R.color.colorPrimary)
+        val color = ContextCompat.getColor(requireContext(), R.color.colorPrimary)
         val colorSpan = ForegroundColorSpan(color)
         timerText.append(prefixText).append(" ")
         // The colour span covers only the timer value, not the prefix and the space before it.
@@ -213,6 +214,6 @@ class ConfirmCodeFragment : Fragment(R.layout.fragment_confirm_code) {
     }
 
     private fun showSupportDialog() {
-        SupportDialog.show(parentFragmentManager)
+        PrivacyPolicyDialog.show(parentFragmentManager)
     }
 }

@@ -8,10 +8,10 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import app.api.dto.BaseResponse
 import by.kirich1409.viewbindingdelegate.viewBinding
-import databinding.FragmentPhoneEnterBinding
+import app.databinding.PhoneEntryBinding
 import app.resources2.ErrorDialogs
 import ext.navigateSafely
 import gb.sweetlife.driver.R
@@ -25,6 +25,7 @@ import app.navigation.PhoneEnterEvent
 import app.navigation.PhoneEnterState
 import app.navigation.PhoneEnterViewModel
 import ru.tinkoff.decoro.MaskImpl
+import ru.tinkoff.decoro.slots.PredefinedSlots
 import viewmodel.ViewModelFactory
 
 class PhoneEnterFragment : Fragment(R.layout.fragment_phone_enter) {
@@ -35,7 +36,7 @@ class PhoneEnterFragment : Fragment(R.layout.fragment_phone_enter) {
     /**
      * The binding is valid only while the fragment's view exists, because it binds requireView().
      */
-    private val binding by viewBinding { fragment -> FragmentPhoneEnterBinding.bind(fragment.requireView()) }
+    private val binding by viewBinding { fragment -> PhoneEntryBinding.bind(fragment.requireView()) }
 
     /**
      * Lazy, so the first access must come after FragmentInjector.inject sets viewModelFactory.
@@ -57,13 +58,13 @@ class PhoneEnterFragment : Fragment(R.layout.fragment_phone_enter) {
         if (!response.message.isNullOrEmpty()) {
             ErrorDialogs.showAlertOrToast(requireActivity(), response.message, false)
         }
-        findNavController().navigateSafely(PhoneEnterDirections.actionToConfirmCode(phone))
+        NavHostFragment.findNavController(this).navigateSafely(PhoneEnterDirections.actionToConfirmCode(phone))
     }
 
     private fun navigateToRegCode(regCode: String) {
         val action = PhoneEnterDirections.actionToRegCode()
         action.setRegCode(regCode)
-        findNavController().navigateSafely(action)
+        NavHostFragment.findNavController(this).navigateSafely(action)
     }
 
     private fun renderState(state: PhoneEnterState) {
@@ -89,10 +90,10 @@ class PhoneEnterFragment : Fragment(R.layout.fragment_phone_enter) {
         super.onResume()
 
         (requireActivity() as NavHostActivity).updateToolbar(
-            enableToolbar = true,
-            isVisible = true,
-            drawMenuBackArrow = false,
-            titleResource = 0
+            true,
+            true,
+            false,
+            0
         )
     }
 
@@ -102,7 +103,7 @@ class PhoneEnterFragment : Fragment(R.layout.fragment_phone_enter) {
         // This must run before any code below touches viewModel.
         FragmentInjector.inject(this)
 
-        val mask = MaskImpl.a(ru.tinkoff.decoro.slots.a_2.b)
+        val mask = MaskImpl.createTerminated(PredefinedSlots.RUS_PHONE_NUMBER)
         val formatWatcher = MaskWatcher(mask)
         formatWatcher.installOn(binding.phoneInputView)
 
@@ -111,7 +112,7 @@ class PhoneEnterFragment : Fragment(R.layout.fragment_phone_enter) {
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // The view model gets the mask's value, not the raw text s.
-                val text = formatWatcher.mask.y()
+                val text = formatWatcher.mask.toUnformattedString()
 
                 viewModel.onPhoneChanged(text)
             }
@@ -123,12 +124,12 @@ class PhoneEnterFragment : Fragment(R.layout.fragment_phone_enter) {
         binding.enterByCodeButton.setOnClickListener { viewModel.syncDriverData() }
 
         // Collection is tied to the view lifecycle because renderState uses binding.
-        viewLifecycleOwner.lifecycleScope.c {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.state.collect { renderState(it) }
         }
 
-        viewLifecycleOwner.lifecycleScope.c {
-            viewModel.events.collect { handleEvent(it) }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            viewModel.eventsFlow.collect { handleEvent(it) }
         }
     }
 }

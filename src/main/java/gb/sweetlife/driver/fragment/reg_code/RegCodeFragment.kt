@@ -5,21 +5,21 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
-import di.FragmentInjector
+import injection.FragmentInjector
 import app.resources2.ErrorDialogs
 import ext.navigateSafely
 import gb.sweetlife.driver.R
 import gb.sweetlife.driver.activity.NavHostActivity
-import gb.sweetlife.driver.databinding.FragmentRegCodeBinding
+import app.databinding.RegCodeBinding
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import app.regcode.RegCodeArgs
-import app.regcode.RegCodeEvent
 import app.regcode.RegCodeFragmentDirections
 import app.regcode.RegCodeState
 import app.regcode.RegCodeViewModel
+import app.regcode.UiEvent
 import viewmodel.ViewModelFactory
 
 class RegCodeFragment : Fragment(R.layout.fragment_reg_code) {
@@ -42,7 +42,7 @@ class RegCodeFragment : Fragment(R.layout.fragment_reg_code) {
     }
 
     companion object {
-        private fun dispatchEvent(self: RegCodeFragment, event: RegCodeEvent) {
+        private fun dispatchEvent(self: RegCodeFragment, event: UiEvent) {
             self.handleEvent(event)
         }
         private fun dispatchState(self: RegCodeFragment, state: RegCodeState) {
@@ -50,7 +50,7 @@ class RegCodeFragment : Fragment(R.layout.fragment_reg_code) {
         }
 
         private fun onSubmitClicked(self: RegCodeFragment, view: View) {
-            self.viewModel.syncDriverData()
+            self.viewModel.regcode()
         }
 
         private fun onNextClicked(self: RegCodeFragment, view: View) {
@@ -58,10 +58,10 @@ class RegCodeFragment : Fragment(R.layout.fragment_reg_code) {
         }
     }
 
-    private fun handleEvent(event: RegCodeEvent) {
+    private fun handleEvent(event: UiEvent) {
         when (event) {
-            is RegCodeEvent.ErrorEvent -> showError(event.cause)
-            is RegCodeEvent.CompletedEvent -> navigateToMain()
+            is UiEvent.ErrorEvent -> showError(event.throwable)
+            is UiEvent.CompletedEvent -> navigateToMain()
         }
     }
 
@@ -80,13 +80,13 @@ class RegCodeFragment : Fragment(R.layout.fragment_reg_code) {
     }
 
     private fun navigateToMain() {
-        navigateSafely(findNavController(), RegCodeFragmentDirections.actionRegCodeFragmentToMainActivity())
+        NavHostFragment.findNavController(this).navigateSafely(RegCodeFragmentDirections.actionRegCodeFragmentToMainActivity())
         // The host activity is finished so that Back from the main screen does not return here.
         requireActivity().finish()
     }
 
     private fun navigateToPhoneEnter() {
-        navigateSafely(findNavController(), RegCodeFragmentDirections.actionRegCodeFragmentToPhoneEnterFragment())
+        NavHostFragment.findNavController(this).navigateSafely(RegCodeFragmentDirections.actionRegCodeFragmentToPhoneEnterFragment())
     }
 
     override fun onResume() {
@@ -123,11 +123,11 @@ class RegCodeFragment : Fragment(R.layout.fragment_reg_code) {
         }
     }
 
-    private class BindingInflater : (Fragment) -> FragmentRegCodeBinding {
+    private class BindingInflater : (Fragment) -> RegCodeBinding {
         /**
          * bind needs the fragment's view, so this is valid only between onViewCreated and
          * onDestroyView.
          */
-        override fun invoke(fragment: Fragment) = FragmentRegCodeBinding.bind(fragment.requireView())
+        override fun invoke(fragment: Fragment) = RegCodeBinding.bind(fragment.requireView())
     }
 }

@@ -4,7 +4,9 @@ import androidx.fragment.app.Fragment;
 
 import app.core.AppPreferences;
 
-import w0.y_2;
+import androidx.navigation.Navigation;
+
+import dagger.android.support.AndroidSupportInjection;
 
 public class GeoBannerFragment extends Fragment {
 
@@ -16,10 +18,10 @@ public class GeoBannerFragment extends Fragment {
      */
     void proceedToNext() {
         session.setBannerShowed();
-        y_2.c(getView()).R();
+        Navigation.findNavController(getView()).popBackStack();
     }
 
     void injectFields() {
-        h3.a_2.b(this);
+        AndroidSupportInjection.inject(this);
     }
 }

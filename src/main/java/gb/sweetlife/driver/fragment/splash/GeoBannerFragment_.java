@@ -7,23 +7,27 @@ import android.view.ViewGroup;
 
 import gb.sweetlife.driver.R;
 
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 /**
  * Final subclass that binds views and wires clicks for GeoBannerFragment;
  * fragment_geolocation_warning is inflated only when the parent returns no view.
  */
-public final class GeoBannerFragment_ extends gb.sweetlife.driver.fragment.splash.GeoBannerFragment implements t8.a_2, t8.b_2 {
+public final class GeoBannerFragment_ extends gb.sweetlife.driver.fragment.splash.GeoBannerFragment implements HasViews, OnViewChangedListener {
     private View rootView;
-    private final t8.c_2 injector = new t8.c_2();
+    private final OnViewChangedNotifier injector = new OnViewChangedNotifier();
 
     private void injectMembers(final Bundle savedInstanceState) {
-        t8.c_2.b(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
     }
 
     @Override
-    public void h(t8.a_2 finder) {
+    public void onViewChanged(HasViews finder) {
         // This lookup returns null before onCreateView and after onDestroyView, so the listener is
         // attached only when the button exists.
-        View familiarizedButton = finder.n(R.id.familiarizedButton);
+        View familiarizedButton = finder.internalFindViewById(R.id.familiarizedButton);
         if (familiarizedButton != null) {
             familiarizedButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -36,7 +40,7 @@ public final class GeoBannerFragment_ extends gb.sweetlife.driver.fragment.splas
     }
 
     @Override
-    public <T extends View> T n(int viewId) {
+    public <T extends View> T internalFindViewById(int viewId) {
         // No view exists before onCreateView or after onDestroyView, so every lookup yields null
         // then.
         if (rootView == null) {
@@ -47,10 +51,10 @@ public final class GeoBannerFragment_ extends gb.sweetlife.driver.fragment.splas
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        t8.c_2 previousInstance = t8.c_2.c(injector);
+        OnViewChangedNotifier previousInstance = OnViewChangedNotifier.replaceNotifier(injector);
         injectMembers(savedInstanceState);
         super.onCreate(savedInstanceState);
-        t8.c_2.c(previousInstance);
+        OnViewChangedNotifier.replaceNotifier(previousInstance);
     }
 
     @Override
@@ -74,6 +78,6 @@ public final class GeoBannerFragment_ extends gb.sweetlife.driver.fragment.splas
     @Override
     public void onViewCreated(View rootView, Bundle savedInstanceState) {
         super.onViewCreated(rootView, savedInstanceState);
-        injector.a(this);
+        injector.notifyViewChanged(this);
     }
 }

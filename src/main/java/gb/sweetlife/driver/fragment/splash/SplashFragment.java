@@ -7,11 +7,16 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.z0_2;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavDirections;
+import androidx.navigation.Navigation;
+
+import dagger.android.support.AndroidSupportInjection;
 
 import app.api.dto.SyncResponse;
 import app.core.AppPreferences;
-import app.di.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 import app.exception.UnauthorizedException;
 
 import ext.NavExtKt;
@@ -26,8 +31,6 @@ import java.util.Map;
 
 import androidx.core.content.ContextCompat;
 
-import w0.o_2;
-import w0.y_2;
 
 public class SplashFragment extends Fragment implements SplashViewModel.SplashViewModelCallback {
 
@@ -49,17 +52,17 @@ public class SplashFragment extends Fragment implements SplashViewModel.SplashVi
      * the fragment reaches the created state.
      */
     private final ActivityResultLauncher<String[]> permissionsLauncher = registerForActivityResult(
-            new b.b_2(),
+            new ActivityResultContracts.RequestMultiplePermissions(),
             this::onPermissionsResult);
 
     private final ActivityResultLauncher<String> locationPermissionLauncher = registerForActivityResult(
-            new b.c_2(),
+            new ActivityResultContracts.RequestPermission(),
             this::onLocationPermissionResult);
 
     void setupViews() {
-        h3.a_2.b(this);
+        AndroidSupportInjection.inject(this);
 
-        viewModel = z0_2.a(this, navigator).a(SplashViewModel.class);
+        viewModel = new ViewModelProvider(this, navigator).get(SplashViewModel.class);
         String appVersion = getString(R.string.profile_app_version, Integer.valueOf(39));
         appVersionView.setText(appVersion);
     }
@@ -77,7 +80,7 @@ public class SplashFragment extends Fragment implements SplashViewModel.SplashVi
         // Until the banner flag is set, every resume redirects to the banner, and permissions are
         // requested only after it.
         if (!session.isBannerShowed()) {
-            y_2.c(requireView()).K(R.id.action_splashFragment_to_geoBannerFragment);
+            Navigation.findNavController(requireView()).navigate(R.id.action_splashFragment_to_geoBannerFragment);
         } else {
             if (!alreadyChecked) {
                 requestPermissions();
@@ -197,8 +200,8 @@ public class SplashFragment extends Fragment implements SplashViewModel.SplashVi
 
     void navigateToAuthRole() {
         if (getView() != null) {
-            o_2 action = SplashFragmentDirections.authRoleAction();
-            NavExtKt.navigateSafely(y_2.c(getView()), action);
+            NavDirections action = SplashFragmentDirections.authRoleAction();
+            NavExtKt.navigateSafely(Navigation.findNavController(getView()), action);
         }
     }
 
@@ -206,7 +209,7 @@ public class SplashFragment extends Fragment implements SplashViewModel.SplashVi
         SplashFragmentDirections.ActionSplashFragmentToRegCodeFragment action = SplashFragmentDirections.regCodeAction();
         action.setRegCode(regCode);
         if (getView() != null) {
-            NavExtKt.navigateSafely(y_2.c(getView()), action);
+            NavExtKt.navigateSafely(Navigation.findNavController(getView()), action);
         }
     }
 
@@ -215,8 +218,8 @@ public class SplashFragment extends Fragment implements SplashViewModel.SplashVi
      */
     void navigateToMain() {
         if (getView() != null) {
-            o_2 action = SplashFragmentDirections.mainActivityAction();
-            NavExtKt.navigateSafely(y_2.c(getView()), action);
+            NavDirections action = SplashFragmentDirections.mainActivityAction();
+            NavExtKt.navigateSafely(Navigation.findNavController(getView()), action);
             requireActivity().finish();
         }
     }

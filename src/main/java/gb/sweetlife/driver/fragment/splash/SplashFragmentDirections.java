@@ -6,19 +6,20 @@ import gb.sweetlife.driver.R;
 
 import java.util.HashMap;
 
-import w0.o_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions out of the splash screen, each identified by an R.id action id.
  */
 public class SplashFragmentDirections {
 
-    public static o_2 authRoleAction() {
-        return new w0.a_2(R.id.action_splashFragment_to_authRoleFragment);
+    public static NavDirections authRoleAction() {
+        return new ActionOnlyNavDirections(R.id.action_splashFragment_to_authRoleFragment);
     }
 
-    public static o_2 mainActivityAction() {
-        return new w0.a_2(R.id.action_splashFragment_to_mainActivity);
+    public static NavDirections mainActivityAction() {
+        return new ActionOnlyNavDirections(R.id.action_splashFragment_to_mainActivity);
     }
 
     public static ActionSplashFragmentToRegCodeFragment regCodeAction() {
@@ -28,7 +29,7 @@ public class SplashFragmentDirections {
     /**
      * Action carrying the reg_code argument; instances come only from regCodeAction().
      */
-    public static class ActionSplashFragmentToRegCodeFragment implements o_2 {
+    public static class ActionSplashFragmentToRegCodeFragment implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         private ActionSplashFragmentToRegCodeFragment() {
@@ -45,7 +46,7 @@ public class SplashFragmentDirections {
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle __outBundle = new Bundle();
             // If setRegCode was never called, a default string is written, so the key is always
             // present in the bundle.
@@ -60,7 +61,7 @@ public class SplashFragmentDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return R.id.action_splashFragment_to_regCodeFragment;
         }
 
@@ -85,7 +86,7 @@ public class SplashFragmentDirections {
                         return false;
                     }
 
-                    return this.b() == that.b();
+                    return this.getActionId() == that.getActionId();
                 }
             } else {
                 return false;
@@ -98,13 +99,13 @@ public class SplashFragmentDirections {
             // actions hash equally.
             int result = 1;
             result = 31 * result + (this.getRegCode() != null?this.getRegCode().hashCode():0);
-            result = 31 * result + this.b();
+            result = 31 * result + this.getActionId();
             return result;
         }
 
         @Override
         public String toString() {
-            return "ActionSplashFragmentToRegCodeFragment(actionId=" + this.b() + "){" + "regCode=" + this.getRegCode() + "}";
+            return "ActionSplashFragmentToRegCodeFragment(actionId=" + this.getActionId() + "){" + "regCode=" + this.getRegCode() + "}";
         }
     }
 }

@@ -2,7 +2,7 @@ package gb.sweetlife.driver.fragment.splash;
 
 import app.core.AppPreferences;
 
-import app.di.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 
 /**
  * Both fields must be set before use: navigator builds the view model in setupViews, and session

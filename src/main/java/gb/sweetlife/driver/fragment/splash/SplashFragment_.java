@@ -8,16 +8,21 @@ import android.widget.TextView;
 
 import gb.sweetlife.driver.R;
 
+import org.androidannotations.api.BackgroundExecutor;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
 /**
  * Final subclass that binds appVersionView, guards navigation on attachment and runs location sync
- * through r8.a_2.e.
+ * through BackgroundExecutor.execute.
  */
-public final class SplashFragment_ extends gb.sweetlife.driver.fragment.splash.SplashFragment implements t8.a_2, t8.b_2 {
+public final class SplashFragment_ extends gb.sweetlife.driver.fragment.splash.SplashFragment implements HasViews, OnViewChangedListener {
     private View rootView;
-    private final t8.c_2 injector = new t8.c_2();
+    private final OnViewChangedNotifier injector = new OnViewChangedNotifier();
 
     private void injectMembers(final Bundle savedInstanceState) {
-        t8.c_2.b(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
     }
 
     /**
@@ -49,9 +54,9 @@ public final class SplashFragment_ extends gb.sweetlife.driver.fragment.splash.S
     protected void startLocationSync(boolean forceStart) {
         // The parent call is wrapped in a task, and any throwable from it goes to the default
         // uncaught-exception handler instead of escaping the task.
-        r8.a_2.e(new r8.a_2.b_2("", 0L, "") {
+        BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0L, "") {
             @Override
-            public void g() {
+            public void execute() {
                 try {
                     SplashFragment_.super.startLocationSync(forceStart);
                 } catch (Throwable e) {
@@ -62,14 +67,14 @@ public final class SplashFragment_ extends gb.sweetlife.driver.fragment.splash.S
     }
 
     @Override
-    public void h(t8.a_2 finder) {
+    public void onViewChanged(HasViews finder) {
         // The view must be bound before setupViews, which writes the version text into it.
-        appVersionView = (TextView)finder.n(R.id.appVersionView);
+        appVersionView = (TextView)finder.internalFindViewById(R.id.appVersionView);
         setupViews();
     }
 
     @Override
-    public <T extends View> T n(int viewId) {
+    public <T extends View> T internalFindViewById(int viewId) {
         if (rootView == null) {
             return null;
         }
@@ -78,10 +83,10 @@ public final class SplashFragment_ extends gb.sweetlife.driver.fragment.splash.S
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        t8.c_2 previousInstance = t8.c_2.c(injector);
+        OnViewChangedNotifier previousInstance = OnViewChangedNotifier.replaceNotifier(injector);
         injectMembers(savedInstanceState);
         super.onCreate(savedInstanceState);
-        t8.c_2.c(previousInstance);
+        OnViewChangedNotifier.replaceNotifier(previousInstance);
     }
 
     @Override
@@ -105,6 +110,6 @@ public final class SplashFragment_ extends gb.sweetlife.driver.fragment.splash.S
     @Override
     public void onViewCreated(View rootView, Bundle savedInstanceState) {
         super.onViewCreated(rootView, savedInstanceState);
-        injector.a(this);
+        injector.notifyViewChanged(this);
     }
 }

@@ -1,6 +1,6 @@
 package gb.sweetlife.driver.fragment.splash;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.api.dto.SyncResponse;
 import app.api.dto.TypeOfRegistrationResponse;
@@ -15,7 +15,7 @@ import gb.sweetlife.driver.data.model.TypeOfRegistration;
  * Results and errors from the registration and sync requests go to a SplashViewModelCallback
  * instead of observable state.
  */
-public class SplashViewModel extends u0_2 {
+public class SplashViewModel extends ViewModel {
 
     private NetworkRepository repository;
     private DatabaseRepository localizer;
@@ -39,10 +39,8 @@ public class SplashViewModel extends u0_2 {
 
     private static void dispatchRegistration(SplashViewModelCallback callback
             , final TypeOfRegistrationResponse response) throws Exception {
-        final TypeOfRegistration type = response.getRegistrationType();
-        // The callback flag comes from getGpsAlt, while saveAuthData stores getGps as the GPS
-        // flag.
-        callback.onRegistrationType(type, response.getGpsAlt());
+        final TypeOfRegistration type = response.getTypeOfRegistration();
+        callback.onRegistrationType(type, response.getGps());
     }
 
     // falls back to the stored registration when the request fails
@@ -59,9 +57,9 @@ public class SplashViewModel extends u0_2 {
     }
 
     public void loadRegistration(SplashViewModelCallback callback) {
-        repository.getTypeOfRegistration().c(SchedulerUtils::applySchedulers)
-                .d(this::saveAuthData)
-                .i(response -> dispatchRegistration(callback, response)
+        repository.getTypeOfRegistration().compose(SchedulerUtils::applySchedulers)
+                .doOnSuccess(this::saveAuthData)
+                .subscribe(response -> dispatchRegistration(callback, response)
                         , throwable -> dispatchError(callback, throwable));
     }
 
@@ -74,8 +72,8 @@ public class SplashViewModel extends u0_2 {
             return;
         }
         repository.loadDriverData(isNetworkFail)
-                .c(SchedulerUtils::applySchedulers)
-                .i(data -> dispatchSyncResult(callback, requestLocation, data), callback::onError);
+                .compose(SchedulerUtils::applySchedulers)
+                .subscribe(data -> dispatchSyncResult(callback, requestLocation, data), callback::onError);
     }
 
     public interface SplashViewModelCallback {

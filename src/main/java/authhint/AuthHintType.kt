@@ -1,0 +1,10 @@
+package authhint
+
+/**
+ * Which explanation the role-choice hint dialog shows.
+ */
+enum class AuthHintType {
+    FirstVisitHint,
+    FulltimeDriverHint,
+    SupplyDriverHint
+}

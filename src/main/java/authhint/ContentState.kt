@@ -1,0 +1,6 @@
+package authhint
+
+data class ContentState(
+    val html: String = "",
+    val isLoading: Boolean = false,
+)

@@ -1,0 +1,3 @@
+package banner
+
+data class BannerState(val type: BannerType? = null)
