@@ -1,0 +1,51 @@
+package testsupport
+
+import android.os.Looper
+import app.core.ApiFactory
+import app.core.AppPreferences
+import app.core.DatabaseRepository
+import app.core.DeviceIdentity
+import app.core.NetworkRepository
+import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.SmartDriverServer
+import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.net.URL
+import java.nio.file.Files
+import java.nio.file.Paths
+import java.util.Base64
+
+/** The server's stand-in on a free port and the app's real repositories pointed at it. */
+class StandIn {
+    val server = SmartDriverServer(Paths.get("stubs", "server", "seed.json"))
+    val port = server.start(0)
+    val context = RuntimeEnvironment.getApplication()
+    val preferences = AppPreferences(context)
+    val database = DatabaseRepository(context).also { it.setSettingValue("Корневой" + "URL", "http://127.0.0.1:$port/") }
+    val deviceIdentity = DeviceIdentity(context, preferences)
+    val repository = NetworkRepository(ApiFactory.createMainService(database), deviceIdentity, database, preferences)
+
+    /** Answers reach the view models on the main looper: run it until the condition holds. */
+    fun awaitMain(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue("condition not met in time", condition())
+    }
+
+    /** What the dispatcher does: binds the device's registration code to a seed driver. */
+    fun bindRegCode(code: String, phone: String = "9001112233") {
+        val auth = JsonParser.parseString(Files.readString(Paths.get("stubs", "server", "seed.json"))).asJsonObject.getAsJsonObject("auth")
+        val connection = URL("http://127.0.0.1:$port/operator/regcode?code=$code&phone=$phone").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        val credentials = auth.get("user").asString + ":" + auth.get("password").asString
+        connection.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString(credentials.toByteArray()))
+        assertTrue(connection.inputStream.readBytes().decodeToString().contains("\"КодОшибки\":0"))
+    }
+
+    fun stop() = server.stop()
+}
