@@ -1,0 +1,55 @@
+package app.regcode
+
+import androidx.lifecycle.viewModelScope
+import gb.sweetlife.driver.data.model.TypeOfRegistration
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testsupport.StandIn
+
+/** Job 6: the registration code screen; the code registers once the dispatcher binds it. */
+@RunWith(RobolectricTestRunner::class)
+class RegCodeViewModelTest {
+
+    private val standIn = StandIn()
+    private val viewModel = RegCodeViewModel(standIn.repository, standIn.preferences)
+    private val events = mutableListOf<UiEvent>()
+
+    init {
+        viewModel.viewModelScope.launch { viewModel.events.collect { events += it } }
+    }
+
+    @After
+    fun tearDown() = standIn.stop()
+
+    @Test
+    fun unboundCodeIsShownAndABoundCodeRegistersTheDriver() {
+        viewModel.regcode()
+        standIn.awaitMain { viewModel.state.value.regCode.isNotEmpty() && !viewModel.state.value.isLoading }
+        val code = viewModel.state.value.regCode
+        assertTrue(events.isEmpty())
+
+        standIn.bindRegCode(code)
+        viewModel.regcode()
+        standIn.awaitMain { events.isNotEmpty() }
+        assertEquals(UiEvent.CompletedEvent, events.single())
+        assertEquals(TypeOfRegistration.FULLTIME_DRIVER, standIn.preferences.typeOfRegistration)
+        assertFalse(viewModel.state.value.isLoading)
+    }
+
+    @Test
+    fun serverOutOfReachIsAnErrorEventAndLoadingEnds() {
+        standIn.stop()
+        viewModel.updateRegCode("123456")
+        viewModel.regcode()
+        standIn.awaitMain { events.isNotEmpty() }
+        assertTrue(events.single() is UiEvent.ErrorEvent)
+        assertEquals("123456", viewModel.state.value.regCode)
+        assertFalse(viewModel.state.value.isLoading)
+    }
+}
