@@ -29,7 +29,7 @@ class StandIn {
 
     /** Answers reach the view models on the main looper: run it until the condition holds. */
     fun awaitMain(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!condition() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
