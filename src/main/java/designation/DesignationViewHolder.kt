@@ -9,14 +9,14 @@ import designation.Designation.IntervalDesignation
 import designation.Designation.RouteDesignation
 import ext.inflateLayout
 import gb.sweetlife.driver.R
-import gb.sweetlife.driver.databinding.ItemDesignationBinding
+import app.databinding.IntervalItemBinding
 import p2.b_2
 
 class DesignationViewHolder(
     itemView: View, private val onCheckBoxClick: (Designation) -> Unit
 ) : RecyclerView.ViewHolder(itemView) {
 
-    private val binding: ItemDesignationBinding by viewBinding { ItemDesignationBinding.bind(it.itemView) }
+    private val binding: IntervalItemBinding by viewBinding { IntervalItemBinding.bind(it.itemView) }
 
     fun bind(interval: Designation) {
         binding.intervalCheckBox.isChecked = interval.isChecked
@@ -63,7 +63,7 @@ class DesignationViewHolder(
         private fun onCheckChanged(
             interval: Designation,
             holder: DesignationViewHolder,
-            binding: ItemDesignationBinding,
+            binding: IntervalItemBinding,
             view: View
         ) {
             // Only the two known kinds are handled. A click on any other Designation

@@ -9,10 +9,10 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import ext.inflateLayout
 import gb.sweetlife.driver.R
 import gb.sweetlife.driver.data.model.Tag
-import gb.sweetlife.driver.databinding.TagItemBinding
+import app.databinding.TagCardBinding
 
 class TagViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-    private val binding: TagItemBinding by viewBinding { TagItemBinding.bind(it.itemView) }
+    private val binding: TagCardBinding by viewBinding { TagCardBinding.bind(it.itemView) }
 
     fun bind(item: Tag) {
         binding.tagTextView.text = item.textTemplate

@@ -49,7 +49,7 @@ class FinishRouteViewModel(
                 // A missing route gives an empty route number.
                 val routeNumber = route?.number.orEmpty()
                 val points = databaseRepository.loadPointDtos(routeId, userId, today)
-                val boxes = networkRepository.getBoxes(routeId).boxes
+                val boxes = networkRepository.getBoxes(routeId)?.boxes.orEmpty()
                 val deliveredPoints = points.filter { point -> point.point.status == OrderStatus.DELIVERED}
                 val canceledPoints = points.filter { point -> point.point.status == OrderStatus.CANCELED}
                 // A box counts when its partnerId matches any point's partnerId in the list, so

@@ -8,7 +8,7 @@ import coil.load
 import ext.inflateLayout
 import gb.sweetlife.driver.R
 import gb.sweetlife.driver.data.model.RouteStatusButtonItem
-import gb.sweetlife.driver.databinding.RouteStatusItemDialogBinding
+import app.databinding.RouteStatusItemBinding
 
 internal class RouteStatusViewHolder(
     itemView: View,
@@ -18,7 +18,7 @@ internal class RouteStatusViewHolder(
     /**
      * Bound lazily from itemView, so the view must already be inflated.
      */
-    private val binding by viewBinding { viewHolder -> RouteStatusItemDialogBinding.bind(viewHolder.itemView) }
+    private val binding by viewBinding { viewHolder -> RouteStatusItemBinding.bind(viewHolder.itemView) }
 
     fun bind(item: RouteStatusButtonItem) {
         binding.apply {

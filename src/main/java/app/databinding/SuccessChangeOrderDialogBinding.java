@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -69,7 +70,7 @@ public final class SuccessChangeOrderDialogBinding implements ViewBinding {
 
     @NonNull
     public static SuccessChangeOrderDialogBinding inflate(@NonNull LayoutInflater inflater,
-            @NonNull ViewGroup parent, boolean attachToParent) {
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing parent with false gives root parent-derived layout params without adding it.
         // Adding happens only on request, and before bind.
         View root = inflater.inflate(R.layout.dialog_success_change_order, parent, false);

@@ -1,10 +1,10 @@
 package app.di;
 
-import core.DatabaseRepository;
+import app.core.DatabaseRepository;
 import app.core.NetworkRepository;
 
-import factory.Factory;
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 // 给注入器提供的工厂实现
 public final class DataSourceFactory implements Factory<PointsMapViewModel> {

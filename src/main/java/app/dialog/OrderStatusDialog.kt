@@ -7,18 +7,18 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import app.databinding.SuccessChangeOrderDialogBinding
-import app.dialog2.BaseDialog
-import ext.lazyRequiredSerializableArgument
+import app.dialog2.BindingFragment
+import ext.lazySerializableArgument
 import gb.sweetlife.driver.R
 import gb.sweetlife.driver.data.model.OrderStatus
 
-class OrderStatusDialog : BaseDialog<SuccessChangeOrderDialogBinding>() {
+class OrderStatusDialog : BindingFragment<SuccessChangeOrderDialogBinding>() {
     /**
      * Read lazily from the arguments bundle on first access; show always supplies it.
      */
-    private val orderStatus: OrderStatus by lazyRequiredSerializableArgument(ORDER_STATUS_KEY)
+    private val orderStatus: OrderStatus by lazySerializableArgument(ORDER_STATUS_KEY)
 
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): SuccessChangeOrderDialogBinding = SuccessChangeOrderDialogBinding.inflate(

@@ -7,20 +7,20 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import app.databinding.SuccessChangeRouteDialogBinding
-import app.dialog2.BaseDialog
-import ext.lazyRequiredSerializableArgument
+import app.dialog2.BindingFragment
+import ext.lazySerializableArgument
 import ext.lazyStringArgument
 import gb.sweetlife.driver.R
 import gb.sweetlife.driver.data.model.RouteStatusValue
 
-class RouteStatusDialog : BaseDialog<SuccessChangeRouteDialogBinding>() {
+class RouteStatusDialog : BindingFragment<SuccessChangeRouteDialogBinding>() {
     /**
      * Read lazily from the arguments bundle on first use; show always puts both values there.
      */
-    private val routeStatus: RouteStatusValue by lazyRequiredSerializableArgument(ROUTE_STATUS_KEY)
+    private val routeStatus: RouteStatusValue by lazySerializableArgument(ROUTE_STATUS_KEY)
     private val routeNumber: String by lazyStringArgument(ROUTE_NUMBER_KEY)
 
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): SuccessChangeRouteDialogBinding = SuccessChangeRouteDialogBinding.inflate(

@@ -2,21 +2,21 @@ package app.factory;
 
 import app.core.DatabaseRepository;
 
-import i3.c_2;
+import dagger.internal.Factory;
 
-import y6.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new PointsPresenter on every get() call, with nothing cached between calls.
  */
-public final class PointsPresenterFactory implements c_2<PointsPresenter> {
-    private final a_2<DatabaseRepository> provider;
+public final class PointsPresenterFactory implements Factory<PointsPresenter> {
+    private final Provider<DatabaseRepository> provider;
 
-    public PointsPresenterFactory(a_2<DatabaseRepository> provider) {
+    public PointsPresenterFactory(Provider<DatabaseRepository> provider) {
         this.provider = provider;
     }
 
-    public static PointsPresenterFactory create(a_2<DatabaseRepository> provider) {
+    public static PointsPresenterFactory create(Provider<DatabaseRepository> provider) {
         return new PointsPresenterFactory(provider);
     }
 

@@ -21,14 +21,14 @@ import ext.inflateLayout
 import gb.sweetlife.driver.R
 import gb.sweetlife.driver.data.model.OrderStatus
 import gb.sweetlife.driver.data.model.ShipmentPoint
-import gb.sweetlife.driver.databinding.PointViewItemBinding
+import app.databinding.PointCardBinding
 
 class PointViewHolder(
     itemView: View,
     private val callback: PointsAdapter.Callback
 ) : RecyclerView.ViewHolder(itemView) {
 
-    private val binding: PointViewItemBinding by viewBinding { PointViewItemBinding.bind(it.itemView) }
+    private val binding: PointCardBinding by viewBinding { PointCardBinding.bind(it.itemView) }
 
     /**
      * Created once per holder and reused for every item this holder binds. Tags are replaced on
@@ -133,21 +133,12 @@ class PointViewHolder(
     private fun distanceText(location: Location?, point: ShipmentPoint): String? {
         // Without a location no distance can be computed, so the text is null.
         return location?.let {
-            PhoneUtils.getDistanceTextTo(
-                context = itemView.context,
-                pointLatitude = point.latitude,
-                pointLongitude = point.longitude,
-                currentLocation = it
-            )
+            PhoneUtils.getDistanceTextTo(itemView.context, point.latitude, point.longitude, it)
         }
     }
 
     private fun openRoute(location: Location, pointLocation: Location) {
-        val result = NavigationIntents.navigateRoute(
-            context = itemView.context,
-            currentLocation = location,
-            target = pointLocation
-        )
+        val result = NavigationIntents.navigateRoute(itemView.context, location, pointLocation)
         // A false result opens the install page for the navigation app instead.
         if (!result) NavigationIntents.openNaviInstallPage(itemView.context)
     }

@@ -6,7 +6,7 @@ import gb.sweetlife.driver.R;
 
 import java.util.HashMap;
 
-import w0.o_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Factory methods for the navigation actions out of the points list, each bound to one action id
@@ -39,7 +39,7 @@ public class PointsFragmentDirections {
      * Carries route_id, trip and ship_date. The constructor always sets all three, so a() always
      * writes all three keys and getTrip() always has a value to unbox.
      */
-    public static class PointsToFinishRouteAction implements o_2 {
+    public static class PointsToFinishRouteAction implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         private PointsToFinishRouteAction(String str, int trip, String shipDate) {
@@ -60,12 +60,12 @@ public class PointsFragmentDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return R.id.action_pointsFragment_to_finishRouteFragment;
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             if (this.arguments.containsKey("route_id")) {
                 bundle.putString("route_id", (String) this.arguments.get("route_id"));
@@ -112,7 +112,7 @@ public class PointsFragmentDirections {
             if (getShipDate() == null ? pointsToFinishRouteAction.getShipDate() != null : !getShipDate().equals(pointsToFinishRouteAction.getShipDate())) {
                 return false;
             }
-            if (b() != pointsToFinishRouteAction.b()) {
+            if (getActionId() != pointsToFinishRouteAction.getActionId()) {
                 return false;
             }
             return true;
@@ -123,12 +123,12 @@ public class PointsFragmentDirections {
             // Ints wrap on overflow. For routeId "a" (97), trip 2 and shipDate "b" (98):
             // (97+31)*31 = 3968; +2 = 3970; *31 = 123070; +98 = 123168; *31 = 3818208; then b() is
             // added.
-            return (((((((getRouteId() != null ? getRouteId().hashCode() : 0) + 31) * 31) + getTrip()) * 31) + (getShipDate() != null ? getShipDate().hashCode() : 0)) * 31) + b();
+            return (((((((getRouteId() != null ? getRouteId().hashCode() : 0) + 31) * 31) + getTrip()) * 31) + (getShipDate() != null ? getShipDate().hashCode() : 0)) * 31) + getActionId();
         }
 
         @Override
         public String toString() {
-            return "ActionPointsFragmentToFinishRouteFragment(actionId=" + b() + "){routeId=" + getRouteId() + ", trip=" + getTrip() + ", shipDate=" + getShipDate() + "}";
+            return "ActionPointsFragmentToFinishRouteFragment(actionId=" + getActionId() + "){routeId=" + getRouteId() + ", trip=" + getTrip() + ", shipDate=" + getShipDate() + "}";
         }
     }
 
@@ -136,7 +136,7 @@ public class PointsFragmentDirections {
      * Same argument set and null rules as the finish-route action, but bound to the
      * prepare-scanning action id.
      */
-    public static class PointsToPrepareScanningAction implements o_2 {
+    public static class PointsToPrepareScanningAction implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         private PointsToPrepareScanningAction(String str, int trip, String shipDate) {
@@ -154,12 +154,12 @@ public class PointsFragmentDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return R.id.action_pointsFragment_to_prepareScanningFragment;
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             if (this.arguments.containsKey("route_id")) {
                 bundle.putString("route_id", (String) this.arguments.get("route_id"));
@@ -206,7 +206,7 @@ public class PointsFragmentDirections {
             if (getShipDate() == null ? pointsToPrepareScanningAction.getShipDate() != null : !getShipDate().equals(pointsToPrepareScanningAction.getShipDate())) {
                 return false;
             }
-            if (b() != pointsToPrepareScanningAction.b()) {
+            if (getActionId() != pointsToPrepareScanningAction.getActionId()) {
                 return false;
             }
             return true;
@@ -214,12 +214,12 @@ public class PointsFragmentDirections {
 
         @Override
         public int hashCode() {
-            return (((((((getRouteId() != null ? getRouteId().hashCode() : 0) + 31) * 31) + getTrip()) * 31) + (getShipDate() != null ? getShipDate().hashCode() : 0)) * 31) + b();
+            return (((((((getRouteId() != null ? getRouteId().hashCode() : 0) + 31) * 31) + getTrip()) * 31) + (getShipDate() != null ? getShipDate().hashCode() : 0)) * 31) + getActionId();
         }
 
         @Override
         public String toString() {
-            return "ActionPointsFragmentToPrepareScanningFragment(actionId=" + b() + "){routeId=" + getRouteId() + ", trip=" + getTrip() + ", shipDate=" + getShipDate() + "}";
+            return "ActionPointsFragmentToPrepareScanningFragment(actionId=" + getActionId() + "){routeId=" + getRouteId() + ", trip=" + getTrip() + ", shipDate=" + getShipDate() + "}";
         }
     }
 
@@ -227,7 +227,7 @@ public class PointsFragmentDirections {
      * Every argument is optional and set through chained with* calls. Each setter replaces any
      * earlier value for its key.
      */
-    public static class PointsToPointInfoAction implements o_2 {
+    public static class PointsToPointInfoAction implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         private PointsToPointInfoAction() {
@@ -268,12 +268,12 @@ public class PointsFragmentDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return R.id.action_pointsFragment_to_pointInfoFragment;
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             if (this.arguments.containsKey("partner_id")) {
                 bundle.putString("partner_id", (String) this.arguments.get("partner_id"));
@@ -346,7 +346,7 @@ public class PointsFragmentDirections {
             if (this.arguments.containsKey("route_trip") != pointsToPointInfoAction.arguments.containsKey("route_trip") || getRouteTrip() != pointsToPointInfoAction.getRouteTrip()) {
                 return false;
             }
-            if (b() != pointsToPointInfoAction.b()) {
+            if (getActionId() != pointsToPointInfoAction.getActionId()) {
                 return false;
             }
             return true;
@@ -357,12 +357,12 @@ public class PointsFragmentDirections {
             // Missing string arguments add 0, and the running sum is multiplied by 31 at each
             // step. With every string unset and routeTrip 1 this gives ((31*31)*31 + 1)*31 + b() =
             // 923552 + b().
-            return ((((((((getPartnerId() != null ? getPartnerId().hashCode() : 0) + 31) * 31) + (getRouteId() != null ? getRouteId().hashCode() : 0)) * 31) + (getRouteDate() != null ? getRouteDate().hashCode() : 0)) * 31) + getRouteTrip()) * 31 + b();
+            return ((((((((getPartnerId() != null ? getPartnerId().hashCode() : 0) + 31) * 31) + (getRouteId() != null ? getRouteId().hashCode() : 0)) * 31) + (getRouteDate() != null ? getRouteDate().hashCode() : 0)) * 31) + getRouteTrip()) * 31 + getActionId();
         }
 
         @Override
         public String toString() {
-            return "ActionPointsFragmentToPointInfoFragment(actionId=" + b() + "){partnerId=" + getPartnerId() + ", routeId=" + getRouteId() + ", routeDate=" + getRouteDate() + ", routeTrip=" + getRouteTrip() + "}";
+            return "ActionPointsFragmentToPointInfoFragment(actionId=" + getActionId() + "){partnerId=" + getPartnerId() + ", routeId=" + getRouteId() + ", routeDate=" + getRouteDate() + ", routeTrip=" + getRouteTrip() + "}";
         }
     }
 
@@ -370,7 +370,7 @@ public class PointsFragmentDirections {
      * Both arguments are fixed at construction, so a() always writes route_id and
      * selected_point_order.
      */
-    public static class PointsToPointsMapAction implements o_2 {
+    public static class PointsToPointsMapAction implements NavDirections {
         private final HashMap arguments = new HashMap();
 
         private PointsToPointsMapAction(String str, int selectedPointOrder) {
@@ -382,12 +382,12 @@ public class PointsFragmentDirections {
         }
 
         @Override
-        public int b() {
+        public int getActionId() {
             return R.id.action_pointsFragment_to_pointsMapFragment;
         }
 
         @Override
-        public Bundle a() {
+        public Bundle getArguments() {
             Bundle bundle = new Bundle();
             if (this.arguments.containsKey("route_id")) {
                 bundle.putString("route_id", (String) this.arguments.get("route_id"));
@@ -424,7 +424,7 @@ public class PointsFragmentDirections {
             if (this.arguments.containsKey("selected_point_order") != pointsToPointsMapAction.arguments.containsKey("selected_point_order") || getSelectedPointOrder() != pointsToPointsMapAction.getSelectedPointOrder()) {
                 return false;
             }
-            if (b() != pointsToPointsMapAction.b()) {
+            if (getActionId() != pointsToPointsMapAction.getActionId()) {
                 return false;
             }
             return true;
@@ -434,12 +434,12 @@ public class PointsFragmentDirections {
         public int hashCode() {
             // For routeId "a" (97) and order 2: (97+31)*31 = 3968; +2 = 3970; *31 = 123070; then
             // b() is added.
-            return (((((getRouteId() != null ? getRouteId().hashCode() : 0) + 31) * 31) + getSelectedPointOrder()) * 31) + b();
+            return (((((getRouteId() != null ? getRouteId().hashCode() : 0) + 31) * 31) + getSelectedPointOrder()) * 31) + getActionId();
         }
 
         @Override
         public String toString() {
-            return "ActionPointsFragmentToPointsMapFragment(actionId=" + b() + "){routeId=" + getRouteId() + ", selectedPointOrder=" + getSelectedPointOrder() + "}";
+            return "ActionPointsFragmentToPointsMapFragment(actionId=" + getActionId() + "){routeId=" + getRouteId() + ", selectedPointOrder=" + getSelectedPointOrder() + "}";
         }
     }
 }

@@ -4,24 +4,24 @@ import app.core.DatabaseRepository;
 
 import app.core.NetworkRepository;
 
-import i3.c_2;
+import dagger.internal.Factory;
 
-import y6.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new PointsViewModel on every get() call, fetching both repositories from their
  * providers each time.
  */
-public final class PointsListPresenterFactory implements c_2<PointsViewModel> {
-    private final a_2<DatabaseRepository> presenterProvider;
-    private final a_2<NetworkRepository> repositoryProvider;
+public final class PointsListPresenterFactory implements Factory<PointsViewModel> {
+    private final Provider<DatabaseRepository> presenterProvider;
+    private final Provider<NetworkRepository> repositoryProvider;
 
-    public PointsListPresenterFactory(a_2<DatabaseRepository> provider, a_2<NetworkRepository> provider2) {
+    public PointsListPresenterFactory(Provider<DatabaseRepository> provider, Provider<NetworkRepository> provider2) {
         this.presenterProvider = provider;
         this.repositoryProvider = provider2;
     }
 
-    public static PointsListPresenterFactory create(a_2<DatabaseRepository> provider, a_2<NetworkRepository> provider2) {
+    public static PointsListPresenterFactory create(Provider<DatabaseRepository> provider, Provider<NetworkRepository> provider2) {
         return new PointsListPresenterFactory(provider, provider2);
     }
 

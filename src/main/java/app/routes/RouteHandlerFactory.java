@@ -1,7 +1,7 @@
 package app.routes;
 
 import app.core.AppPreferences;
-import core.DatabaseRepository;
+import app.core.DatabaseRepository;
 import app.core.NetworkRepository;
 
 import dagger.internal.Factory;

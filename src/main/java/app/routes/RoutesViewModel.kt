@@ -172,7 +172,7 @@ class RoutesViewModel(
     }
 
     fun onRouteStatusDialogClick(result: RoutesDialogFragment.Result) {
-        val routeId = result.routeId3
+        val routeId = result.routeId
         val selectedStatus = result.routeStatus
         if (selectedStatus != null && routeId != null) {
             saveRouteStatusRelation(routeId, selectedStatus.id)
@@ -282,9 +282,9 @@ class RoutesViewModel(
             items.add(
                 StatusItem.StatusServer(
                     id = status.id,
-                    count = count,
+                    routesCount = count,
                     iconPath = status.iconPath,
-                    rusTitle = status.title,
+                    name = status.title,
                 ),
             )
         }
@@ -383,8 +383,8 @@ class RoutesViewModel(
         // Only the tab whose id equals statusId ends up selected.
         val updated = state.value.statusItems.map { item ->
             when (item) {
-                is StatusItem.StatusAll -> item.copy(isSelected = item.id == statusId)
-                is StatusItem.StatusServer -> item.copy(isSelected = item.id == statusId)
+                is StatusItem.StatusAll -> item.copy(isChecked = item.id == statusId)
+                is StatusItem.StatusServer -> item.copy(isChecked = item.id == statusId)
             }
         }
         mutableState.value = mutableState.value.copy(statusItems = updated)

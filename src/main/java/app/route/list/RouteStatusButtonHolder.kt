@@ -13,7 +13,7 @@ import ext.loadDrawable
 
 import gb.sweetlife.driver.R
 import gb.sweetlife.driver.data.model.RouteStatusButtonItem
-import gb.sweetlife.driver.databinding.SetRouteStatusItemBinding
+import app.databinding.ButtonBinding
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -24,8 +24,8 @@ class RouteStatusButtonHolder(
     private val onRouteStatusClick: (RouteStatusButtonItem) -> Unit
 ): RecyclerView.ViewHolder(itemView) {
 
-    private val binding: SetRouteStatusItemBinding by viewBinding {
-        SetRouteStatusItemBinding.bind(it.itemView)
+    private val binding: ButtonBinding by viewBinding {
+        ButtonBinding.bind(it.itemView)
     }
 
     /**

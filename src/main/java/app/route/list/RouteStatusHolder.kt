@@ -14,7 +14,7 @@ import ext.loadDrawable
 
 import gb.sweetlife.driver.R
 import gb.sweetlife.driver.data.model.StatusItem
-import gb.sweetlife.driver.databinding.RouteStatusItemBinding
+import app.databinding.RouteCountBinding
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -25,8 +25,8 @@ class RouteStatusHolder(
     private val onRouteStatusClick: (StatusItem) -> Unit
 ) : RecyclerView.ViewHolder(itemView) {
 
-    private val binding: RouteStatusItemBinding by viewBinding {
-        RouteStatusItemBinding.bind(it.itemView)
+    private val binding: RouteCountBinding by viewBinding {
+        RouteCountBinding.bind(it.itemView)
     }
 
     fun bind(routeStatus: StatusItem) = with(binding) {

@@ -19,7 +19,7 @@ import gb.sweetlife.driver.R
 import gb.sweetlife.driver.data.model.RouteDetailInfo
 import gb.sweetlife.driver.data.model.RouteParametersVisibility
 import gb.sweetlife.driver.data.model.RouteStatusValue
-import gb.sweetlife.driver.databinding.RouteViewItemBinding
+import app.databinding.OrderItemBinding
 import java.text.SimpleDateFormat
 import java.util.Locale
 import org.joda.time.DateTime
@@ -31,7 +31,7 @@ class RouteViewHolder private constructor(
     private val callbacks: RouteActionListener
 ) : RecyclerView.ViewHolder(view) {
 
-    private val binding by viewBinding { RouteViewItemBinding.bind(it.itemView) }
+    private val binding by viewBinding { OrderItemBinding.bind(it.itemView) }
 
     /**
      * Rows are recycled, so every branch below sets or clears each view it touches; otherwise a

@@ -8,19 +8,19 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
-import app.dialog2.BaseMenuDialog
+import app.dialog2.BindingBottomSheetDialogFragment
 import gb.sweetlife.driver.data.model.OrderStatus
 import gb.sweetlife.driver.data.model.ShipmentPoint
 import app.databinding.ChangePointStatusDialogBinding
 import gb.sweetlife.driver.ext.FragmentResultExt
-import gb.sweetlife.driver.ext.lazyRequiredParcelableArgument
+import ext.lazyParcelableArgument
 
-class ChangePointStatusDialog : BaseMenuDialog<ChangePointStatusDialogBinding>() {
+class ChangePointStatusDialog : BindingBottomSheetDialogFragment<ChangePointStatusDialogBinding>() {
     /**
      * Resolved from arguments on first access, so the "point" key must match the one set in
      * showIfAbsent, or the read fails.
      */
-    private val point by lazyRequiredParcelableArgument<ShipmentPoint>("point")
+    private val point by lazyParcelableArgument<ShipmentPoint>("point")
 
     companion object {
         val tagName = ChangePointStatusDialog::class.simpleName!!
@@ -33,7 +33,7 @@ class ChangePointStatusDialog : BaseMenuDialog<ChangePointStatusDialogBinding>()
         }
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?): ChangePointStatusDialogBinding =
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ChangePointStatusDialogBinding =
         ChangePointStatusDialogBinding.inflate(inflater, parent, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

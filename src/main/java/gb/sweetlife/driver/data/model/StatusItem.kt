@@ -1,6 +1,6 @@
 package gb.sweetlife.driver.data.model
 
-interface StatusItem {
+sealed interface StatusItem {
     val id: String
     val name: String
     val routesCount: Int

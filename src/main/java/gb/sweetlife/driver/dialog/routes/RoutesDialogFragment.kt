@@ -12,25 +12,25 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import args.lazyBooleanArgument
-import args.lazyIntArgument
-import args.lazyParcelableArgument
-import args.lazyRequiredParcelableArgument
+import ext.lazyBooleanArgument
+import ext.lazyIntArgument
+import ext.lazyNullableParcelableArgument
+import ext.lazyParcelableArgument
 import by.kirich1409.viewbindingdelegate.viewBinding
-import di.inject
-import factory.ViewModelFactory
+import injection.FragmentInjector
+import viewmodel.ViewModelFactory
 import gb.sweetlife.driver.R
 import gb.sweetlife.driver.data.model.RouteDetailInfo
 import gb.sweetlife.driver.data.model.RouteParametersVisibility
 import gb.sweetlife.driver.data.model.RouteStatusButtonItem
 import gb.sweetlife.driver.data.model.RouteStatusValue
-import gb.sweetlife.driver.databinding.DialogRoutesBinding
+import app.databinding.RouteSummaryBinding
 import gb.sweetlife.driver.ext.FragmentResultExt
 import app.helpers.TimeIntervalFormatter
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.parcelize.Parcelize
-import logging.logError
+import app.resources2.ErrorDialogs
 import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
 import org.joda.time.format.DateTimeFormatter
@@ -42,19 +42,19 @@ class RoutesDialogFragment : DialogFragment(R.layout.dialog_routes) {
 
     // region Arguments, Fields and Properties
 
-    private val routeDetail: RouteDetailInfo by lazyRequiredParcelableArgument(ROUTE_EXTRA)
+    private val routeDetail: RouteDetailInfo by lazyParcelableArgument(ROUTE_EXTRA)
 
     private val pointsCount: Int by lazyIntArgument(POINTS_COUNT)
 
     private val finishedPointsCount: Int by lazyIntArgument(FINISHED_POINTS_COUNT)
 
-    private val parametersVisibility: RouteParametersVisibility? by lazyParcelableArgument(
+    private val parametersVisibility: RouteParametersVisibility? by lazyNullableParcelableArgument(
         PARAMETERS_VISIBILITY
     )
 
     private val hasLocalStatuses: Boolean by lazyBooleanArgument(HAS_LOCAL_STATUSES)
 
-    private val binding by viewBinding(DialogRoutesBinding::bind)
+    private val binding by viewBinding(RouteSummaryBinding::bind)
 
     /**
      * The adapter belongs to the fragment, not the view, so it outlives view recreation and is
@@ -99,7 +99,7 @@ class RoutesDialogFragment : DialogFragment(R.layout.dialog_routes) {
         super.onViewCreated(view, savedInstanceState)
         // Injection must happen before the lazy viewModel is first read. That first read is in the
         // collector started below.
-        inject(this)
+        FragmentInjector.inject(this)
 
         bindStatusButtons()
 
@@ -395,7 +395,7 @@ class RoutesDialogFragment : DialogFragment(R.layout.dialog_routes) {
         return try {
             DateTime.parse(this, isoDateTimeFormatter).toString(displayDateFormatter)
         } catch (ex: Throwable) {
-            ex.logError()
+            ErrorDialogs.logError(ex)
             ""
         }
     }

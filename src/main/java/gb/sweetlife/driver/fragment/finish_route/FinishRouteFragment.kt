@@ -11,15 +11,15 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import by.kirich1409.viewbindingdelegate.viewBinding
-import dialog.ChoiceDialog
-import di.FragmentInjector
+import app.dialog.RouteStatusDialog
+import injection.FragmentInjector
 import app.resources2.ErrorDialogs
 import finishroute.FinishRouteState
 import finishroute.FinishRouteViewModel
 import finishroute.UiEvent
 import gb.sweetlife.driver.R
 import gb.sweetlife.driver.activity.MainActivity
-import gb.sweetlife.driver.databinding.FragmentFinishRouteBinding
+import app.databinding.RouteSummaryBinding2
 import java.text.SimpleDateFormat
 import java.util.Locale
 import javax.inject.Inject
@@ -37,7 +37,7 @@ class FinishRouteFragment : Fragment(R.layout.fragment_finish_route) {
                 ViewModelProvider(this, viewModelFactory)[FinishRouteViewModel::class.java]
             }
 
-    private val binding: FragmentFinishRouteBinding by viewBinding(FragmentFinishRouteBinding::bind)
+    private val binding: RouteSummaryBinding2 by viewBinding(RouteSummaryBinding2::bind)
 
     /**
      * Lazy so requireContext() is only called after the fragment is attached.
@@ -72,7 +72,7 @@ class FinishRouteFragment : Fragment(R.layout.fragment_finish_route) {
         // lateinit viewModelFactory.
         FragmentInjector.inject(this)
 
-        viewModel.loadRoute(routeId = routeId, sequence = sequence, shipDate = shipDate)
+        viewModel.loadRoute(routeId, sequence, shipDate)
 
         (requireActivity() as MainActivity).messageHelper.observe(viewLifecycleOwner) {
             reverseGeocode(it)
@@ -97,10 +97,10 @@ class FinishRouteFragment : Fragment(R.layout.fragment_finish_route) {
 
     private fun handleEvent(event: UiEvent) {
         when (event) {
-            is UiEvent.ShowError -> ErrorDialogs.show(event.error, requireActivity())
-            is UiEvent.NavigateBack -> navigateBack()
-            is UiEvent.ShowDialog -> ChoiceDialog.show(
-                parentFragmentManager, event.title, event.message
+            is UiEvent.Error -> ErrorDialogs.showError(event.error, requireActivity())
+            is UiEvent.Completed -> navigateBack()
+            is UiEvent.RouteFinished -> RouteStatusDialog.show(
+                parentFragmentManager, event.status, event.routeNumber
             )
         }
     }
@@ -127,18 +127,18 @@ class FinishRouteFragment : Fragment(R.layout.fragment_finish_route) {
 
     private fun renderState(state: FinishRouteState) {
         binding.routeTitleView.text =
-            getString(R.string.route_summary_title, state.routeTitle)
+            getString(R.string.route_summary_title, state.routeNumber)
         binding.deliveredPointsView.text =
-            getString(R.string.finish_route_pieces, state.deliveredPoints)
+            getString(R.string.finish_route_pieces, state.deliveredCount)
         binding.deliveredPackagesView.text =
-            getString(R.string.finish_route_pieces, state.deliveredPackages)
+            getString(R.string.finish_route_pieces, state.deliveredBoxes)
         binding.canceledPointsView.text =
-            getString(R.string.finish_route_pieces, state.canceledPoints)
+            getString(R.string.finish_route_pieces, state.canceledCount)
         binding.canceledPackagesView.text =
-            getString(R.string.finish_route_pieces, state.canceledPackages)
+            getString(R.string.finish_route_pieces, state.canceledBoxes)
         binding.addressView.text = state.address
         // A 24-hour clock, so a time of 2:05 PM shows as 14:05.
-        binding.timeView.text = dateFormat.format(state.time)
+        binding.timeView.text = dateFormat.format(state.lastUpdated)
         // Content and progress are never visible together.
         binding.contentLayout.isVisible = !state.isLoading
         binding.progressView.isVisible = state.isLoading

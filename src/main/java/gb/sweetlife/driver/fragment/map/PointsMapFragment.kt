@@ -46,7 +46,7 @@ import app.placemark.EmptyPlacemarkView
 import app.placemark.TimeIntervalView
 
 import app.databinding.BottomSheetMapRouteInfoBinding
-import databinding.FragmentPointsMapBinding
+import app.databinding.MapControlsBinding
 
 import designation.TagAdapter
 
@@ -69,7 +69,7 @@ import kotlinx.coroutines.flow.collect
 import viewmodel.ViewModelFactory
 
 class PointsMapFragment : Fragment(R.layout.fragment_points_map) {
-    private val binding by viewBinding(FragmentPointsMapBinding::bind)
+    private val binding by viewBinding(MapControlsBinding::bind)
     private val dateTimeFormatter = DateTimeFormat.forPattern(DATE_FORMAT_PATTERN)
     /**
      * The arguments are read lazily on first use, and requireArguments throws if the fragment was

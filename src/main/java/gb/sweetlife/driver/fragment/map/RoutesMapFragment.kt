@@ -45,7 +45,7 @@ import gb.sweetlife.driver.data.dto.PointDto
 import gb.sweetlife.driver.data.model.StatusItem
 import gb.sweetlife.driver.data.model.Tag
 import app.databinding.BottomSheetMapRouteInfoBinding
-import gb.sweetlife.driver.databinding.FragmentRoutesMapBinding
+import app.databinding.RouteIntervalsBinding
 import gb.sweetlife.driver.fragment.routes_map.RouteMapInfo
 import designation.Designation
 import designation.DesignationAdapter
@@ -73,7 +73,7 @@ class RoutesMapFragment : Fragment(R.layout.fragment_routes_map) {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
-    private val binding by viewBinding { FragmentRoutesMapBinding.bind(it.requireView()) }
+    private val binding by viewBinding { RouteIntervalsBinding.bind(it.requireView()) }
     /**
      * Parses timestamps with no fraction or zone part. Strings carrying milliseconds or an offset
      * fail here and fall into the catch in formatHour.

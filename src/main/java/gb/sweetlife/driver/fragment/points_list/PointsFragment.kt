@@ -16,7 +16,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import kotlinx.coroutines.flow.collect
-import gb.sweetlife.driver.databinding.FragmentPointsBinding
+import app.databinding.RouteActivityBinding
 import dialogs.StatusChangedDialog
 import app.helpers.NavigationIntents
 import app.helpers.TimeIntervalFormatter
@@ -55,7 +55,7 @@ class PointsFragment : Fragment(R.layout.fragment_points), PointsAdapter.Callbac
     private val viewModel: PointsViewModel by lazy {
         ViewModelProvider(this, viewModelFactory)[PointsViewModel::class.java]
     }
-    private val binding by viewBinding(FragmentPointsBinding::bind)
+    private val binding by viewBinding(RouteActivityBinding::bind)
     /**
      * requireArguments throws if the fragment was created without navigation arguments.
      */

@@ -15,10 +15,10 @@ import app.route.list.RouteStatusButtonAdapter
 import app.route.list.StatusAdapter
 import app.routes.RoutesFragmentDirections
 import app.routes.RoutesViewModel
-import app.routes.RoutesViewState
+import app.routes.RoutesState
 import app.routes.UiEvent
 import by.kirich1409.viewbindingdelegate.viewBinding
-import di.FragmentInjector
+import injection.FragmentInjector
 import ext.navigateSafely
 import ext.showToast
 import gb.sweetlife.driver.R
@@ -27,7 +27,7 @@ import gb.sweetlife.driver.data.model.RouteDetailInfo
 import gb.sweetlife.driver.data.model.RouteParametersVisibility
 import gb.sweetlife.driver.data.model.RouteStatusButtonItem
 import gb.sweetlife.driver.data.model.StatusItem
-import gb.sweetlife.driver.databinding.FragmentRoutesBinding
+import app.databinding.RoutesListBinding
 import gb.sweetlife.driver.dialog.routes.RoutesDialogFragment
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
@@ -48,7 +48,7 @@ class RoutesFragment : Fragment(R.layout.fragment_routes),
         ViewModelProvider(this, viewModelFactory)[RoutesViewModel::class.java]
     }
 
-    private val binding by viewBinding(FragmentRoutesBinding::bind)
+    private val binding by viewBinding(RoutesListBinding::bind)
 
     /**
      * Adapters are created with the fragment, not the view. They are reattached to the recyclers
@@ -133,10 +133,10 @@ class RoutesFragment : Fragment(R.layout.fragment_routes),
             2
         )
         binding.refreshButton.setOnClickListener { viewModelLazy.onRefreshClick() }
-        binding.fabMap.setOnClickListener {
+        binding.mapFab.setOnClickListener {
             // The selected status is saved before leaving for the map screen.
             viewModelLazy.saveSelectedStatusId()
-            navigateSafely(findNavController(), RoutesFragmentDirections.actionRoutesFragmentToRoutesMapFragment())
+            findNavController().navigateSafely(RoutesFragmentDirections.actionRoutesMapFragment())
         }
         binding.swipeRefreshView.setOnRefreshListener { viewModelLazy.onRefreshSwiping() }
 
@@ -152,7 +152,7 @@ class RoutesFragment : Fragment(R.layout.fragment_routes),
     }
 
     private fun onRouteStatusButtonClick(statusButton: RouteStatusButtonItem) {
-        viewModelLazy.onStatusButtonClick(statusButton)
+        viewModelLazy.onRouteStatusButtonClick(statusButton)
     }
 
     private fun onChangeStatusResult(result: RoutesDialogFragment.ChangeStatusResult) {
@@ -169,7 +169,7 @@ class RoutesFragment : Fragment(R.layout.fragment_routes),
 
     private fun handleEffect(event: UiEvent) {
         when (event) {
-            is UiEvent.ShowRouteDialog -> showRouteDialog(
+            is UiEvent.OpenRouteDialog -> showRouteDialog(
                 route = event.route,
                 pointsCount = event.pointsCount,
                 finishedPointsCount = event.finishedPointsCount,
@@ -177,26 +177,26 @@ class RoutesFragment : Fragment(R.layout.fragment_routes),
                 hasLocalStatuses = event.hasLocalStatuses
             )
 
-            is UiEvent.UpdateRouteStatusVisibility -> updateRouteStatusVisibility(
+            is UiEvent.RouteStatusDialogVisibility -> updateRouteStatusVisibility(
                 event.visible
             )
 
-            is UiEvent.NavigateToFilters -> navigateToFilters(event)
-            is UiEvent.NavigateToRouteProcess -> navigateToRouteProcess(event)
-            is UiEvent.RouteMoved -> showRouteMovedMessage(
+            is UiEvent.OpenFinishRoute -> navigateToFilters(event)
+            is UiEvent.OpenPrepareScanning -> navigateToRouteProcess(event)
+            is UiEvent.RouteMovedToast -> showRouteMovedMessage(
                 status = event.status,
                 routeNumber = event.routeNumber
             )
         }
     }
 
-    private fun renderState(state: RoutesViewState) {
+    private fun renderState(state: RoutesState) {
         // Stored first so later toolbar titles use the status from the latest state.
         selectedStatus = state.selectedStatus
 
         val hasRoutes = state.routes.isNotEmpty()
         val filterStatusName = selectedStatus.name
-        val hasLocalStatuses = state.routeStatuses.isNotEmpty()
+        val hasLocalStatuses = state.statusItems.isNotEmpty()
         // With local statuses the title names the current filter. Without them a generic title is
         // shown.
         val toolbarName = if (hasLocalStatuses) getString(
@@ -207,12 +207,12 @@ class RoutesFragment : Fragment(R.layout.fragment_routes),
         binding.refreshButton.isVisible = !hasRoutes
         binding.routesRecycler.isVisible = hasRoutes
         updateEmptyState(hasRoutes, filterStatusName)
-        binding.routeStatusesRecycler.isVisible = state.routeStatuses.isNotEmpty()
+        binding.routeStatusesRecycler.isVisible = state.statusItems.isNotEmpty()
 
         routesAdapter.submitRoutes(state.routes)
-        routesAdapter.setVisibilityParams(state.visibilityParams)
+        routesAdapter.setVisibilityParams(state.parametersVisibility)
 
-        routeStatusesAdapter.submitStatuses(state.routeStatuses)
+        routeStatusesAdapter.submitStatuses(state.statusItems)
         setRouteStatusAdapter.submitButtons(state.routeStatusButtons)
         (requireActivity() as BaseMainActivity).setupToolbar(
             backVisibility = true,
@@ -226,11 +226,11 @@ class RoutesFragment : Fragment(R.layout.fragment_routes),
         route: RouteDetailInfo,
         pointsCount: Int,
         finishedPointsCount: Int,
-        parametersVisibility: RouteParametersVisibility,
+        parametersVisibility: RouteParametersVisibility?,
         hasLocalStatuses: Boolean
     ) {
         RoutesDialogFragment.show(
-            fm = parentFragmentManager,
+            fragmentManager = parentFragmentManager,
             route = route,
             pointsCount = pointsCount,
             finishedPointsCount = finishedPointsCount,
@@ -248,7 +248,7 @@ class RoutesFragment : Fragment(R.layout.fragment_routes),
         binding.setRouteStatusRecycler.isVisible = visible
         routesAdapter.setCheckable(visible)
         binding.routeStatusesRecycler.isVisible = !visible
-        binding.fabMap.isVisible = !visible
+        binding.mapFab.isVisible = !visible
         if (visible) {
             (requireActivity() as BaseMainActivity).setupToolbar(
                 backVisibility = true,
@@ -270,7 +270,7 @@ class RoutesFragment : Fragment(R.layout.fragment_routes),
 
     private fun updateEmptyState(hasRoutes: Boolean, filterStatusName: String) {
         // The map button is shown only when there are routes to display.
-        binding.fabMap.isVisible = hasRoutes
+        binding.mapFab.isVisible = hasRoutes
         binding.noRoutesView.isVisible = !hasRoutes
         // Text is cleared when routes exist. Otherwise it names the filter that produced no
         // routes.
@@ -278,29 +278,21 @@ class RoutesFragment : Fragment(R.layout.fragment_routes),
         else getString(R.string.routes_not_active_routes, filterStatusName)
     }
 
-    private fun navigateToFilters(event: UiEvent.NavigateToFilters) {
+    private fun navigateToFilters(event: UiEvent.OpenFinishRoute) {
         // NavigateToFilters opens the finish-route destination with the route id, trip and ship
         // date.
-        val action = RoutesFragmentDirections.actionRoutesFragmentToFinishRouteFragment(
-            routeId = event.routeId,
-            trip = event.trip,
-            shipDate = event.shipDate
-        )
-        navigateSafely(findNavController(), action)
+        val action = RoutesFragmentDirections.actionFinishRouteFragment(event.routeId, event.deliveryDay, event.deliveryTime)
+        findNavController().navigateSafely(action)
     }
 
     private fun navigateToRouteDetails(route: RouteDetailInfo) {
-        val action = RoutesFragmentDirections.actionRoutesFragmentToPointsFragment(route.routeId)
-        navigateSafely(findNavController(), action)
+        val action = RoutesFragmentDirections.actionPointsFragment(route.routeId)
+        findNavController().navigateSafely(action)
     }
 
-    private fun navigateToRouteProcess(event: UiEvent.NavigateToRouteProcess) {
-        val action = RoutesFragmentDirections.actionRoutesFragmentToPrepareScanningFragment(
-            routeId = event.routeId,
-            trip = event.trip,
-            shipDate = event.shipDate
-        )
-        navigateSafely(findNavController(), action)
+    private fun navigateToRouteProcess(event: UiEvent.OpenPrepareScanning) {
+        val action = RoutesFragmentDirections.actionPrepareScanningFragment(event.routeId, event.deliveryDay, event.deliveryTime)
+        findNavController().navigateSafely(action)
     }
 
     private fun showRouteMovedMessage(
