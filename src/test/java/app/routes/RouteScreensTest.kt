@@ -1,0 +1,174 @@
+package app.routes
+
+import android.os.Looper
+import app.core.ApiFactory
+import app.core.AppPreferences
+import app.core.DatabaseRepository
+import app.core.DeviceIdentity
+import app.core.NetworkRepository
+import app.navigation2.PointsEvent
+import app.navigation2.PointsViewModel
+import finishroute.FinishRouteViewModel
+import gb.sweetlife.driver.data.model.OrderStatus
+import gb.sweetlife.driver.data.model.RouteStatusButtonItem
+import gb.sweetlife.driver.data.model.StatusItem
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.SmartDriverServer
+import java.nio.file.Paths
+
+/** Routes list, points list and finish route through their view models, on the real repositories against the server's stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class RouteScreensTest {
+
+    private val server = SmartDriverServer(Paths.get("stubs", "server", "seed.json"))
+    private lateinit var preferences: AppPreferences
+    private lateinit var database: DatabaseRepository
+    private lateinit var network: NetworkRepository
+
+    @Before
+    fun setUp() {
+        val port = server.start(0)
+        val context = RuntimeEnvironment.getApplication()
+        preferences = AppPreferences(context)
+        database = DatabaseRepository(context)
+        database.setSettingValue("Корневой" + "URL", "http://127.0.0.1:$port/")
+        network = NetworkRepository(ApiFactory.createMainService(database), DeviceIdentity(context, preferences), database, preferences)
+        runBlocking {
+            network.registerFulltimeDriverByPhone("+7 900 111-22-33")
+            network.sendConfirmCode(server.smsOutbox().last().substringAfter(' '))
+        }
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun waitUntil(what: String, condition: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(25)
+        }
+        fail("timed out waiting for $what")
+    }
+
+    private fun syncIntoDatabase() {
+        runBlocking { network.synchronizeDriverData(false) }
+        waitUntil("the synced routes") { runBlocking { database.getRoutes().size == 2 } }
+    }
+
+    private fun <T> collect(flow: kotlinx.coroutines.flow.Flow<T>): List<T> = mutableListOf<T>().also { seen ->
+        CoroutineScope(Dispatchers.Main).launch { flow.collect { seen += it } }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun refreshSyncsTheRoutesIntoTheListAndCheckedRoutesMoveToAStatusTab() {
+        val viewModel = RoutesViewModel(database, network, preferences)
+        viewModel.onRefreshClick()
+        waitUntil("two routes listed") { viewModel.state.value.routes.size == 2 && !viewModel.state.value.isRefreshing }
+
+        val route = viewModel.state.value.routes.first { it.routeId == "R-1001" }
+        assertEquals("101", route.routeTitle)
+        assertEquals("Утро", route.interval!!.title)
+        assertEquals(listOf(3, 9), listOf(route.points, route.boxes))
+        waitUntil("status tabs") { viewModel.state.value.statusItems.size == 3 }
+        assertEquals(listOf("Все", "Текущие", "Завершенные"), viewModel.state.value.statusItems.map { it.name })
+
+        val events = collect(viewModel.events)
+        viewModel.toggleRouteChecked("R-1001")
+        viewModel.onRouteStatusButtonClick(RouteStatusButtonItem("2", "", "Завершенные"))
+        waitUntil("the moved toast") { events.any { it is UiEvent.RouteMovedToast } }
+        assertEquals(UiEvent.RouteMovedToast("Завершенные", "101"), events.first { it is UiEvent.RouteMovedToast })
+        assertTrue(viewModel.state.value.routes.none { it.isChecked })
+
+        viewModel.onStatusTabSelected(viewModel.state.value.statusItems.first { it.id == "2" })
+        waitUntil("the finished tab") { viewModel.state.value.routes.map { it.routeId } == listOf("R-1001") }
+        assertEquals(1, viewModel.state.value.statusItems.first { it.id == "2" }.routesCount)
+    }
+
+    @Test
+    fun aStartedRouteThatScansBoxesGoesToFinishingAndANotStartedOneToScanning() {
+        syncIntoDatabase()
+        val viewModel = RoutesViewModel(database, network, preferences)
+        waitUntil("routes") { viewModel.state.value.routes.size == 2 }
+        val events = collect(viewModel.events)
+        viewModel.onRouteStatusChanged("R-1001")
+        viewModel.onRouteStatusChanged("R-unknown")
+        waitUntil("two events") { events.size == 2 }
+        assertEquals(UiEvent.OpenPrepareScanning("R-1001", 1, "2026-12-16T00:00:00"), events[0])
+        assertEquals(UiEvent.OpenFinishRoute("R-unknown", 0, ""), events[1])
+
+        // A dialog that hands back no status shows the selection again.
+        viewModel.onRouteStatusDialogClick(gb.sweetlife.driver.dialog.routes.RoutesDialogFragment.Result(null, null))
+        waitUntil("selection shown") { events.size == 3 }
+        assertEquals(UiEvent.RouteStatusDialogVisibility(true), events[2])
+    }
+
+    @Test
+    fun pointsListShowsTheRoutesPointsAndAStatusChangeReachesTheServer() {
+        syncIntoDatabase()
+        val viewModel = PointsViewModel(database, network)
+        viewModel.loadData("R-1001")
+        waitUntil("three points") { viewModel.state.value.pointsList.size == 3 }
+        assertEquals("101", viewModel.state.value.routeNumber)
+        assertEquals(listOf("P-01", "P-02", "P-03"), viewModel.state.value.pointsList.map { it.point.point.partnerId })
+        assertEquals(listOf("Въезд со двора"), viewModel.state.value.pointsList[1].tags.map { it.textTemplate })
+
+        val events = collect(viewModel.events)
+        val point = viewModel.state.value.pointsList[0].point.point
+        viewModel.onPointStatusChanged(OrderStatus.DELIVERED, point, 55.75, 37.61, "2026-12-16T10:00:00")
+        waitUntil("the status change") { events.any { it is PointsEvent.StatusChanged || it is PointsEvent.Failure } }
+        assertEquals(OrderStatus.DELIVERED, (events.single() as PointsEvent.StatusChanged).status)
+        waitUntil("one finished point") { viewModel.state.value.finishedPointsCount == 1 && !viewModel.state.value.isLoading }
+        val onServer = runBlocking { network.synchronizeDriverData(false) }.data.shipmentPoints.first { it.partnerId == "P-01" }
+        assertEquals(OrderStatus.DELIVERED, onServer.status)
+    }
+
+    @Test
+    fun aPointOfAnotherDriversRouteIsRefusedAndTheFailureShown() {
+        syncIntoDatabase()
+        val viewModel = PointsViewModel(database, network)
+        viewModel.loadData("R-1001")
+        waitUntil("points") { viewModel.state.value.pointsList.size == 3 }
+        val events = collect(viewModel.events)
+        val foreign = viewModel.state.value.pointsList[0].point.point.apply { routeId = "R-2001" }
+        viewModel.onPointStatusChanged(OrderStatus.CANCELED, foreign, null, null, "")
+        waitUntil("the failure") { events.isNotEmpty() }
+        assertTrue((events.single() as PointsEvent.Failure).throwable.message!!.isNotEmpty())
+        assertEquals(false, viewModel.state.value.isLoading)
+    }
+
+    @Test
+    fun finishRouteShowsTheTotalsAndFinishingSendsTheRoutesEnd() {
+        syncIntoDatabase()
+        val points = PointsViewModel(database, network)
+        points.loadData("R-1001")
+        waitUntil("points") { points.state.value.pointsList.size == 3 }
+        points.onPointStatusChanged(OrderStatus.DELIVERED, points.state.value.pointsList[0].point.point, null, null, "")
+        waitUntil("delivered") { points.state.value.finishedPointsCount == 1 && !points.state.value.isLoading }
+
+        val viewModel = FinishRouteViewModel(database, network)
+        viewModel.loadRoute("R-1001", 1, "2026-12-16T00:00:00")
+        waitUntil("totals") { viewModel.state.value.routeNumber == "101" && !viewModel.state.value.isLoading }
+        assertEquals(listOf(1, 3, 0, 0), viewModel.state.value.run { listOf(deliveredCount, deliveredBoxes, canceledCount, canceledBoxes) })
+
+        val events = collect(viewModel.events)
+        viewModel.onFinishRouteClick()
+        waitUntil("completed") { events.contains(finishroute.UiEvent.Completed) }
+        assertEquals("МаршрутЗавершен", server.routeStatus("R-1001"))
+        assertEquals(finishroute.UiEvent.RouteFinished("101", gb.sweetlife.driver.data.model.RouteStatusValue.FINISHED), events[0])
+    }
+}
