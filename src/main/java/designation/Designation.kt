@@ -4,7 +4,7 @@ package designation
  * Both kinds start checked unless told otherwise. The title doubles as the row identity in the
  * list.
  */
-interface Designation {
+sealed interface Designation {
     val isChecked: Boolean
     val title: String
 

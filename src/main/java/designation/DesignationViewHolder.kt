@@ -10,7 +10,7 @@ import designation.Designation.RouteDesignation
 import ext.inflateLayout
 import gb.sweetlife.driver.R
 import app.databinding.IntervalItemBinding
-import p2.b_2
+import drawable.PlacemarkDrawable
 
 class DesignationViewHolder(
     itemView: View, private val onCheckBoxClick: (Designation) -> Unit
@@ -47,8 +47,8 @@ class DesignationViewHolder(
         // swapped on later taps until the row is bound again.
         val drawable =
             if (binding.intervalCheckBox.isChecked) R.drawable.checked_checkbox else R.drawable.unchecked_checkbox
-        val drawableCheckBox = b_2(itemView.context, drawable)
-        drawableCheckBox.d("background").k(color)
+        val drawableCheckBox = PlacemarkDrawable(itemView.context, drawable)
+        drawableCheckBox.colorizerFor("background").setColor(color)
         binding.intervalCheckBox.background = drawableCheckBox
     }
 

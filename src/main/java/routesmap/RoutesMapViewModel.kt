@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
-import logging.logError
+import app.resources2.ErrorDialogs.logError
 import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
 
@@ -110,7 +110,7 @@ internal class RoutesMapViewModel(
                 StatusItem.StatusAll(
                     id = "2147483647",
                     routesCount = sellingCount,
-                    checked = selectedStatusId == "2147483647",
+                    isChecked = selectedStatusId == "2147483647",
                 )
             )
         }
@@ -134,9 +134,9 @@ internal class RoutesMapViewModel(
                 StatusItem.StatusServer(
                     id = id,
                     routesCount = routeStatusRelationsCount,
-                    checked = selectedStatusId == routeStatus.id,
-                    icon = iconPath,
-                    title = title,
+                    isChecked = selectedStatusId == routeStatus.id,
+                    iconPath = iconPath,
+                    name = title,
                 )
             )
         }
@@ -190,7 +190,7 @@ internal class RoutesMapViewModel(
                 intervalDesignations.add(
                     Designation.IntervalDesignation(
                         title = formatInterval(info.interval),
-                        color = Color.parseColor(info.interval.backgroundColor),
+                        backgroundColor = Color.parseColor(info.interval.backgroundColor),
                     )
                 )
             } else {
@@ -375,8 +375,8 @@ internal class RoutesMapViewModel(
         val current = _uiState.value.statusItems
         val newList = current.map { status ->
             when (status) {
-                is StatusItem.StatusAll -> status.copy(checked = (status.id == statusId))
-                is StatusItem.StatusServer -> status.copy(checked = (status.id == statusId))
+                is StatusItem.StatusAll -> status.copy(isChecked = (status.id == statusId))
+                is StatusItem.StatusServer -> status.copy(isChecked = (status.id == statusId))
             }
         }
         _uiState.value = _uiState.value.copy(statusItems = newList)
@@ -416,16 +416,10 @@ internal class RoutesMapViewModel(
     ): List<Designation>? {
         return when (itemToUpdate) {
             is Designation.IntervalDesignation -> {
-                replaceMatching(
-                    list = uiStateFlow.value.intervalDesignations,
-                    newItem = itemToUpdate.copy(isChecked = isChecked),
-                ) { it.title == itemToUpdate.title }
+                uiStateFlow.value.intervalDesignations.replaceMatching(itemToUpdate.copy(isChecked = isChecked)) { it.title == itemToUpdate.title }
             }
             is Designation.RouteDesignation -> {
-                replaceMatching(
-                    list = uiStateFlow.value.routeDesignations,
-                    newItem = itemToUpdate.copy(isChecked = isChecked),
-                ) { it.title == itemToUpdate.title }
+                uiStateFlow.value.routeDesignations.replaceMatching(itemToUpdate.copy(isChecked = isChecked)) { it.title == itemToUpdate.title }
             }
         }
     }

@@ -2,7 +2,7 @@ package app.di
 
 import gb.sweetlife.driver.data.dto.PointDto
 
-internal sealed interface PointsMapAction {
+sealed interface PointsMapAction {
     class ItemSelected(val item: PointMapItem) : PointsMapAction
     class PointSelected(val selectedPoint: PointDto) : PointsMapAction
     class RouteSelected(val routeNumber: String) : PointsMapAction

@@ -71,12 +71,12 @@ class PointsMapViewModel(
             routeId = route.routeId,
             routeTitle = route.number,
             interval = deliveryInterval,
-            shipDate = route.shipDate,
+            deliveryTime = route.shipDate,
             trip = route.trip,
-            velranexCount = velranexCount,
+            docs = velranexCount,
             weight = route.weight,
             boxes = route.boxes,
-            cash = route.cash
+            totalSum = route.cash
         )
     }
 
