@@ -72,9 +72,9 @@ class PointMapController: OnMarkerClickListener, OnMapClickListener,
         // Selection is matched by the point's string key, not by marker, because showPoints
         // recreates every marker.
         val icon = if(dto.point.toString() == selectedKey) selectedIconCache[dto] else iconCache[dto]
-        val options = MarkerOptions().position(latLng).icon(BitmapDescriptorFactory.fromBitmap(icon))
+        val options = MarkerOptions().position(latLng).icon(BitmapDescriptorFactory.fromBitmap(icon!!))
         map?.let {
-            val marker = it.addMarker(options)
+            val marker = it.addMarker(options)!!
             // onMarkerClick and selectPoint cast this tag back to PointDto.
             marker.tag = dto
             markers.add(marker)
@@ -85,13 +85,13 @@ class PointMapController: OnMarkerClickListener, OnMapClickListener,
     private fun buildLocationMarkerOptions(icon: Bitmap, location: Location) =
             MarkerOptions()
                     .position(LatLng(location.latitude, location.longitude))
-                    .icon(BitmapDescriptorFactory.fromBitmap(icon))
+                    .icon(BitmapDescriptorFactory.fromBitmap(icon!!))
                     .anchor(0.5f, 0.5f)
                     .flat(true)
 
     private fun setSelectedIcon(icon: Bitmap?) {
         if(icon == null) return
-        selectedMarker?.setIcon(BitmapDescriptorFactory.fromBitmap(icon))
+        selectedMarker?.setIcon(BitmapDescriptorFactory.fromBitmap(icon!!))
     }
 
     private fun drawableToBitmap(drawable: Drawable): Bitmap {
@@ -190,7 +190,7 @@ class PointMapController: OnMarkerClickListener, OnMapClickListener,
     /**
      * OnMapClickListener
      */
-    override fun onMapClick(latLng: LatLng?) {
+    override fun onMapClick(latLng: LatLng) {
         // The selection is cleared only if one exists, but a background click is always reported.
         selectedMarker?.let{ clearSelection() }
         callback.onMapBackgroundClick()
@@ -199,9 +199,7 @@ class PointMapController: OnMarkerClickListener, OnMapClickListener,
     /**
      * OnMapReadyCallback
      */
-    override fun onMapReady(googleMap: GoogleMap?) {
-        // A null map is ignored and mapReady stays false.
-        googleMap?:return
+    override fun onMapReady(googleMap: GoogleMap) {
         map = googleMap
         googleMap.setOnMapClickListener(this)
         googleMap.setOnMarkerClickListener(this)

@@ -6,7 +6,20 @@ import app.core.AppPreferences
 import app.core.DatabaseRepository
 import app.core.DeviceIdentity
 import app.core.NetworkRepository
+import android.graphics.Bitmap
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import app.di.PointsMapAction
+import app.di.PointsMapViewModel
+import app.map.PointMapController
 import app.navigation2.PointsEvent
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.SupportMapFragment
+import gb.sweetlife.driver.R
+import gb.sweetlife.driver.data.dto.PointDto
+import org.robolectric.Robolectric
+import routesmap.RoutesMapViewModel
+import routesmap.RoutesUiEvent
 import app.navigation2.PointsViewModel
 import finishroute.FinishRouteViewModel
 import gb.sweetlife.driver.data.model.OrderStatus
@@ -42,6 +55,7 @@ class RouteScreensTest {
     fun setUp() {
         val port = server.start(0)
         val context = RuntimeEnvironment.getApplication()
+        net.danlew.android.joda.JodaTimeAndroid.init(context)
         preferences = AppPreferences(context)
         database = DatabaseRepository(context)
         database.setSettingValue("Корневой" + "URL", "http://127.0.0.1:$port/")
@@ -170,5 +184,64 @@ class RouteScreensTest {
         waitUntil("completed") { events.contains(finishroute.UiEvent.Completed) }
         assertEquals("МаршрутЗавершен", server.routeStatus("R-1001"))
         assertEquals(finishroute.UiEvent.RouteFinished("101", gb.sweetlife.driver.data.model.RouteStatusValue.FINISHED), events[0])
+    }
+
+    /** The map controller on a screen that holds the map, with its callback handing taps to [onTap]; returns the stand-in's map. */
+    private fun mapOf(points: List<PointDto>, onTap: (PointDto) -> Unit): GoogleMap {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java)
+            .also { it.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar) }.setup().visible().get()
+        val screen = Fragment(R.layout.fragment_points_map)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        val controller = PointMapController()
+        var ready = false
+        controller.attachTo(screen, object : PointMapController.MapCallback {
+            override fun onPointSelected(pointDto: PointDto) = onTap(pointDto)
+            override fun onMapBackgroundClick() {}
+            override fun onMarkersUpdated() {}
+            override fun onMapReady2() { ready = true }
+        })
+        waitUntil("the map") { ready }
+        points.forEach { controller.putIcon(it, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)) }
+        controller.showPoints(points)
+        var map: GoogleMap? = null
+        (screen.childFragmentManager.findFragmentById(R.id.googleMapFragment) as SupportMapFragment).getMapAsync { map = it }
+        waitUntil("the map's markers") { map != null }
+        return map!!
+    }
+
+    @Test
+    fun routesMapPlacesTheRoutesPointsAndATappedPointShowsItsRoute() {
+        syncIntoDatabase()
+        val viewModel = RoutesMapViewModel(database, preferences)
+        viewModel.onMapReady()
+        waitUntil("the points of both routes") { viewModel.uiStateFlow.value.points?.size == 6 }
+        assertEquals(listOf("08:00 - 12:00", "08:00 - 12:00"), viewModel.uiStateFlow.value.intervalDesignations.map { it.title })
+
+        val points = viewModel.uiStateFlow.value.points!!
+        val map = mapOf(points, viewModel::onPointSelect)
+        assertEquals(points.map { it.point.latitude to it.point.longitude }, map.markers.map { it.position.latitude to it.position.longitude })
+
+        val events = collect(viewModel.eventFlow)
+        map.tap(map.markers.first { (it.tag as PointDto).point.routeId == "R-1002" })
+        waitUntil("the route shown") { events.any { it is RoutesUiEvent.PointSelectedEvent } }
+        assertEquals("102", (events.last() as RoutesUiEvent.PointSelectedEvent).info.routeTitle)
+    }
+
+    @Test
+    fun pointsMapShowsOneRouteSelectsTheAskedPointAndATappedOne() {
+        syncIntoDatabase()
+        val viewModel = PointsMapViewModel(database, network)
+        val events = collect(viewModel.events)
+        viewModel.onMapReady("R-1001", 2)
+        waitUntil("the asked point") { events.any { it is PointsMapAction.PointSelected } }
+        assertEquals("101", (events.first() as PointsMapAction.RouteSelected).routeNumber)
+        assertEquals("P-02", (events.last() as PointsMapAction.PointSelected).selectedPoint.point.partnerId)
+        assertEquals("Утро", viewModel.state.value.interval!!.title)
+
+        val items = viewModel.state.value.pointItems!!
+        val map = mapOf(items.map { it.point }, viewModel::onPointSelect)
+        map.tap(map.markers[2])
+        waitUntil("the tapped item") { events.any { it is PointsMapAction.ItemSelected } }
+        assertEquals("P-03", (events.last() as PointsMapAction.ItemSelected).item.point.point.partnerId)
     }
 }
