@@ -108,9 +108,9 @@ class RouteScreensTest {
         assertEquals(UiEvent.RouteMovedToast("Завершенные", "101"), events.first { it is UiEvent.RouteMovedToast })
         assertTrue(viewModel.state.value.routes.none { it.isChecked })
 
+        waitUntil("the tab's count") { viewModel.state.value.statusItems.first { it.id == "2" }.routesCount == 1 }
         viewModel.onStatusTabSelected(viewModel.state.value.statusItems.first { it.id == "2" })
         waitUntil("the finished tab") { viewModel.state.value.routes.map { it.routeId } == listOf("R-1001") }
-        assertEquals(1, viewModel.state.value.statusItems.first { it.id == "2" }.routesCount)
     }
 
     @Test
@@ -152,7 +152,7 @@ class RouteScreensTest {
     }
 
     @Test
-    fun aPointOfAnotherDriversRouteIsRefusedAndTheFailureShown() {
+    fun anotherDriversPointOrRouteIsRefusedAndTheFailureShown() {
         syncIntoDatabase()
         val viewModel = PointsViewModel(database, network)
         viewModel.loadData("R-1001")
@@ -163,6 +163,15 @@ class RouteScreensTest {
         waitUntil("the failure") { events.isNotEmpty() }
         assertTrue((events.single() as PointsEvent.Failure).throwable.message!!.isNotEmpty())
         assertEquals(false, viewModel.state.value.isLoading)
+
+        // Finishing a route the server doesn't give this driver fails, and the route stays as it was.
+        val finish = FinishRouteViewModel(database, network)
+        val finishEvents = collect(finish.events)
+        finish.loadRoute("R-2001", 1, "2026-12-16T00:00:00")
+        finish.onFinishRouteClick()
+        waitUntil("the finish failure") { finishEvents.any { it is finishroute.UiEvent.Error } && !finish.state.value.isLoading }
+        assertTrue(finishEvents.none { it == finishroute.UiEvent.Completed })
+        assertEquals("МаршрутНеНачат", server.routeStatus("R-2001"))
     }
 
     @Test

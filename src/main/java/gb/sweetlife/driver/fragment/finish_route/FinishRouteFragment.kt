@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.dialog.RouteStatusDialog
 import injection.FragmentInjector
@@ -107,7 +107,7 @@ class FinishRouteFragment : Fragment(R.layout.fragment_finish_route) {
 
     private fun navigateBack() {
         // Pops everything above routesFragment and keeps routesFragment itself on the stack.
-        findNavController().popBackStack(R.id.routesFragment, false)
+        NavHostFragment.findNavController(this).popBackStack(R.id.routesFragment, false)
     }
 
     private fun reverseGeocode(location: Location?) {

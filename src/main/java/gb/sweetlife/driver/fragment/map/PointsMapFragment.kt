@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 
 import by.kirich1409.viewbindingdelegate.viewBinding
 
@@ -333,7 +333,7 @@ class PointsMapFragment : Fragment(R.layout.fragment_points_map) {
         action.routeId = routeId
         action.routeTrip = routeTrip
         action.routeDate = routeDate
-        findNavController().navigateSafely(action)
+        NavHostFragment.findNavController(this).navigateSafely(action)
     }
 
     private fun openNavigator(point: PointDto) {
@@ -507,7 +507,7 @@ class PointsMapFragment : Fragment(R.layout.fragment_points_map) {
 
     private fun navigateToPoints() {
         val action = PointsMapFragmentDirections.actionPointsMapFragmentToPointsFragment(routeIdValue)
-        findNavController().navigateSafely(action)
+        NavHostFragment.findNavController(this).navigateSafely(action)
     }
 
     companion object {

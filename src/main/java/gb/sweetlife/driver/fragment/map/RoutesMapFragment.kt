@@ -21,7 +21,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 
 import app.map.PointMapController
 import app.map.RoutesMapFragmentDirections
@@ -560,14 +560,14 @@ class RoutesMapFragment : Fragment(R.layout.fragment_routes_map) {
             setRouteTrip(trip)
             setRouteDate(routeDate)
         }
-        findNavController().navigateSafely(action)
+        NavHostFragment.findNavController(this).navigateSafely(action)
     }
 
     private fun navigateToRoutes() {
         // The selected status is saved before leaving for the routes list.
         viewModel.persistSelectedStatus()
         val action = RoutesMapFragmentDirections.actionRoutesMapFragmentToRoutesFragment()
-        findNavController().navigateSafely(action)
+        NavHostFragment.findNavController(this).navigateSafely(action)
     }
 
     companion object

@@ -12,12 +12,12 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import kotlinx.coroutines.flow.collect
 import app.databinding.RouteActivityBinding
-import dialogs.StatusChangedDialog
+import app.dialog.OrderStatusDialog
 import app.helpers.NavigationIntents
 import app.helpers.TimeIntervalFormatter
 import app.navigation2.PointsAdapter
@@ -38,7 +38,7 @@ import gb.sweetlife.driver.data.model.RouteStatusValue
 import gb.sweetlife.driver.data.model.ShipmentPoint
 import gb.sweetlife.driver.dialog.ChangePointStatusDialog
 import gb.sweetlife.driver.dialog.ConfirmChangeOrderDialog
-import di.FragmentInjector
+import injection.FragmentInjector
 import viewmodel.ViewModelFactory
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -138,7 +138,7 @@ class PointsFragment : Fragment(R.layout.fragment_points), PointsAdapter.Callbac
             )
 
             is PointsEvent.Failure -> ErrorDialogs.showError(effect.throwable, requireActivity())
-            is PointsEvent.StatusChanged -> StatusChangedDialog.showIfAbsent(
+            is PointsEvent.StatusChanged -> OrderStatusDialog.show(
                 parentFragmentManager,
                 effect.status
             )
@@ -188,7 +188,7 @@ class PointsFragment : Fragment(R.layout.fragment_points), PointsAdapter.Callbac
 
     private fun bindRouteStatus(
         shouldStartEndRoute: Boolean,
-        status: RouteStatusValue,
+        status: RouteStatusValue?,
         pointsCount: Int,
         finishedPointsCount: Int
     ) {
@@ -218,7 +218,7 @@ class PointsFragment : Fragment(R.layout.fragment_points), PointsAdapter.Callbac
 
         // With permission we dial now; otherwise onCallPermissionResult dials the stored
         // phoneNumber once permission is granted.
-        if (hasCallPermission(this)) {
+        if (hasCallPermission()) {
             NavigationIntents.dialPhone(requireContext(), phoneNumber)
         } else {
             requestCallPermission(callPermissionLauncher)
@@ -228,15 +228,15 @@ class PointsFragment : Fragment(R.layout.fragment_points), PointsAdapter.Callbac
     private fun navigateToPointInfo(effect: PointsEvent.RouteSummary) {
         val action = PointsFragmentDirections.pointsToFinishRoute(
             effect.routeId,
-            effect.trip,
+            effect.index,
             effect.shipDate
         )
-        navigateSafely(findNavController(), action)
+        NavHostFragment.findNavController(this).navigateSafely(action)
     }
 
     private fun navigateToPointOrder() {
         val action = PointsFragmentDirections.pointsToPointsMap(routeId, 0)
-        navigateSafely(findNavController(), action)
+        NavHostFragment.findNavController(this).navigateSafely(action)
     }
 
     private fun navigateToProducts(effect: PointsEvent.RouteDetails) {
@@ -245,14 +245,14 @@ class PointsFragment : Fragment(R.layout.fragment_points), PointsAdapter.Callbac
             effect.index,
             effect.shipDate
         )
-        navigateSafely(findNavController(), action)
+        NavHostFragment.findNavController(this).navigateSafely(action)
     }
 
     private fun onCallPermissionResult(isGranted: Boolean) {
         if (isGranted) {
             NavigationIntents.dialPhone(requireContext(), phoneNumber)
         } else {
-            showToast(this, getString(R.string.call_could_not_create))
+            showToast(getString(R.string.call_could_not_create))
         }
     }
 
@@ -262,11 +262,11 @@ class PointsFragment : Fragment(R.layout.fragment_points), PointsAdapter.Callbac
 
     private fun confirmOrderChange(result: ConfirmChangeOrderDialog.Result) {
         viewModel.onPointStatusChanged(
-            status = result.status,
-            point = result.point,
-            latitude = lastLocation?.latitude,
-            longitude = lastLocation?.longitude,
-            time = jsonDateFormat.format(Date())
+            result.status,
+            result.point,
+            lastLocation?.latitude,
+            lastLocation?.longitude,
+            jsonDateFormat.format(Date())
         )
     }
 
@@ -302,21 +302,18 @@ class PointsFragment : Fragment(R.layout.fragment_points), PointsAdapter.Callbac
     }
 
     override fun onPointOpened(point: ShipmentPoint) {
-        val action = PointsFragmentDirections.actionPointsFragmentToPointInfoFragment()
+        val action = PointsFragmentDirections.pointsToPointInfo()
             .withPartnerId(point.partnerId)
             .withRouteDate(point.shipmentDate)
             .withRouteId(point.routeId)
             .withRouteTrip(point.trip)
-        navigateSafely(findNavController(), action)
+        NavHostFragment.findNavController(this).navigateSafely(action)
     }
 
     /**
      * A point without a phone gets a toast instead of a call.
      */
     override fun onPhoneDialed(phone: String?) {
-        phone?.let { viewModel.onPhoneClick(phone) } ?: showToast(
-            this,
-            getString(R.string.call_could_not_create)
-        )
+        phone?.let { viewModel.onPhoneClick(phone) } ?: showToast(getString(R.string.call_could_not_create))
     }
 }

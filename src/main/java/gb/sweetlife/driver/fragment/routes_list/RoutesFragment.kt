@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.callback.Callback
@@ -136,7 +136,7 @@ class RoutesFragment : Fragment(R.layout.fragment_routes),
         binding.mapFab.setOnClickListener {
             // The selected status is saved before leaving for the map screen.
             viewModelLazy.saveSelectedStatusId()
-            findNavController().navigateSafely(RoutesFragmentDirections.actionRoutesMapFragment())
+            NavHostFragment.findNavController(this).navigateSafely(RoutesFragmentDirections.actionRoutesMapFragment())
         }
         binding.swipeRefreshView.setOnRefreshListener { viewModelLazy.onRefreshSwiping() }
 
@@ -209,16 +209,19 @@ class RoutesFragment : Fragment(R.layout.fragment_routes),
         updateEmptyState(hasRoutes, filterStatusName)
         binding.routeStatusesRecycler.isVisible = state.statusItems.isNotEmpty()
 
-        routesAdapter.submitRoutes(state.routes)
+        routesAdapter.submitList(state.routes)
         routesAdapter.setVisibilityParams(state.parametersVisibility)
 
-        routeStatusesAdapter.submitStatuses(state.statusItems)
-        setRouteStatusAdapter.submitButtons(state.routeStatusButtons)
+        routeStatusesAdapter.submitList(state.statusItems)
+        setRouteStatusAdapter.submitList(state.routeStatusButtons)
         (requireActivity() as BaseMainActivity).setupToolbar(
-            backVisibility = true,
-            sbVisibility = false,
-            rbVisibility = false,
-            toolbarTitle = toolbarName
+            true,
+            false,
+            false,
+            toolbarName,
+            null,
+            null,
+            null
         )
     }
 
@@ -251,19 +254,23 @@ class RoutesFragment : Fragment(R.layout.fragment_routes),
         binding.mapFab.isVisible = !visible
         if (visible) {
             (requireActivity() as BaseMainActivity).setupToolbar(
-                backVisibility = true,
-                sbVisibility = false,
-                rbVisibility = false,
-                toolbarTitle = getString(R.string.route_title, selectedStatus.name),
-                lBtnTitle = getString(R.string.cancel),
-                cancel = this
+                true,
+                false,
+                false,
+                getString(R.string.route_title, selectedStatus.name),
+                null,
+                getString(R.string.cancel),
+                this
             )
         } else {
             (requireActivity() as BaseMainActivity).setupToolbar(
-                backVisibility = true,
-                sbVisibility = false,
-                rbVisibility = false,
-                toolbarTitle = getString(R.string.route_title, selectedStatus.name)
+                true,
+                false,
+                false,
+                getString(R.string.route_title, selectedStatus.name),
+                null,
+                null,
+                null
             )
         }
     }
@@ -282,17 +289,17 @@ class RoutesFragment : Fragment(R.layout.fragment_routes),
         // NavigateToFilters opens the finish-route destination with the route id, trip and ship
         // date.
         val action = RoutesFragmentDirections.actionFinishRouteFragment(event.routeId, event.deliveryDay, event.deliveryTime)
-        findNavController().navigateSafely(action)
+        NavHostFragment.findNavController(this).navigateSafely(action)
     }
 
     private fun navigateToRouteDetails(route: RouteDetailInfo) {
         val action = RoutesFragmentDirections.actionPointsFragment(route.routeId)
-        findNavController().navigateSafely(action)
+        NavHostFragment.findNavController(this).navigateSafely(action)
     }
 
     private fun navigateToRouteProcess(event: UiEvent.OpenPrepareScanning) {
         val action = RoutesFragmentDirections.actionPrepareScanningFragment(event.routeId, event.deliveryDay, event.deliveryTime)
-        findNavController().navigateSafely(action)
+        NavHostFragment.findNavController(this).navigateSafely(action)
     }
 
     private fun showRouteMovedMessage(
