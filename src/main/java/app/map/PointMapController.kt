@@ -103,6 +103,8 @@ class PointMapController: OnMarkerClickListener, OnMapClickListener,
         return bitmap
     }
 
+    fun getSelectedKey(): String? = selectedKey
+
     fun putIcon(pointDto: PointDto, icon: Bitmap) {
         iconCache[pointDto]= icon
     }

@@ -1,6 +1,6 @@
 package app.map;
 
-import app.viewmodel.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 
 import gb.sweetlife.driver.fragment.map.PointsMapFragment;
 

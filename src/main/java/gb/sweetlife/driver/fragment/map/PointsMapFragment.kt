@@ -50,7 +50,7 @@ import app.databinding.MapControlsBinding
 
 import designation.TagAdapter
 
-import logging.ErrorReporter
+import app.resources2.ErrorDialogs
 
 import app.di.PointMapItem
 import app.di.PointsMapAction
@@ -249,7 +249,7 @@ class PointsMapFragment : Fragment(R.layout.fragment_points_map) {
                 item.point.point.shipmentDate
             )
         }
-        adapter.setItems(item.tags)
+        adapter.setTags(item.tags)
         sheet.distanceView.setOnClickListener {
             openNavigator(item.point)
         }
@@ -328,11 +328,11 @@ class PointsMapFragment : Fragment(R.layout.fragment_points_map) {
         routeTrip: Int,
         routeDate: String
     ) {
-        val action = PointsMapFragmentDirections.actionPointsMapFragmentToVelranexFragment()
-        action.partnerId = partnerId
-        action.routeId = routeId
-        action.routeTrip = routeTrip
-        action.routeDate = routeDate
+        val action = PointsMapFragmentDirections.actionToVelranexFragment()
+        action.setPartnerId(partnerId)
+        action.setRouteId(routeId)
+        action.setRouteTrip(routeTrip)
+        action.setRouteDate(routeDate)
         NavHostFragment.findNavController(this).navigateSafely(action)
     }
 
@@ -393,7 +393,7 @@ class PointsMapFragment : Fragment(R.layout.fragment_points_map) {
     private fun renderMarkerBitmap(item: PointMapItem): Bitmap {
         // Selection is read at render time, so markers reflect the selection current when the
         // points were loaded.
-        val isSelected = mapController.selectedPointId == item.point.point.toString()
+        val isSelected = mapController.getSelectedKey() == item.point.point.toString()
         val style: MarkerStyle
         if (item.interval != null) {
             val backgroundColor = Color.parseColor(item.interval.backgroundColor)
@@ -431,7 +431,7 @@ class PointsMapFragment : Fragment(R.layout.fragment_points_map) {
         return runCatching {
             val dateTime = DateTime.parse(dateString, dateTimeFormatter)
             dateTime.toString(outputFormatter)
-        }.onFailure { ErrorReporter.logError(it) }.getOrDefault("")
+        }.onFailure { ErrorDialogs.logError(it) }.getOrDefault("")
     }
 
     private fun showPoints(pointItems: List<PointMapItem>) {
@@ -444,7 +444,7 @@ class PointsMapFragment : Fragment(R.layout.fragment_points_map) {
     private fun setupBottomSheet() {
         sheetBinding!!.tagsRecycler.adapter = adapter
 
-        val behavior = BottomSheetBehavior.from(sheetBinding!!.bottomSheet)
+        val behavior = BottomSheetBehavior.from<View>(sheetBinding!!.bottomSheet)
         bottomSheetBehavior = behavior
         // The sheet starts hidden and only appears once a point is selected.
         behavior.state = BottomSheetBehavior.STATE_HIDDEN
@@ -468,7 +468,7 @@ class PointsMapFragment : Fragment(R.layout.fragment_points_map) {
         val iconDrawable =
             ContextCompat.getDrawable(requireContext(), R.drawable.ic_car) ?: return
         mapController.attachTo(this, object : PointMapController.MapCallback {
-            override fun onMapReady() {
+            override fun onMapReady2() {
                 // Loading starts only once the map is ready, using the route id and selected order
                 // from the navigation arguments.
                 viewModel.onMapReady(routeIdValue, pointIndexValue)
@@ -506,7 +506,7 @@ class PointsMapFragment : Fragment(R.layout.fragment_points_map) {
     }
 
     private fun navigateToPoints() {
-        val action = PointsMapFragmentDirections.actionPointsMapFragmentToPointsFragment(routeIdValue)
+        val action = PointsMapFragmentDirections.actionToPointsFragment(routeIdValue)
         NavHostFragment.findNavController(this).navigateSafely(action)
     }
 

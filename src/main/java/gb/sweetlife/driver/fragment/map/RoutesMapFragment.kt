@@ -62,8 +62,8 @@ import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
 import org.joda.time.format.DateTimeFormatter
 
-import routesmap.MapState
-import routesmap.PlacemarkInfo
+import routesmap.RoutesUiEvent
+import routesmap.MarkerStyle
 import routesmap.RouteData
 import routesmap.RoutesMapViewModel
 
@@ -73,7 +73,7 @@ class RoutesMapFragment : Fragment(R.layout.fragment_routes_map) {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
-    private val binding by viewBinding { RouteIntervalsBinding.bind(it.requireView()) }
+    private val binding by viewBinding(RouteIntervalsBinding::bind)
     /**
      * Parses timestamps with no fraction or zone part. Strings carrying milliseconds or an offset
      * fail here and fall into the catch in formatHour.
@@ -154,27 +154,27 @@ class RoutesMapFragment : Fragment(R.layout.fragment_routes_map) {
     private fun onRouteDataLoaded(data: RouteData) {
         // The markers are redrawn only when both lists are present. Adapters, toolbar and statuses
         // are still updated when either is null.
-        if (data.points != null && data.routeInfos != null) {
-            renderPoints(data.points, data.routeInfos)
+        if (data.points != null && data.routeMapInfos != null) {
+            renderPoints(data.points, data.routeMapInfos)
         }
 
-        intervalsAdapter.setItems(data.intervals)
-        noIntervalsAdapter.setItems(data.designations)
-        binding.noIntervalsDesignationView.isVisible = data.designations.isNotEmpty()
+        intervalsAdapter.submitList(data.intervalDesignations)
+        noIntervalsAdapter.submitList(data.routeDesignations)
+        binding.noIntervalsDesignationView.isVisible = data.routeDesignations.isNotEmpty()
         // With no points, the toolbar title shows a count of 0.
         val routePoints = data.points ?: listOf()
         (requireActivity() as BaseMainActivity).setupToolbar(
-            openNav = true,
-            showUser = false,
-            location = false,
-            title = getString(R.string.routes_map_toolbar_title, routePoints.size),
-            filterVisibility = null,
-            filterText = null,
-            getStringArrayId = null
+            true,
+            false,
+            false,
+            getString(R.string.routes_map_toolbar_title, routePoints.size),
+            null,
+            null,
+            null
         )
 
-        binding.routeStatusesRecycler.isVisible = data.statuses.isNotEmpty()
-        routeStatusAdapter.setItems(data.statuses)
+        binding.routeStatusesRecycler.isVisible = data.statusItems.isNotEmpty()
+        routeStatusAdapter.submitList(data.statusItems)
     }
 
     private fun onRouteStatusClick(status: StatusItem) {
@@ -188,15 +188,15 @@ class RoutesMapFragment : Fragment(R.layout.fragment_routes_map) {
         viewModel.onIntervalCheckBoxClick(designationDto)
     }
 
-    private fun handleMapState(state: MapState) {
+    private fun handleMapState(state: RoutesUiEvent) {
         when (state) {
-            is MapState.RouteSelected -> showRouteInfo(state.info, state.dto, state.tags)
-            is MapState.DesignationsToggled -> toggleDesignations()
-            is MapState.RoutesLoaded -> renderPoints(
+            is RoutesUiEvent.PointSelectedEvent -> showRouteInfo(state.info, state.dto, state.tags)
+            is RoutesUiEvent.DesignationClickedEvent -> toggleDesignations()
+            is RoutesUiEvent.PointsAndRoutesEvent -> renderPoints(
                 points = state.points,
                 routeInfos = state.routeInfos
             )
-            is MapState.AllChecked -> binding.allCheckBox.isChecked = state.checked
+            is RoutesUiEvent.CheckedChangedEvent -> binding.allCheckBox.isChecked = state.checked
         }
     }
 
@@ -206,7 +206,7 @@ class RoutesMapFragment : Fragment(R.layout.fragment_routes_map) {
         val icon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_car)
         if (icon != null) {
             pointMapController.attachTo(this, object : PointMapController.MapCallback {
-                override fun onMapReady() {
+                override fun onMapReady2() {
                     viewModel.onMapReady()
                 }
 
@@ -458,30 +458,30 @@ class RoutesMapFragment : Fragment(R.layout.fragment_routes_map) {
         val isSelected =
             pointMapController.getSelectedKey() == point.point.toString()
         val color: Int?
-        val placemark: PlacemarkInfo =
+        val placemark: MarkerStyle =
             if (routeInfo.interval != null) {
                 val interval =
                     "${formatHour(routeInfo.interval.timeStart)}-${formatHour(routeInfo.interval.timeFinish)}"
                 val backgroundColor = Color.parseColor(routeInfo.interval.backgroundColor)
                 color = backgroundColor
-                PlacemarkInfo.Interval(interval, point.pointOrder, backgroundColor, isSelected)
+                MarkerStyle.Timed(interval, point.pointOrder, backgroundColor, isSelected)
             } else {
                 color = null
-                PlacemarkInfo.Empty(point.pointOrder, isSelected)
+                MarkerStyle.Plain(point.pointOrder, isSelected)
             }
         val text: CharSequence = when (placemark) {
-            is PlacemarkInfo.Interval -> placemark.text
-            is PlacemarkInfo.Empty -> ""
+            is MarkerStyle.Timed -> placemark.label
+            is MarkerStyle.Plain -> ""
         }
         val view: ConstraintLayout = when (placemark) {
-            is PlacemarkInfo.Interval -> TimeIntervalView(
+            is MarkerStyle.Timed -> TimeIntervalView(
                 requireContext(),
                 pointOrder = placemark.pointOrder,
-                color = color,
+                bgColor = color,
                 selected = placemark.selected,
-                text = text
+                timeInterval = text
             )
-            is PlacemarkInfo.Empty -> EmptyPlacemarkView(requireContext(), placemark.pointOrder)
+            is MarkerStyle.Plain -> EmptyPlacemarkView(requireContext(), placemark.pointOrder)
         }
         return renderToBitmap(view)
     }
@@ -554,7 +554,7 @@ class RoutesMapFragment : Fragment(R.layout.fragment_routes_map) {
         trip: Int,
         routeDate: String
     ) {
-        val action = RoutesMapFragmentDirections.actionRoutesMapFragmentToVelranexFragment().apply {
+        val action = RoutesMapFragmentDirections.actionToVelranexFragment().apply {
             setPartnerId(partnerId)
             setRouteId(routeId)
             setRouteTrip(trip)
@@ -566,7 +566,7 @@ class RoutesMapFragment : Fragment(R.layout.fragment_routes_map) {
     private fun navigateToRoutes() {
         // The selected status is saved before leaving for the routes list.
         viewModel.persistSelectedStatus()
-        val action = RoutesMapFragmentDirections.actionRoutesMapFragmentToRoutesFragment()
+        val action = RoutesMapFragmentDirections.actionToRoutesFragment()
         NavHostFragment.findNavController(this).navigateSafely(action)
     }
 
