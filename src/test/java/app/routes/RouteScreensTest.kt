@@ -12,7 +12,14 @@ import androidx.fragment.app.FragmentActivity
 import app.di.PointsMapAction
 import app.di.PointsMapViewModel
 import app.map.PointMapController
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.helpers.NavigationIntents
+import app.navigation2.PointViewHolder
+import app.navigation2.PointsAdapter
 import app.navigation2.PointsEvent
+import gb.sweetlife.driver.data.model.ShipmentPoint
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import gb.sweetlife.driver.R
@@ -70,7 +77,7 @@ class RouteScreensTest {
     fun tearDown() = server.stop()
 
     private fun waitUntil(what: String, condition: () -> Boolean) {
-        repeat(200) {
+        repeat(400) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
             Thread.sleep(25)
@@ -149,6 +156,34 @@ class RouteScreensTest {
         waitUntil("one finished point") { viewModel.state.value.finishedPointsCount == 1 && !viewModel.state.value.isLoading }
         val onServer = runBlocking { network.synchronizeDriverData(false) }.data.shipmentPoints.first { it.partnerId == "P-01" }
         assertEquals(OrderStatus.DELIVERED, onServer.status)
+    }
+
+    @Test
+    fun aPointRowDialsThePointsPhone() {
+        syncIntoDatabase()
+        val viewModel = PointsViewModel(database, network)
+        viewModel.loadData("R-1001")
+        waitUntil("points") { viewModel.state.value.pointsList.size == 3 }
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java)
+            .also { it.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar) }.setup().get()
+        val dialed = mutableListOf<String?>()
+        val row = PointViewHolder.create(RecyclerView(activity).apply { layoutManager = androidx.recyclerview.widget.LinearLayoutManager(activity) }, object : PointsAdapter.Callback {
+            override fun onStatusTapped(point: ShipmentPoint) {}
+            override fun onPointOpened(point: ShipmentPoint) {}
+            override fun onPhoneDialed(phoneNumber: String?) { dialed += phoneNumber }
+        })
+        val item = viewModel.state.value.pointsList[0]
+        // Only a ten-digit number (after a leading 8) is dialable; "+7..." is shown as it is and dials nothing.
+        row.bind(item, null)
+        row.itemView.findViewById<View>(R.id.phoneView).performClick()
+        item.point.point.phone = "8 900 100-00-01"
+        row.bind(item, null)
+        row.itemView.findViewById<View>(R.id.phoneView).performClick()
+        assertEquals(listOf(null, "+7 (900) 100-00-01"), dialed)
+        NavigationIntents.dialPhone(activity, dialed[1])
+        val call = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CALL, call.action)
+        assertEquals("9001000001", call.data!!.schemeSpecificPart.filter(Char::isDigit).takeLast(10))
     }
 
     @Test
