@@ -6,7 +6,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.databinding.PlacemarkIconBinding
-import drawable.PlacemarkDrawable
+import com.sdsmdg.harjot.vectormaster.VectorMasterDrawable
 import gb.sweetlife.driver.R
 
 internal class TimeIntervalView(
@@ -36,14 +36,14 @@ internal class TimeIntervalView(
         runCatching {
             binding.timeIntervalView.setText(timeInterval)
 
-            val bgDrawable: PlacemarkDrawable = if (selected)
-                PlacemarkDrawable(context, R.drawable.ic_selected_placemark)
+            val bgDrawable: VectorMasterDrawable = if (selected)
+                VectorMasterDrawable(context, R.drawable.ic_selected_placemark)
             else
-                PlacemarkDrawable(context, R.drawable.ic_placemark)
+                VectorMasterDrawable(context, R.drawable.ic_placemark)
 
             // A null bgColor throws here and is only logged, so the time text is already set but
             // the background image stays empty.
-            bgDrawable.colorizerFor("background").setColor(bgColor!!)
+            bgDrawable.getPathModelByName("background").setFillColor(bgColor!!)
 
             binding.placemarkBg.setImageDrawable(bgDrawable)
         }.onFailure { e ->
