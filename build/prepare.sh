@@ -49,11 +49,26 @@ done
 #    R from its R.txt with the app's ids, compiled once onto the class path.
 rm -rf "$t/generated-sources/r" "$t/library-r"; mkdir -p "$t/generated-sources/r" "$t/library-r"
 assets=(); [ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
-appres=(); [ -d "$base/src/main/res" ] && appres=(-S "$base/src/main/res")
+appres=(); [ -d "$base/src/main/res" ] && appres=(-S "$t/res")
+# Debian's aapt (v1) predates res/navigation: the graphs link as xml resources (a copy of res/
+# where @navigation/ reads @xml/), and R.navigation names the same ids.
+rm -rf "$t/res"; [ -d "$base/src/main/res" ] && cp -r "$base/src/main/res" "$t/res"
+graphs=""
+if [ -d "$t/res/navigation" ]; then
+  graphs=$(ls "$t/res/navigation" | sed 's/\.xml$//'); mkdir -p "$t/res/xml"; mv "$t"/res/navigation/* "$t/res/xml/"; rmdir "$t/res/navigation"
+  grep -rl '@navigation/' "$t/res" | xargs -r sed -i 's|@navigation/|@xml/|g'
+fi
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$base/src/main/AndroidManifest.xml" "${appres[@]}" "${resdirs[@]}" "${assets[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J "$t/generated-sources/r" --output-text-symbols "$t" -F "$t/resources.apk"
+python3 - "$t/generated-sources/r/gb/sweetlife/driver/R.java" $graphs <<'PY'
+import re, sys
+p = sys.argv[1]; s = open(p).read()
+xml = re.search(r'class xml \{(.*?)\}', s, re.S).group(1)
+ids = ''.join('        public static final int %s=%s;\n' % (n, re.search(r'int %s=(0x[0-9a-f]+);' % n, xml).group(1)) for n in sys.argv[2:])
+open(p, 'w').write(s.replace('public final class R {', 'public final class R {\n    public static final class navigation {\n%s    }' % ids, 1))
+PY
 if ! cmp -s "$t/R.txt" "$t/library-r.stamp"; then
   python3 "$base/build/library-r.py" "$t/R.txt" "$t/library-r" $packages
   find "$t/library-r" -name R.java > "$t/library-r.list"

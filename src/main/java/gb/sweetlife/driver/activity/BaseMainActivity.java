@@ -31,7 +31,7 @@ import banner.BannerType;
 import app.callback.Callback;
 
 import app.core.AppPreferences;
-import core.DatabaseRepository;
+import app.core.DatabaseRepository;
 import app.core.NetworkRepository;
 
 import app.api.dto.BaseResponse;
@@ -71,9 +71,9 @@ import gb.sweetlife.driver.fragment.profile.ProfileFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import w0.i_2;
-import w0.p_2;
-import w0.y_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
+import androidx.navigation.Navigation;
 
 /**
  * Fields settings, repository and remoteService are package-private so MainActivityInjector can
@@ -82,7 +82,7 @@ import w0.y_2;
 @SuppressLint("Registered")
 public class BaseMainActivity extends AppCompatActivity {
 
-    private i_2 navController;
+    private NavController navController;
     private MessageHelper messageHelper;
     private TypeOfRegistration registrationType;
     private Boolean notificationsEnabled;
@@ -166,9 +166,9 @@ public class BaseMainActivity extends AppCompatActivity {
         // Needs a NavHostFragment with id nav_host_fragment in the current layout. Otherwise the
         // lookup yields null or the cast fails.
         NavHostFragment navHostFragment = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        p_2 finalGraph = navHostFragment.X().E().b(R.navigation.main_navigation);
+        NavGraph finalGraph = navHostFragment.getNavController().getNavInflater().inflate(R.navigation.main_navigation);
 
-        navController = navHostFragment.X();
+        navController = navHostFragment.getNavController();
         int startDestination = 0;
 
         // Determine the start destination based on the registration type
@@ -188,8 +188,8 @@ public class BaseMainActivity extends AppCompatActivity {
 
         // Set the start destination if it's valid
         if (startDestination != 0) {
-            finalGraph.I(startDestination);
-            navController.i0(finalGraph);
+            finalGraph.setStartDestination(startDestination);
+            navController.setGraph(finalGraph);
         }
     }
 
@@ -248,12 +248,12 @@ public class BaseMainActivity extends AppCompatActivity {
         // Every type other than SUPPLIER_DRIVER, FULLTIME_DRIVER included, loads driver data.
         if (registrationType == TypeOfRegistration.SUPPLIER_DRIVER) {
             remoteService.loadDeviceDriverData(false)
-                    .c(SchedulerUtils::applySchedulers)
-                    .i(response -> BaseMainActivity.this.onSyncSuccess(response), this::handleError);
+                    .compose(SchedulerUtils::applySchedulers)
+                    .subscribe(response -> BaseMainActivity.this.onSyncSuccess(response), this::handleError);
         } else {
             remoteService.loadDriverData(false)
-                    .c(SchedulerUtils::applySchedulers)
-                    .i(response -> BaseMainActivity.this.onSyncComplete(response), this::handleError);
+                    .compose(SchedulerUtils::applySchedulers)
+                    .subscribe(response -> BaseMainActivity.this.onSyncComplete(response), this::handleError);
         }
     }
 
@@ -431,7 +431,7 @@ public class BaseMainActivity extends AppCompatActivity {
      *         false otherwise.
      */
     private boolean isRootDestination() {
-        int currentId = navController.A().m();
+        int currentId = navController.getCurrentDestination().getId();
         // These three are the tab roots. On them onBackPressed finishes the activity.
         return currentId == R.id.routesFragment || currentId == R.id.reportsFragment || currentId == R.id.profileFragment;
     }
@@ -552,8 +552,8 @@ public class BaseMainActivity extends AppCompatActivity {
      * @return void
      */
     private void navigateTo(int resId) {
-        if (navController.A() != null && navController.A().m() != resId) {
-            navController.K(resId);
+        if (navController.getCurrentDestination() != null && navController.getCurrentDestination().getId() != resId) {
+            navController.navigate(resId);
         }
     }
 
@@ -567,17 +567,17 @@ public class BaseMainActivity extends AppCompatActivity {
         // A null point does nothing, so no tab switch or navigation happens.
         if (point != null) { // route to the point
             bottomNavigation.setSelectedItemId(R.id.main); // switch to the first tab
-            navController.K(R.id.routesFragment); // go to the route list
+            navController.navigate(R.id.routesFragment); // go to the route list
             // The points action uses routeId. The point-info action below takes partner, date,
             // route id and trip from the same point.
-            RoutesFragmentDirections.ActionPointsFragment directions = RoutesFragmentDirections.actionPointsFragment(point.routeId);
-            y_2.b(this, R.id.nav_host_fragment).P(directions); // go to the route
+            RoutesFragmentDirections.ActionRoutesFragmentToPointsFragment directions = RoutesFragmentDirections.actionPointsFragment(point.routeId);
+            Navigation.findNavController(this, R.id.nav_host_fragment).navigate(directions); // go to the route
             PointsFragmentDirections.PointsToPointInfoAction action = PointsFragmentDirections.pointsToPointInfo();
             action.withPartnerId(point.partnerId);
             action.withRouteDate(point.shipmentDate);
             action.withRouteId(point.routeId);
             action.withRouteTrip(point.trip);
-            y_2.b(this, R.id.nav_host_fragment).P(action); // go to the point
+            Navigation.findNavController(this, R.id.nav_host_fragment).navigate(action); // go to the point
         }
     }
 
@@ -591,8 +591,8 @@ public class BaseMainActivity extends AppCompatActivity {
     private void authenticate(String fcmToken) {
         // Send errors are ignored, and the token stays stored for the next attempt.
         remoteService.saveFcmToken(fcmToken)
-                .c(SchedulerUtils::applySchedulers)
-                .i(response -> BaseMainActivity.this.handleSessionResult(response), (error) -> ignoreLoadError(error));
+                .compose(SchedulerUtils::applySchedulers)
+                .subscribe(response -> BaseMainActivity.this.handleSessionResult(response), (error) -> ignoreLoadError(error));
     }
 
     /**
@@ -651,8 +651,8 @@ public class BaseMainActivity extends AppCompatActivity {
         // onMessagesLoaded calls this again after each success, so polling continues while
         // responses succeed. The first error ends the loop because ignoreFetchError does nothing.
         remoteService.getMessages()
-                .c(SchedulerUtils::applySchedulers)
-                .i(this::onMessagesLoaded, (error) -> ignoreFetchError(error));
+                .compose(SchedulerUtils::applySchedulers)
+                .subscribe(this::onMessagesLoaded, (error) -> ignoreFetchError(error));
     }
 
     /**
@@ -674,8 +674,8 @@ public class BaseMainActivity extends AppCompatActivity {
                              Integer icon, String buttonTitle, Callback retry) {
         ActionBar bar = getSupportActionBar();
         if (bar != null) {
-            bar.y("");
-            bar.t(hasBackButton);
+            bar.setTitle("");
+            bar.setDisplayHomeAsUpEnabled(hasBackButton);
 
             if (hasLogo) {
                 logoView.setVisibility(View.VISIBLE);
@@ -701,9 +701,9 @@ public class BaseMainActivity extends AppCompatActivity {
             } else textButtonView.setVisibility(View.GONE);
 
             if (visible)
-              bar.A();
+              bar.show();
             else
-              bar.l();
+              bar.hide();
       }
   }
 
@@ -725,7 +725,7 @@ public class BaseMainActivity extends AppCompatActivity {
             messageBadge.clearNumber();
         }
         final int profileDest = R.id.profileFragment;
-        if (navController.A().m() == profileDest) {
+        if (navController.getCurrentDestination().getId() == profileDest) {
             // The cast assumes the first child on the profile destination is a ProfileFragment.
             ProfileFragment profileFragment = (ProfileFragment) getCurrentChildFragment();
             if (profileFragment != null) profileFragment.reload();
@@ -748,7 +748,7 @@ public class BaseMainActivity extends AppCompatActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // The action bar was just set from the toolbar, so it is non-null here.
-        getSupportActionBar().t(true); // show the back button
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true); // show the back button
 
         toolbar.setNavigationOnClickListener((this::onToolbarNavigationClick));
 
@@ -790,8 +790,8 @@ public class BaseMainActivity extends AppCompatActivity {
         // First message request. Its success starts the fetchMessages loop, and an error means no
         // loop starts.
         remoteService.getMessages()
-                .c(SchedulerUtils::applySchedulers)
-                .i(this::onMessagesLoaded, (error) -> ignoreSyncError(error));
+                .compose(SchedulerUtils::applySchedulers)
+                .subscribe(this::onMessagesLoaded, (error) -> ignoreSyncError(error));
 
         checkAuthToken();
         // Handles the launch intent. Later intents arrive through onNewIntent.
@@ -805,7 +805,7 @@ public class BaseMainActivity extends AppCompatActivity {
     public void onBackPressed() {
         // On a tab root, back finishes the activity.
         if (!isRootDestination()) {
-            gb.sweetlife.driver.R();
+            navController.popBackStack();
         } else {
             finish();
         }
@@ -934,7 +934,7 @@ public class BaseMainActivity extends AppCompatActivity {
                 if (isFulltime) {
                     bottomNavigation.setSelectedItemId(R.id.main);
                     if (id != null) {
-                        repository.observeShipmentPointLive(id).i(this, point -> BaseMainActivity.this.openShipmentPoint(point));
+                        repository.observeShipmentPointLive(id).observe(this, point -> BaseMainActivity.this.openShipmentPoint(point));
                     }
                 }
                 break;
@@ -953,10 +953,10 @@ public class BaseMainActivity extends AppCompatActivity {
                     // id is matched against each message's link. With no match the first message
                     // is used, and it is shown only if unread.
                     remoteService.getMessages()
-                            .g(response -> extractMessages(response))
-                            .g(messages -> findMessageForLink(id, messages))
-                            .c(SchedulerUtils::applySchedulers)
-                            .i(message -> BaseMainActivity.this.dismissAndShowMessage(message), (error) -> ignoreMessageError(error));
+                            .map(response -> extractMessages(response))
+                            .map(messages -> findMessageForLink(id, messages))
+                            .compose(SchedulerUtils::applySchedulers)
+                            .subscribe(message -> BaseMainActivity.this.dismissAndShowMessage(message), (error) -> ignoreMessageError(error));
                 }
                 break;
             }

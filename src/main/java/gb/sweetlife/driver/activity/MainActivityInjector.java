@@ -1,7 +1,7 @@
 package gb.sweetlife.driver.activity;
 
 import app.core.AppPreferences;
-import core.DatabaseRepository;
+import app.core.DatabaseRepository;
 import app.core.NetworkRepository;
 
 /**

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import executor.TaskRunner;
-import executor.UiThreadRunner;
+import org.androidannotations.api.BackgroundExecutor;
+import org.androidannotations.api.UiThreadExecutor;
 
 import gb.sweetlife.driver.R;
 
@@ -15,7 +15,7 @@ import app.solvabex.ViewFinder;
 import app.solvabex.ViewListenerHub;
 
 /**
- * Runs scheduleLocationSend and fetchMessages through TaskRunner and handleError on the UI thread,
+ * Runs scheduleLocationSend and fetchMessages through BackgroundExecutor and handleError on the UI thread,
  * and notifies its own ViewListenerHub after every setContentView variant.
  */
 @SuppressLint("Registered")
@@ -29,7 +29,7 @@ public final class MainActivity_ extends BaseMainActivity implements ViewFinder,
     protected void scheduleLocationSend() {
         // Any Throwable from the base method goes to the default uncaught exception handler
         // instead of staying inside the task.
-        TaskRunner.execute(new TaskRunner.SafeTask("", 0L, "") {
+        BackgroundExecutor.execute(new BackgroundExecutor.Task("", 0L, "") {
             @Override
             public void execute() {
                 try {
@@ -47,7 +47,7 @@ public final class MainActivity_ extends BaseMainActivity implements ViewFinder,
     protected void fetchMessages() {
         // onMessagesLoaded calls fetchMessages again, so every polling round passes through a task
         // like this one.
-        TaskRunner.execute(new TaskRunner.SafeTask("send_messages", 15000L, "") {
+        BackgroundExecutor.execute(new BackgroundExecutor.Task("send_messages", 15000L, "") {
             @Override
             public void execute() {
                 try {
@@ -64,7 +64,7 @@ public final class MainActivity_ extends BaseMainActivity implements ViewFinder,
     public void handleError(final Throwable error) {
         // The base handleError shows a Toast and changes view visibility, so it is posted to the
         // UI thread.
-        UiThreadRunner.runTask("", (new Runnable() {
+        UiThreadExecutor.runTask("", (new Runnable() {
             @Override
             public void run() {
                 MainActivity_.super.handleError(error);
@@ -73,7 +73,7 @@ public final class MainActivity_ extends BaseMainActivity implements ViewFinder,
     }
 
     @Override
-    public void attachViews(ViewFinder finder) {
+    public void onInjected(ViewFinder finder) {
         progressView = finder.findView(R.id.progress);
         navHostView = finder.findView(R.id.nav_host_fragment);
         noConnectionView = finder.findView(R.id.no_connection_view);

@@ -18,7 +18,7 @@ import finishroute.FinishRouteState
 import finishroute.FinishRouteViewModel
 import finishroute.UiEvent
 import gb.sweetlife.driver.R
-import gb.sweetlife.driver.activity.MainActivity
+import gb.sweetlife.driver.activity.BaseMainActivity
 import app.databinding.RouteSummaryBinding2
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -56,7 +56,7 @@ class FinishRouteFragment : Fragment(R.layout.fragment_finish_route) {
 
     override fun onResume() {
         super.onResume()
-        (activity as MainActivity).setupToolbar(
+        (activity as BaseMainActivity).setupToolbar(
             true,
             false,
             true,
@@ -74,7 +74,7 @@ class FinishRouteFragment : Fragment(R.layout.fragment_finish_route) {
 
         viewModel.loadRoute(routeId, sequence, shipDate)
 
-        (requireActivity() as MainActivity).messageHelper.observe(viewLifecycleOwner) {
+        (requireActivity() as BaseMainActivity).messageHelper.observe(viewLifecycleOwner) {
             reverseGeocode(it)
         }
 

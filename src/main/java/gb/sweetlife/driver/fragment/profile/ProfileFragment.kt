@@ -7,7 +7,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.callback.Callback
@@ -236,7 +236,7 @@ class ProfileFragment : Fragment(R.layout.fragment_profile), Callback {
 
     private fun navigateToSplash() {
         val action = ProfileFragmentDirections.actionProfileFragmentToSplashActivity()
-        findNavController().navigateSafely(action)
+        NavHostFragment.findNavController(this).navigateSafely(action)
         // The current activity is finished after splash is launched, so back does not return to
         // this screen.
         requireActivity().finish()
@@ -280,7 +280,7 @@ class ProfileFragment : Fragment(R.layout.fragment_profile), Callback {
         view: View
     ) {
         val action = ProfileFragmentDirections.actionProfileFragmentToReportProblemFragment()
-        findNavController().navigateSafely(action)
+        NavHostFragment.findNavController(this).navigateSafely(action)
     }
 
     private fun onLongClick(
