@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import app.databinding.DialogGoodsSaveBinding
+import app.databinding.SaveDialogBinding
 import by.kirich1409.viewbindingdelegate.viewBinding
 import gb.sweetlife.driver.R
 
@@ -14,8 +14,8 @@ import gb.sweetlife.driver.R
  * Layout is given to the constructor, so the binding binds to the already inflated view.
  */
 class GoodsSaveDialog : DialogFragment(R.layout.dialog_goods_save) {
-    private val binding: DialogGoodsSaveBinding by viewBinding { fragment: Fragment ->
-        DialogGoodsSaveBinding.bind(fragment.requireView())
+    private val binding: SaveDialogBinding by viewBinding<Fragment, SaveDialogBinding> { fragment: Fragment ->
+        SaveDialogBinding.bind(fragment.requireView())
     }
 
     /**

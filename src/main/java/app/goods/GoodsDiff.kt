@@ -8,12 +8,12 @@ object GoodsDiff {
 
     private val CALLBACK = object : DiffUtil.ItemCallback<GoodsUnit>() {
 
-        override fun a(oldItem: GoodsUnit, newItem: GoodsUnit): Boolean {
+        override fun areContentsTheSame(oldItem: GoodsUnit, newItem: GoodsUnit): Boolean {
             // Whole-item equality, so any changed field triggers a rebind.
             return oldItem == newItem
         }
 
-        override fun b(oldItem: GoodsUnit, newItem: GoodsUnit): Boolean {
+        override fun areItemsTheSame(oldItem: GoodsUnit, newItem: GoodsUnit): Boolean {
             // Items with the same vendorCode are treated as the same row.
             return oldItem.vendorCode == newItem.vendorCode
         }

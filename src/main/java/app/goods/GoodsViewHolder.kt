@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.core.text.strikeThrough
-import androidx.core.text.toSpannedString
+import androidx.core.text.toSpanned
 import androidx.core.text.underline
 import androidx.recyclerview.widget.RecyclerView
 
@@ -19,7 +19,7 @@ import com.chauthai.swipereveallayout.ViewBinderHelper
 import ext.inflateLayout
 
 import gb.sweetlife.driver.R
-import gb.sweetlife.driver.databinding.ItemGoodsBinding
+import app.databinding.SwipeRevealItemBinding
 import gb.sweetlife.driver.fragment.goods_list.GoodsUnit
 
 import okhttp3.Credentials
@@ -32,7 +32,7 @@ class GoodsViewHolder private constructor(
     private val viewBinderHelper: ViewBinderHelper
 ) : RecyclerView.ViewHolder(view) {
 
-    private val binding by viewBinding(ItemGoodsBinding::bind)
+    private val binding by viewBinding(SwipeRevealItemBinding::bind)
 
     fun bind(goodsUnit: GoodsUnit) {
 
@@ -123,13 +123,13 @@ class GoodsViewHolder private constructor(
 
                 binding.countView.text = SpannableStringBuilder()
                     .underline { append(newAmount) }
-                    .toSpannedString()
+                    .toSpanned()
 
                 val lastCountString = itemView.context.getString(countTypeText, count)
 
                 binding.lastCountView.text = SpannableStringBuilder()
                     .strikeThrough { append(lastCountString) }
-                    .toSpannedString()
+                    .toSpanned()
 
                 binding.fullPriceView.text = itemView.context.getString(
                     R.string.price_format,
@@ -145,7 +145,7 @@ class GoodsViewHolder private constructor(
 
                 binding.countView.text = SpannableStringBuilder()
                     .underline { append(countText) }
-                    .toSpannedString()
+                    .toSpanned()
 
                 binding.lastCountView.text = ""
                 binding.fullPriceView.text = itemView.context.getString(
@@ -171,7 +171,7 @@ class GoodsViewHolder private constructor(
             // position.
             bind(binding.root, id)
 
-            e(id)
+            closeLayout(id)
         }
     }
 

@@ -56,7 +56,7 @@ class GoodsViewModel(
                         count = it.amount,
                         price = it.goods.price,
                         isPiece = it.goods.isPiece,
-                        measure = it.goods.measure,
+                        countType = it.goods.measure,
                         sellingId = it.goods.sellingId,
                         routeId = it.goods.routeId
                     )

@@ -2,13 +2,13 @@ package app.pointinfo;
 
 import dagger.internal.Factory;
 
-import dao.TagDao;
-
 import app.core.AppPreferences;
-import data.DatabaseRepository;
+import app.core.DatabaseRepository;
 import app.core.NetworkRepository;
 
 import javax.inject.Provider;
+
+import retrofit2.Retrofit;
 
 /**
  * Builds PointInfoViewModel from four providers. The providers are held, not their values, so
@@ -19,16 +19,16 @@ public final class PointInfoPresenterFactory implements Factory<PointInfoViewMod
     private final Provider<DatabaseRepository> repoProvider;
     private final Provider<AppPreferences> useCaseProvider;
     private final Provider<NetworkRepository> helperProvider;
-    private final Provider<TagDao> apiProvider;
+    private final Provider<Retrofit> apiProvider;
 
-    public PointInfoPresenterFactory(Provider<DatabaseRepository> repoProvider, Provider<AppPreferences> useCaseProvider, Provider<NetworkRepository> helperProvider, Provider<TagDao> apiProvider) {
+    public PointInfoPresenterFactory(Provider<DatabaseRepository> repoProvider, Provider<AppPreferences> useCaseProvider, Provider<NetworkRepository> helperProvider, Provider<Retrofit> apiProvider) {
         this.repoProvider = repoProvider;
         this.useCaseProvider = useCaseProvider;
         this.helperProvider = helperProvider;
         this.apiProvider = apiProvider;
     }
 
-    public static PointInfoPresenterFactory create(Provider<DatabaseRepository> repoProvider, Provider<AppPreferences> useCaseProvider, Provider<NetworkRepository> helperProvider, Provider<TagDao> apiProvider) {
+    public static PointInfoPresenterFactory create(Provider<DatabaseRepository> repoProvider, Provider<AppPreferences> useCaseProvider, Provider<NetworkRepository> helperProvider, Provider<Retrofit> apiProvider) {
         return new PointInfoPresenterFactory(repoProvider, useCaseProvider, helperProvider, apiProvider);
     }
 

@@ -5,7 +5,7 @@ import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.core.AppPreferences
-import core.DatabaseRepository
+import app.core.DatabaseRepository
 import app.core.NetworkRepository
 import core.createGoodsApi
 import gb.sweetlife.driver.data.dto.PointDto
@@ -46,7 +46,7 @@ class PointInfoViewModel(
 
     // Builds the state from fresh point data; an existing state keeps its delivery interval and loading flag.
     private fun updateState(
-        pointDto: PointDto?,
+        pointDto: PointDto,
         sellingList: List<SellingDto>,
         shouldRatingsShow: Boolean,
     ): PointInfoState {
@@ -100,10 +100,10 @@ class PointInfoViewModel(
         viewModelScope.launch {
             val pointDtosFlow =
                 databaseRepository.observePointDtos(
-                    partnerId = partnerId,
-                    routeId = routeId,
-                    routeDate = routeDate,
-                    index = index
+                    partnerId,
+                    routeId,
+                    routeDate,
+                    index
                 )
             val sellingDtosFlow = databaseRepository.observeSellingDtos(partnerId)
             val showRatingFlow = databaseRepository.observeShowRatings()
@@ -183,7 +183,7 @@ class PointInfoViewModel(
 
                 // Sync and StatusChanged happen only after the change call returns; any exception
                 // skips both and emits ErrorOccurred instead.
-                networkRepository.synchronizeDriverData(shouldCheckIfInitialized = false)
+                networkRepository.synchronizeDriverData(false)
                 mutableEvents.emit(PointEvent.StatusChanged(status))
             } catch (e: Throwable) {
                 Log.e("PointsViewMode", e.stackTraceToString())

@@ -2,9 +2,9 @@ package app.velranex;
 
 import app.core.DatabaseRepository;
 
-import di.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class VelranexPresenterFactory implements Factory<VelranexViewModel> {
     private final Provider<DatabaseRepository> provider;

@@ -38,10 +38,10 @@ class VelranexViewModel (
 
                         // first() reads a single snapshot and then stops observing.
                         val pointDto = databaseRepository.observePointDtos(
-                                agentId = partnerId,
-                                routeId = routeId,
-                                routeDate = routeDate,
-                                pointOrder = pointOrder
+                                partnerId,
+                                routeId,
+                                routeDate,
+                                pointOrder
                         ).first()
 
                         // продажи

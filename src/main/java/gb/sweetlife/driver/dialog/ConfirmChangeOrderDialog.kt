@@ -8,21 +8,21 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
-import app.dialog2.BaseDialog
+import app.dialog2.BindingFragment
 import gb.sweetlife.driver.data.model.OrderStatus
 import gb.sweetlife.driver.data.model.ShipmentPoint
 import app.databinding.ConfirmChangeOrderDialogBinding
 import gb.sweetlife.driver.ext.FragmentResultExt
-import gb.sweetlife.driver.ext.lazyRequiredParcelableArgument
-import gb.sweetlife.driver.ext.lazyRequiredSerializableArgument
+import ext.lazyParcelableArgument
+import ext.lazySerializableArgument
 
-class ConfirmChangeOrderDialog : BaseDialog<ConfirmChangeOrderDialogBinding>() {
-    private val point by lazyRequiredParcelableArgument<ShipmentPoint>("point")
+class ConfirmChangeOrderDialog : BindingFragment<ConfirmChangeOrderDialogBinding>() {
+    private val point by lazyParcelableArgument<ShipmentPoint>("point")
     /**
      * The enum goes into bundleOf as a Serializable, so it is read with the serializable delegate,
      * unlike the Parcelable point.
      */
-    private val orderStatus by lazyRequiredSerializableArgument<OrderStatus>("order_status")
+    private val orderStatus by lazySerializableArgument<OrderStatus>("order_status")
 
     companion object {
         val tagName = ConfirmChangeOrderDialog::class.simpleName!!
@@ -39,7 +39,7 @@ class ConfirmChangeOrderDialog : BaseDialog<ConfirmChangeOrderDialogBinding>() {
         }
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?): ConfirmChangeOrderDialogBinding =
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ConfirmChangeOrderDialogBinding =
         ConfirmChangeOrderDialogBinding.inflate(inflater, parent, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -10,9 +10,9 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import gb.sweetlife.driver.R
-import gb.sweetlife.driver.databinding.DialogGoodsDeleteBinding
+import app.databinding.DeleteGoodsDialogBinding
 import gb.sweetlife.driver.ext.FragmentResultExt
-import gb.sweetlife.driver.ext.lazyRequiredParcelableArgument
+import ext.lazyParcelableArgument
 import gb.sweetlife.driver.fragment.goods_list.GoodsUnit
 
 class GoodsDeleteDialogFragment : DialogFragment(R.layout.dialog_goods_delete) {
@@ -21,9 +21,9 @@ class GoodsDeleteDialogFragment : DialogFragment(R.layout.dialog_goods_delete) {
      * throws if accessed before onCreateView.
      */
     private val binding by viewBinding { fragment: GoodsDeleteDialogFragment ->
-        DialogGoodsDeleteBinding.bind(fragment.requireView())
+        DeleteGoodsDialogBinding.bind(fragment.requireView())
     }
-    private val goodsUnit by lazyRequiredParcelableArgument<GoodsUnit>("goods_unit")
+    private val goodsUnit by lazyParcelableArgument<GoodsUnit>("goods_unit")
 
 
     override fun onStart() {

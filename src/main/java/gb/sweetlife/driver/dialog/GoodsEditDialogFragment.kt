@@ -19,12 +19,12 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import coil.imageLoader
-import app.request.ImageRequest
+import coil.request.ImageRequest
 import gb.sweetlife.driver.R
-import gb.sweetlife.driver.databinding.DialogGoodsEditBinding
+import app.databinding.EditCountBinding
 import gb.sweetlife.driver.ext.FragmentResultExt
-import gb.sweetlife.driver.ext.lazyRequiredParcelableArgument
-import gb.sweetlife.driver.ext.lazyStringArgument
+import ext.lazyParcelableArgument
+import ext.lazyStringArgument
 import gb.sweetlife.driver.fragment.goods_list.GoodsUnit
 import okhttp3.Credentials
 import okhttp3.Headers
@@ -61,7 +61,7 @@ class GoodsEditDialogFragment : DialogFragment(R.layout.dialog_goods_edit) {
         }
     }
 
-    private val goodsUnit by lazyRequiredParcelableArgument<GoodsUnit>("goods_unit")
+    private val goodsUnit by lazyParcelableArgument<GoodsUnit>("goods_unit")
     private val deviceId by lazyStringArgument("device_id")
 
     private val binding by viewBinding(BindingFactory())
@@ -302,13 +302,13 @@ class GoodsEditDialogFragment : DialogFragment(R.layout.dialog_goods_edit) {
         thisBinding.editCountView.setText(formatCount(goodsUnit.count))
     }
 
-    private class BindingFactory : (Fragment) -> DialogGoodsEditBinding {
+    private class BindingFactory : (Fragment) -> EditCountBinding {
         /**
          * Binds to the view the fragment already inflated from its layout, so the binding is only
          * usable once the view exists.
          */
-        override fun invoke(fragment: Fragment): DialogGoodsEditBinding =
-            DialogGoodsEditBinding.bind(fragment.requireView())
+        override fun invoke(fragment: Fragment): EditCountBinding =
+            EditCountBinding.bind(fragment.requireView())
     }
 
     companion object {

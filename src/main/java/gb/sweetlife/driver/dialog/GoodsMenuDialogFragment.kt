@@ -16,10 +16,10 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import coil.load
-import ext.lazyRequiredParcelableArgument
+import ext.lazyParcelableArgument
 import ext.lazyStringArgument
 import gb.sweetlife.driver.R
-import gb.sweetlife.driver.databinding.DialogGoodsMenuBinding
+import app.databinding.SwipeMenuItemBinding
 import gb.sweetlife.driver.ext.FragmentResultExt
 import gb.sweetlife.driver.fragment.goods_list.GoodsUnit
 import okhttp3.Credentials
@@ -55,7 +55,7 @@ class GoodsMenuDialogFragment : DialogFragment(R.layout.dialog_goods_menu) {
         }
     }
 
-    private val goodsUnitArg by lazyRequiredParcelableArgument<GoodsUnit>("goods_unit")
+    private val goodsUnitArg by lazyParcelableArgument<GoodsUnit>("goods_unit")
     private val deviceIdArg by lazyStringArgument("device_id")
 
     /**
@@ -128,7 +128,7 @@ class GoodsMenuDialogFragment : DialogFragment(R.layout.dialog_goods_menu) {
         }
     }
 
-    private val binding by viewBinding(DialogGoodsMenuBinding::bind)
+    private val binding by viewBinding(SwipeMenuItemBinding::bind)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

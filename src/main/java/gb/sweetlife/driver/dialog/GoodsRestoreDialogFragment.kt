@@ -11,9 +11,9 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import ext.lazyBooleanArgument
-import ext.lazyRequiredParcelableArgument
+import ext.lazyParcelableArgument
 import gb.sweetlife.driver.R
-import gb.sweetlife.driver.databinding.DialogGoodsRestoreBinding
+import app.databinding.RestoreDialogBinding
 import gb.sweetlife.driver.ext.FragmentResultExt
 import gb.sweetlife.driver.fragment.goods_list.GoodsUnit
 
@@ -45,7 +45,7 @@ class GoodsRestoreDialogFragment : DialogFragment(R.layout.dialog_goods_restore)
         }
     }
 
-    private val goodsUnitArg by lazyRequiredParcelableArgument<GoodsUnit>("goods_unit")
+    private val goodsUnitArg by lazyParcelableArgument<GoodsUnit>("goods_unit")
     private val isRestoredArg by lazyBooleanArgument("is_restored")
 
     /**
@@ -80,7 +80,7 @@ class GoodsRestoreDialogFragment : DialogFragment(R.layout.dialog_goods_restore)
         }
     }
 
-    private val binding by viewBinding(DialogGoodsRestoreBinding::bind)
+    private val binding by viewBinding(RestoreDialogBinding::bind)
 
     override fun onStart() {
         super.onStart()
