@@ -13,12 +13,12 @@ import gb.sweetlife.driver.data.model.ShipmentPoint;
 
 import app.databinding.PointInfoMenuBinding;
 
-import app.dialog2.BaseMenuDialog;
+import app.dialog2.BindingBottomSheetDialogFragment;
 
 /**
  * Action menu for one shipment point; every action forwards to the listener, then dismisses.
  */
-public class ShipmentActionDialog extends BaseMenuDialog<PointInfoMenuBinding> {
+public class ShipmentActionDialog extends BindingBottomSheetDialogFragment<PointInfoMenuBinding> {
     public static final String TAG = "i1";
     private ShipmentActionListener listener;
 
