@@ -142,7 +142,7 @@ interface SmartDriverApi {
     suspend fun sendWayBillUpdates(
         @Query("deviceId") deviceId: String,
         @Query("selling") salesmanGuid: String?,
-        @Body wayBillUpdates: List<WayBillUpdateRequest?>?,
+        @Body wayBillUpdates: List<@JvmSuppressWildcards WayBillUpdateRequest?>?,
     ): BaseResponse
 
     @GET("boxes")
