@@ -3,14 +3,14 @@ package gb.sweetlife.driver.fragment.report_problem;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import adapter.ItemViewAdapter;
-import adapter.ItemViewHolder;
+import app.adapter.BaseItemAdapter;
+import app.adapter.BaseItemHolder;
 
 import gb.sweetlife.driver.data.model.ReportProblemImage;
 
 import java.util.List;
 
-public class ImageAdapter extends ItemViewAdapter<ReportProblemImage, ProblemImageItemView> {
+public class ImageAdapter extends BaseItemAdapter<ReportProblemImage, ProblemImageItemView> {
     /**
      * The no-op default keeps bind from receiving a null listener before setListener is called.
      */
@@ -42,8 +42,8 @@ public class ImageAdapter extends ItemViewAdapter<ReportProblemImage, ProblemIma
     }
 
     @Override
-    protected void onBindItemView(ItemViewHolder<ProblemImageItemView> holder, int position) {
-        holder.getView().bind(items.get(position), listener);
+    protected void onBindItemView(BaseItemHolder<ProblemImageItemView> holder, int position) {
+        holder.getItemView().bind(items.get(position), listener);
     }
 
     void addButtonItem() {

@@ -11,7 +11,11 @@ import app.databinding.SalesmanItemBinding;
 
 import gb.sweetlife.driver.R;
 
-public final class SalesmanItemViewGen extends SalesmanItemView implements t8.a_2, t8.b_2 {
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
+public final class SalesmanItemViewGen extends SalesmanItemView implements HasViews, OnViewChangedListener {
 
     /**
      * Guards against inflating the row layout twice if onFinishInflate is called again.
@@ -20,7 +24,7 @@ public final class SalesmanItemViewGen extends SalesmanItemView implements t8.a_
 
     private ViewDataBinding binding3;
 
-    private final t8.c_2 binder = new t8.c_2();
+    private final OnViewChangedNotifier binder = new OnViewChangedNotifier();
 
     public SalesmanItemViewGen(Context context) {
         super(context);
@@ -36,16 +40,16 @@ public final class SalesmanItemViewGen extends SalesmanItemView implements t8.a_
     }
 
     private void injectDependencies() {
-        t8.c_2 self = t8.c_2.c(binder);
+        OnViewChangedNotifier self = OnViewChangedNotifier.replaceNotifier(binder);
 
-        t8.c_2.b(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
 
-        t8.c_2.c(self);
+        OnViewChangedNotifier.replaceNotifier(self);
     }
 
     @Override
-    public void h(t8.a_2 finder) {
-        View phone = finder.n(R.id.phone);
+    public void onViewChanged(HasViews finder) {
+        View phone = finder.internalFindViewById(R.id.phone);
         // A layout without a phone view gets no click handling.
         if (phone != null) {
             phone.setOnClickListener(new View.OnClickListener() {
@@ -61,7 +65,7 @@ public final class SalesmanItemViewGen extends SalesmanItemView implements t8.a_
 
     @SuppressWarnings({"unchecked", "BooleanMethodIsAlwaysInverted"})
     @Override
-    public <T extends View> T n(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         return (T) SalesmanItemViewGen.this.findViewById(id);
     }
 
@@ -73,7 +77,7 @@ public final class SalesmanItemViewGen extends SalesmanItemView implements t8.a_
             // findViewById in n can reach its views.
             binding3 = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.salesman_view_item,
                     this, true);
-            binder.a(this);
+            binder.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }

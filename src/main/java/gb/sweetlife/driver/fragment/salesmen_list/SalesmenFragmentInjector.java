@@ -1,6 +1,6 @@
 package gb.sweetlife.driver.fragment.salesmen_list;
 
-import app.viewmodel.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 
 /**
  * Sets the factory that setupViews uses. It must be set before the view is set up.

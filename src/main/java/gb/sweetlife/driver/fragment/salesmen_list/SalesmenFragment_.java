@@ -7,11 +7,15 @@ import android.view.ViewGroup;
 
 import gb.sweetlife.driver.R;
 
-public final class SalesmenFragment_ extends SalesmenListFragment implements t8.a_2, t8.b_2 {
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
+public final class SalesmenFragment_ extends SalesmenListFragment implements HasViews, OnViewChangedListener {
 
     private View rootView;
 
-    private final t8.c_2 binder = new t8.c_2();
+    private final OnViewChangedNotifier binder = new OnViewChangedNotifier();
 
     public SalesmenFragment_() {
     }
@@ -34,7 +38,7 @@ public final class SalesmenFragment_ extends SalesmenListFragment implements t8.
 
     private void injectDependencies(Bundle savedInstanceState) {
 
-        t8.c_2.b(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
 
         // Arguments are read before super.onCreate, so partnerId and pointTitle are ready for
         // setupViews and onResume.
@@ -43,18 +47,18 @@ public final class SalesmenFragment_ extends SalesmenListFragment implements t8.
     }
 
     @Override
-    public void h(t8.a_2 finder) {
+    public void onViewChanged(HasViews finder) {
         // All three views must be found before setupViews. list is used at once; the other two are
         // used when results arrive.
-        this.progressView = finder.n(R.id.progressView);
-        this.notFoundView = finder.n(R.id.notFoundTextView);
-        this.list = finder.n(R.id.list);
+        this.progressView = finder.internalFindViewById(R.id.progressView);
+        this.notFoundView = finder.internalFindViewById(R.id.notFoundTextView);
+        this.list = finder.internalFindViewById(R.id.list);
         this.setupViews();
     }
 
     @SuppressWarnings({"unchecked", "BooleanMethodIsAlwaysInverted"})
     @Override
-    public <T extends View> T n(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         // Returns null when no root view exists.
         return rootView == null ? null : (T) rootView.findViewById(id);
     }
@@ -62,12 +66,12 @@ public final class SalesmenFragment_ extends SalesmenListFragment implements t8.
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Register with this fragment's notifier, then restore the previous one
-        t8.c_2 self = t8.c_2.c(binder);
+        OnViewChangedNotifier self = OnViewChangedNotifier.replaceNotifier(binder);
 
         injectDependencies(savedInstanceState);
         super.onCreate(savedInstanceState);
 
-        t8.c_2.c(self);
+        OnViewChangedNotifier.replaceNotifier(self);
     }
 
     @Override
@@ -94,6 +98,6 @@ public final class SalesmenFragment_ extends SalesmenListFragment implements t8.
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binder.a(this);
+        binder.notifyViewChanged(this);
     }
 }

@@ -10,7 +10,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog.ContactDialog;
-import app.viewmodel.ViewModelFactory;
+
+import dagger.android.support.AndroidSupportInjection;
+import viewmodel.ViewModelFactory;
 
 import gb.sweetlife.driver.activity.BaseMainActivity;
 import gb.sweetlife.driver.data.model.Salesman;
@@ -37,7 +39,7 @@ public class SalesmenListFragment extends Fragment implements SalesmenViewModel.
     private SalesmenViewModel viewModel;
 
     void setupViews() {
-        h3.a_2.b(this);
+        AndroidSupportInjection.inject(this);
 
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(SalesmenViewModel.class);
 
@@ -60,7 +62,7 @@ public class SalesmenListFragment extends Fragment implements SalesmenViewModel.
         String phoneNumber = phone.contains(",") ? phone.split(",")[0] : phone;
         ContactDialog
                 .builder()
-                .setPhone(phoneNumber)
+                .setPhoneNumber(phoneNumber)
                 .build()
                 .show(getChildFragmentManager(), "contact_dialog");
     }

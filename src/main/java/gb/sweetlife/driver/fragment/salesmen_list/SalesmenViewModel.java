@@ -9,12 +9,12 @@ import gb.sweetlife.driver.data.model.Salesman;
 
 import java.util.List;
 
-import app.disposable.b_2;
+import io.reactivex.disposables.Disposable;
 
 public class SalesmenViewModel extends ViewModel {
 
     private NetworkRepository repository;
-    private b_2 disposable;
+    private Disposable disposable;
 
     public interface SalesmenCallbacks {
         void onSalesmenLoaded(List<Salesman> salesmenList);
@@ -44,7 +44,7 @@ public class SalesmenViewModel extends ViewModel {
         // Results reach the callbacks until onCleared disposes the latest subscription.
         disposable = repository
                 .getSalesmen(partnerId)
-                .c(SchedulerUtils::applySchedulers)
-                .i(callbacks::onSalesmenLoaded, error -> callbacks.onError(error));
+                .compose(SchedulerUtils::applySchedulers)
+                .subscribe(callbacks::onSalesmenLoaded, error -> callbacks.onError(error));
     }
 }
