@@ -5,25 +5,25 @@ import app.core.NetworkRepository;
 
 import gb.sweetlife.driver.fragment.ratings_and_comments.RatingsAndCommentsViewModel;
 
-import i3.c_2;
+import dagger.internal.Factory;
 
-import y6.a_2;
+import javax.inject.Provider;
 
-public final class RatingsAndCommentsFragmentFactory implements c_2<RatingsAndCommentsViewModel> {
-    private final a_2<DatabaseRepository> apiProvider;
-    private final a_2<NetworkRepository> dataSourceProvider;
+public final class RatingsAndCommentsFragmentFactory implements Factory<RatingsAndCommentsViewModel> {
+    private final Provider<DatabaseRepository> apiProvider;
+    private final Provider<NetworkRepository> dataSourceProvider;
 
     /**
      * The field names do not follow the types. The NetworkRepository provider goes to
      * dataSourceProvider and the DatabaseRepository provider goes to apiProvider, so argument
      * order matters.
      */
-    public RatingsAndCommentsFragmentFactory(a_2<NetworkRepository> provider, a_2<DatabaseRepository> provider2) {
+    public RatingsAndCommentsFragmentFactory(Provider<NetworkRepository> provider, Provider<DatabaseRepository> provider2) {
         this.dataSourceProvider = provider;
         this.apiProvider = provider2;
     }
 
-    public static RatingsAndCommentsFragmentFactory create(a_2<NetworkRepository> provider, a_2<DatabaseRepository> provider2) {
+    public static RatingsAndCommentsFragmentFactory create(Provider<NetworkRepository> provider, Provider<DatabaseRepository> provider2) {
         return new RatingsAndCommentsFragmentFactory(provider, provider2);
     }
 

@@ -2,7 +2,7 @@ package gb.sweetlife.driver.fragment.ratings_and_comments;
 
 import androidx.lifecycle.ViewModel;
 
-import core.DatabaseRepository;
+import app.core.DatabaseRepository;
 import app.core.NetworkRepository;
 import app.api.dto.ItemsResponse;
 import app.api.dto.RatingsAndFeedback;
@@ -19,6 +19,9 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
 /**
  * Holds the last loaded feedback list and sorts it in place; subscriptions are collected in
  * disposables.
@@ -27,7 +30,7 @@ public class RatingsAndCommentsViewModel extends ViewModel {
 
     private final NetworkRepository repository;
     private final DatabaseRepository view;
-    private final k6.a_2 disposables;
+    private final CompositeDisposable disposables;
 
     private List<Feedback> feedbacks;
     private String searchText;
@@ -35,7 +38,7 @@ public class RatingsAndCommentsViewModel extends ViewModel {
     public RatingsAndCommentsViewModel(NetworkRepository repository, DatabaseRepository  view) {
         this.repository = repository;
         this.view = view;
-        disposables = new k6.a_2();
+        disposables = new CompositeDisposable();
     }
 
     /**
@@ -132,9 +135,9 @@ public class RatingsAndCommentsViewModel extends ViewModel {
      */
     public void loadFeedbackRating(String driverid, Feedback feedback, Callback callback) {
         String guid = feedback.getGuid();
-        k6.b_2 disposable = repository.deleteFee(guid).c(SchedulerUtils::applySchedulers)
-                .d(response -> applyRating(driverid, response)).i(callback::onRatingLoaded, throwable -> callback.onError(throwable));
-        disposables.b(disposable);
+        Disposable disposable = repository.deleteFee(guid).compose(SchedulerUtils::applySchedulers)
+                .doOnSuccess(response -> applyRating(driverid, response)).subscribe(callback::onRatingLoaded, throwable -> callback.onError(throwable));
+        disposables.add(disposable);
     }
 
     public String getSearchText() {
@@ -159,10 +162,10 @@ public class RatingsAndCommentsViewModel extends ViewModel {
     }
 
     public void loadFeedbacks(String driverId, boolean shouldAutoScroll, String searchText, Callback callback) {
-        k6.b_2 disposable = repository.getPoints(driverId).c(SchedulerUtils::applySchedulers)
-                .e(ratingsAndFeedback -> onFeedbacksLoaded(shouldAutoScroll, searchText, ratingsAndFeedback))
-                .i(callback::onFeedbacksLoaded, throwable -> callback.onError(throwable));
-        disposables.b(disposable);
+        Disposable disposable = repository.getPoints(driverId).compose(SchedulerUtils::applySchedulers)
+                .doOnSuccess(ratingsAndFeedback -> onFeedbacksLoaded(shouldAutoScroll, searchText, ratingsAndFeedback))
+                .subscribe(callback::onFeedbacksLoaded, throwable -> callback.onError(throwable));
+        disposables.add(disposable);
     }
 
     /**
