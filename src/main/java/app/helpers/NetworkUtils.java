@@ -35,7 +35,7 @@ public class NetworkUtils {
 
         for (Map.Entry<String, String> entry: messageParams.entrySet()) {
             Headers headers = new Headers.Builder()
-                    .add("Content-Disposition", String.format("form-data; name=%s", entry.getKey())).build();
+                    .addUnsafeNonAscii("Content-Disposition", String.format("form-data; name=%s", entry.getKey())).build();
 
             parts.add(MultipartBody.Part.create(
                     headers,
@@ -46,7 +46,7 @@ public class NetworkUtils {
         // list. Each part carries its file name.
         for (File photo: photos) {
             Headers headers = new Headers.Builder()
-                    .add("Content-Disposition", String.format("form-data; name=Фотографии[]; filename=%s", photo.getName())).build();
+                    .addUnsafeNonAscii("Content-Disposition", String.format("form-data; name=Фотографии[]; filename=%s", photo.getName())).build();
 
             parts.add(MultipartBody.Part.create(headers, RequestBody.create(MediaType.parse("multipart/form-data"), photo)));
         }

@@ -4,17 +4,18 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.api.dto.BaseResponse;
-import core.DatabaseRepository;
+import app.core.DatabaseRepository;
 import app.core.NetworkRepository;
-import app.disposable.CompositeDisposable;
-import app.disposable.Disposable;
 import app.helpers.SchedulerUtils;
 
 import gb.sweetlife.driver.data.model.ProblemMessageType;
 
 import java.util.List;
 
-import okhttp3.x_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
+import okhttp3.MultipartBody;
 
 /**
  * Exposes problem types and phone errors from the database repository, and uploads reports through
@@ -35,7 +36,7 @@ public class ReportProblemViewModel extends ViewModel {
      * Each upload subscription is kept in disposables. The callback runs on the schedulers chosen
      * by applySchedulers.
      */
-    public void sendIssue(List<x_2.b_2> values, final ReportProblemCallback callback) {
+    public void sendIssue(List<MultipartBody.Part> values, final ReportProblemCallback callback) {
         Disposable disposable = uploader.uploadMultipart(values)
                 .compose(SchedulerUtils::applySchedulers)
                 .subscribe(callback::onSuccess, e -> callback.onError(e));
