@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Target;
-import com.squareup.picasso.p_2;
+import com.squareup.picasso.MemoryPolicy;
 
 import app.databinding.PhotoPreviewDialogBinding;
 
@@ -81,6 +81,6 @@ public class ImageDialog extends BindingFragment<PhotoPreviewDialogBinding> {
         super.onViewCreated(view, savedInstanceState);
         Uri uri = getArguments().getParcelable("uri_item_key");
         binding.closeView.setOnClickListener(view1 -> onCloseClicked(view1));
-        Picasso.get().load(uri).h(p_2.NO_CACHE).into(picassoCallback);
+        Picasso.get().load(uri).memoryPolicy(MemoryPolicy.NO_CACHE).into(picassoCallback);
     }
 }

@@ -109,7 +109,7 @@ public final class ImagePreviewDialog extends BaseImageDialog implements ViewFin
         super.onDestroyView();
         // Cleared so findView returns null once the view is destroyed.
         rootView = null;
-        binding.u();
+        binding.unbind();
         binding = null;
     }
 

@@ -133,7 +133,7 @@ public class FeedbackEditFragment extends FullHeightBottomSheetFragment<PointFee
 				// Each loaded bitmap is copied into photoFile and added to the view model, so
 				// existing photos are sent again like new ones. Loads that fail are dropped
 				// silently.
-				Picasso.get().load(feedbackPhoto.getPhotoUrl()).h(com.squareup.picasso.p_2.NO_CACHE).into(target);
+				Picasso.get().load(feedbackPhoto.getPhotoUrl()).memoryPolicy(com.squareup.picasso.MemoryPolicy.NO_CACHE).into(target);
 			}
 		}
 	}

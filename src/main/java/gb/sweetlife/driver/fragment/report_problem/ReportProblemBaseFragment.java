@@ -29,7 +29,7 @@ import java.util.regex.Pattern;
 
 import app.api.dto.BaseResponse;
 import app.databinding.ListScreenBinding;
-import dialog.BaseImageDialog;
+import app.dialog.BaseImageDialog;
 import app.dialog.ImagePreviewDialog;
 import helpers.BitmapFileWriter;
 import app.helpers.FileUtils;
