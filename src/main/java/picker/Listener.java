@@ -1,0 +1,7 @@
+package picker;
+
+/** Where the image picker takes a picture from. */
+public enum Listener {
+    CAMERA,
+    GALLERY
+}
