@@ -76,6 +76,7 @@ public class SmartDriverServer {
             row.add("Фотографии", new JsonArray());
             feedback.put(row.get("GUID").getAsString(), row);
         }
+        photos.put("status", Base64.getDecoder().decode(seed.get("statusIcon").getAsString()));
         JsonObject auth = seed.getAsJsonObject("auth");
         authorization = "Basic " + Base64.getEncoder().encodeToString(
                 (auth.get("user").getAsString() + ":" + auth.get("password").getAsString()).getBytes(StandardCharsets.ISO_8859_1));
@@ -102,6 +103,17 @@ public class SmartDriverServer {
     /** The SMS codes sent so far, "phone code", last one last. */
     public synchronized List<String> smsOutbox() {
         return new ArrayList<>(smsOutbox);
+    }
+
+    /** What the app sent that is only recorded (positions, point events, logs, problem reports), oldest first. */
+    public synchronized List<JsonObject> received() {
+        return new ArrayList<>(received);
+    }
+
+    /** The push token that the device sent last, or null. */
+    public synchronized String fcmToken(String deviceId) {
+        Device d = devices.get(deviceId);
+        return d == null ? null : d.fcmToken;
     }
 
     /** The route's current status value (ИмяЭлемента of its waybill status row). */
@@ -213,6 +225,7 @@ public class SmartDriverServer {
                 if (!d.type.equals("2")) return result(false, "Водитель поставщика не зарегистрирован");
                 JsonObject data = seed.getAsJsonObject("shipmentStatuses").getAsJsonObject(d.shipmentStatus).deepCopy();
                 data.addProperty("Status", d.shipmentStatus);
+                data.addProperty("Img", data.get("Img").getAsString().replace("{self}", self));
                 data.add("Phone", seed.getAsJsonArray("warehousePhones"));
                 data.addProperty("Period", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(d.registered));
                 JsonObject r = result(true, "");
@@ -230,6 +243,8 @@ public class SmartDriverServer {
                     for (JsonElement t : data) {
                         if (t.getAsJsonObject().get("TableName").getAsString().equals("Настройки")) t.getAsJsonObject().getAsJsonArray("Data").addAll(supplierSettings(d.supplierDriver));
                     }
+                } else {
+                    addSetting(data, "Водитель", driverName(d));
                 }
                 r.add("Data", data);
                 return r;
@@ -494,6 +509,17 @@ public class SmartDriverServer {
             data.add(table(t.getKey(), JsonParser.parseString(rows.toString().replace("{self}", self))));
         }
         return data;
+    }
+
+    /** Adds a row to the settings table of a sync answer. */
+    private static void addSetting(JsonArray tables, String name, String value) {
+        for (JsonElement t : tables) {
+            if (!t.getAsJsonObject().get("TableName").getAsString().equals("Настройки")) continue;
+            JsonObject row = new JsonObject();
+            row.addProperty("Наименование", name);
+            row.addProperty("Значение", value);
+            t.getAsJsonObject().getAsJsonArray("Data").add(row);
+        }
     }
 
     private static JsonArray rowsOf(JsonArray rows, String routeKey, List<String> routes) {
