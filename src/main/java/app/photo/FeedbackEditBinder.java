@@ -1,6 +1,6 @@
 package app.photo;
 
-import app.viewmodel.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 
 public final class FeedbackEditBinder {
 	/**

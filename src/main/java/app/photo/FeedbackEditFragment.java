@@ -28,12 +28,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.adapter.PhotoAdapter;
 import app.api.dto.ItemsResponse;
 import app.databinding.PointFeedbackBinding;
-import app.di.FragmentInjector;
+import injection.FragmentInjector;
 import app.dialog2.FullHeightBottomSheetFragment;
 import app.helpers.BitmapFileHelper;
 import app.helpers.FileUtils;
 import app.resources2.ErrorDialogs;
-import app.viewmodel.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Target;
@@ -151,7 +151,7 @@ public class FeedbackEditFragment extends FullHeightBottomSheetFragment<PointFee
 		String permission = Manifest.permission.CAMERA;
 
 		// разрешение камере уже дано
-		if (androidx.core.content.a_2.a(requireContext(), permission) == PackageManager.PERMISSION_GRANTED) {
+		if (androidx.core.content.ContextCompat.checkSelfPermission(requireContext(), permission) == PackageManager.PERMISSION_GRANTED) {
 			// The cameraUri observer set in onViewCreated is what launches the camera.
 			viewModel.prepareCameraUri();
 		} else {
@@ -310,12 +310,12 @@ public class FeedbackEditFragment extends FullHeightBottomSheetFragment<PointFee
 	private void onRemoveConfirmed(ItemsResponse response, DialogInterface dialog, int which) {
 		// Expects the response to carry at least one item; its id is reported as the deleted
 		// feedback.
-		ratingsListener.onFeedbackDeleted(response.data.get(0).id);
+		ratingsListener.onFeedbackDeleted(response.data.get(0).guid);
 		dismiss();
 	}
 
 	private void onSubmitConfirmed(ItemsResponse response, DialogInterface dialog, int which) {
-		ratingsListener.onFeedbackUpdated(response.data.get(0).id);
+		ratingsListener.onFeedbackUpdated(response.data.get(0).guid);
 		dismiss();
 	}
 

@@ -22,7 +22,7 @@ import app.dialog.ImageDialog;
 import app.api.dto.ItemsResponse;
 import app.api.dto.RatingsAndFeedback;
 import app.resources2.ErrorDialogs;
-import factory.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 import app.photo.FeedbackEditFragment;
 import app.ratings.RatingsAndCommentsFragmentArgs;
 
@@ -32,6 +32,8 @@ import gb.sweetlife.driver.data.model.Feedback;
 import gb.sweetlife.driver.data.model.Ratings;
 
 import java.util.List;
+
+import dagger.android.support.AndroidSupportInjection;
 
 /**
  * Shows a point's rating summary and feedback list, with sorting, adding, editing and deleting of
@@ -107,7 +109,7 @@ public class RatingsAndCommentsFragment extends BaseBindingFragment<RatingsFragm
     public void onSortSelected(CommentsSortMethod method) {
         // The label and sortMethod are updated before re-sorting so later loads keep the chosen
         // order.
-        binding.sortButton.setText(method.getMethodTitleId());
+        binding.sortCommentsView.setText(method.getMethodTitleId());
         sortMethod = method;
         loadSortedComments(method);
     }
@@ -130,7 +132,7 @@ public class RatingsAndCommentsFragment extends BaseBindingFragment<RatingsFragm
     @Override
     public void onFeedbacksLoaded(RatingsAndFeedback ratingsAndFeedback) {
         binding.progressView.setVisibility(View.GONE);
-        binding.contentLayout.setVisibility(View.VISIBLE);
+        binding.contentView.setVisibility(View.VISIBLE);
         updateRatingSummary(ratingsAndFeedback.getRatings());
         // The list is sorted with the current sortMethod before scrolling, so findPosition indexes
         // the same order the adapter receives.
@@ -148,10 +150,10 @@ public class RatingsAndCommentsFragment extends BaseBindingFragment<RatingsFragm
     public void onResume() {
         super.onResume();
         if (getActivity() instanceof AppCompatActivity) {
-            ActionBar appCompatActionBar = ((AppCompatActivity) getActivity()).o();
+            ActionBar appCompatActionBar = ((AppCompatActivity) getActivity()).getSupportActionBar();
             if (appCompatActionBar != null) {
-                appCompatActionBar.t(true);
-                appCompatActionBar.x(R.string.ratings_and_comments);
+                appCompatActionBar.setDisplayHomeAsUpEnabled(true);
+                appCompatActionBar.setTitle(R.string.ratings_and_comments);
             }
         }
     }
@@ -159,7 +161,7 @@ public class RatingsAndCommentsFragment extends BaseBindingFragment<RatingsFragm
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        h3.a_2.b(this);
+        AndroidSupportInjection.inject(this);
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(RatingsAndCommentsViewModel.class);
 
         // The partner id from the navigation arguments is used as driverId for every load.
@@ -168,18 +170,18 @@ public class RatingsAndCommentsFragment extends BaseBindingFragment<RatingsFragm
 
         // Stays visible until onFeedbacksLoaded or onError hides it.
         binding.progressView.setVisibility(View.VISIBLE);
-        binding.titleText.setText(title);
+        binding.pointTitleView.setText(title);
 
         // Список отзывов.
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
-        binding.feedbackList.setLayoutManager(layoutManager);
+        binding.commentsView.setLayoutManager(layoutManager);
 
         // The first load passes shouldAutoScroll false, so nothing scrolls on entry.
         viewModel.loadFeedbacks(driverId, false, "", this);
-        binding.feedbackList.setAdapter(adapter);
+        binding.commentsView.setAdapter(adapter);
 
-        binding.sortButton.setOnClickListener(v -> showSortDialog(v));
-        binding.addFeedbackButton.setOnClickListener(v -> onAddClicked(v));
+        binding.sortCommentsView.setOnClickListener(v -> showSortDialog(v));
+        binding.ratePointButton.setOnClickListener(v -> onAddClicked(v));
     }
 
     @Override
@@ -205,7 +207,7 @@ public class RatingsAndCommentsFragment extends BaseBindingFragment<RatingsFragm
         // Index 0 is skipped: findPosition also returns it when nothing matches, and the list
         // starts there anyway.
         if (position != 0) {
-            binding.feedbackList.scrollToPosition(position);
+            binding.commentsView.scrollToPosition(position);
         }
     }
 
@@ -215,12 +217,12 @@ public class RatingsAndCommentsFragment extends BaseBindingFragment<RatingsFragm
     private void updateFeedbackList(List<Feedback> feedbacks) {
         // An empty list shows the empty view and always offers the add button.
         if (feedbacks.isEmpty()) {
-            binding.emptyView.setVisibility(View.VISIBLE);
-            binding.feedbackContainer.setVisibility(View.GONE);
-            binding.addFeedbackButton.setVisibility(View.VISIBLE);
+            binding.noFeedbacksView.setVisibility(View.VISIBLE);
+            binding.feedbacksHeaderView.setVisibility(View.GONE);
+            binding.ratePointButton.setVisibility(View.VISIBLE);
         } else {
-            binding.emptyView.setVisibility(View.GONE);
-            binding.feedbackContainer.setVisibility(View.VISIBLE);
+            binding.noFeedbacksView.setVisibility(View.GONE);
+            binding.feedbacksHeaderView.setVisibility(View.VISIBLE);
             updateOwnFeedbackVisibility(feedbacks);
         }
 
@@ -232,20 +234,20 @@ public class RatingsAndCommentsFragment extends BaseBindingFragment<RatingsFragm
 
         // Each bar uses the total as its max. Example: 6 five-star and 2 one-star ratings give a
         // total of 8, so the five-star bar shows 6 of 8 and the one-star bar 2 of 8.
-        binding.fiveStarsProgress.setMaxProgress(ratingSum);
-        binding.fiveStarsProgress.setProgress(ratings.getFiveRatings());
+        binding.ratingFiveView.setMaxProgress(ratingSum);
+        binding.ratingFiveView.setProgress(ratings.getFiveRatings());
 
-        binding.fourStarsProgress.setMaxProgress(ratingSum);
-        binding.fourStarsProgress.setProgress(ratings.getFourRatings());
+        binding.ratingFourView.setMaxProgress(ratingSum);
+        binding.ratingFourView.setProgress(ratings.getFourRatings());
 
-        binding.threeStarsProgress.setMaxProgress(ratingSum);
-        binding.threeStarsProgress.setProgress(ratings.getThreeRatings());
+        binding.ratingThreeView.setMaxProgress(ratingSum);
+        binding.ratingThreeView.setProgress(ratings.getThreeRatings());
 
-        binding.twoStarsProgress.setMaxProgress(ratingSum);
-        binding.twoStarsProgress.setProgress(ratings.getTwoRatings());
+        binding.ratingTwoView.setMaxProgress(ratingSum);
+        binding.ratingTwoView.setProgress(ratings.getTwoRatings());
 
-        binding.oneStarProgress.setMaxProgress(ratingSum);
-        binding.oneStarProgress.setProgress(ratings.getOneRatings());
+        binding.ratingOneView.setMaxProgress(ratingSum);
+        binding.ratingOneView.setProgress(ratings.getOneRatings());
     }
 
     /**
@@ -254,14 +256,14 @@ public class RatingsAndCommentsFragment extends BaseBindingFragment<RatingsFragm
     private void updateRatingSummary(Ratings ratings) {
         if (ratings != null) {
             float rating = ratings.getMeanRating();
-            binding.ratingBar.setRating(rating);
-            binding.ratingSummary.setAverageRating(rating);
-            binding.ratingSummary.setRatingsCount(sumRatings(ratings));
+            binding.ratingBarView.setRating(rating);
+            binding.ratingTextView.setAverageRating(rating);
+            binding.ratingTextView.setRatingsCount(sumRatings(ratings));
             updateProgressBars(ratings);
         } else {
-            binding.ratingBar.setRating(0);
-            binding.ratingSummary.setAverageRating(0);
-            binding.ratingSummary.setRatingsCount(0);
+            binding.ratingBarView.setRating(0);
+            binding.ratingTextView.setAverageRating(0);
+            binding.ratingTextView.setRatingsCount(0);
             // An all-zero Ratings gives every bar max 0 and progress 0.
             updateProgressBars(new Ratings(0, 0, 0, 0, 0, 0, 0));
         }
@@ -274,12 +276,12 @@ public class RatingsAndCommentsFragment extends BaseBindingFragment<RatingsFragm
         // One own feedback is enough to hide the add button.
         for (Feedback item : list) {
             if (item.isCurrentDriver()) {
-                binding.addFeedbackButton.setVisibility(View.GONE);
+                binding.ratePointButton.setVisibility(View.GONE);
                 return;
             }
         }
 
-        binding.addFeedbackButton.setVisibility(View.VISIBLE);
+        binding.ratePointButton.setVisibility(View.VISIBLE);
     }
 
     /**

@@ -1,6 +1,6 @@
 package gb.sweetlife.driver.fragment.ratings_and_comments;
 
-import factory.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 
 /**
  * Sets the injected factory; onViewCreated needs it to build the view model.

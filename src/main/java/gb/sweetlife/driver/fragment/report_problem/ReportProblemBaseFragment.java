@@ -31,7 +31,7 @@ import app.api.dto.BaseResponse;
 import app.databinding.ListScreenBinding;
 import app.dialog.BaseImageDialog;
 import app.dialog.ImagePreviewDialog;
-import helpers.BitmapFileWriter;
+import app.helpers.BitmapFileHelper;
 import app.helpers.FileUtils;
 import app.helpers.NetworkUtils;
 import app.imagepicker.ImagePickerConfig;
@@ -60,7 +60,7 @@ public class ReportProblemBaseFragment extends Fragment implements ReportProblem
     private ArrayAdapter<ProblemMessageType> problemTypeAdapter;
 
     private File imagesDir;
-    private BitmapFileWriter bitmapFileWriter = new BitmapFileWriter();
+    private BitmapFileHelper bitmapFileWriter = new BitmapFileHelper();
     private FileUtils tempDirManager = new FileUtils();
     private boolean isMessageEmpty = true;
 
