@@ -1,0 +1,291 @@
+package app.routes
+
+import android.os.Looper
+import app.core.ApiFactory
+import app.core.AppPreferences
+import app.core.DatabaseRepository
+import app.core.DeviceIdentity
+import app.core.NetworkRepository
+import android.graphics.Bitmap
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import app.di.PointsMapAction
+import app.di.PointsMapViewModel
+import app.map.PointMapController
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.helpers.NavigationIntents
+import app.navigation2.PointViewHolder
+import app.navigation2.PointsAdapter
+import app.navigation2.PointsEvent
+import gb.sweetlife.driver.data.model.ShipmentPoint
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.SupportMapFragment
+import gb.sweetlife.driver.R
+import gb.sweetlife.driver.data.dto.PointDto
+import org.robolectric.Robolectric
+import routesmap.RoutesMapViewModel
+import routesmap.RoutesUiEvent
+import app.navigation2.PointsViewModel
+import finishroute.FinishRouteViewModel
+import gb.sweetlife.driver.data.model.OrderStatus
+import gb.sweetlife.driver.data.model.RouteStatusButtonItem
+import gb.sweetlife.driver.data.model.StatusItem
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.SmartDriverServer
+import java.nio.file.Paths
+
+/** Routes list, points list and finish route through their view models, on the real repositories against the server's stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class RouteScreensTest {
+
+    private val server = SmartDriverServer(Paths.get("stubs", "server", "seed.json"))
+    private lateinit var preferences: AppPreferences
+    private lateinit var database: DatabaseRepository
+    private lateinit var network: NetworkRepository
+
+    @Before
+    fun setUp() {
+        val port = server.start(0)
+        val context = RuntimeEnvironment.getApplication()
+        net.danlew.android.joda.JodaTimeAndroid.init(context)
+        preferences = AppPreferences(context)
+        database = DatabaseRepository(context)
+        database.setSettingValue("Корневой" + "URL", "http://127.0.0.1:$port/")
+        network = NetworkRepository(ApiFactory.createMainService(database), DeviceIdentity(context, preferences), database, preferences)
+        runBlocking {
+            network.registerFulltimeDriverByPhone("+7 900 111-22-33")
+            network.sendConfirmCode(server.smsOutbox().last().substringAfter(' '))
+        }
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun waitUntil(what: String, condition: () -> Boolean) {
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(25)
+        }
+        fail("timed out waiting for $what")
+    }
+
+    private fun syncIntoDatabase() {
+        runBlocking { network.synchronizeDriverData(false) }
+        waitUntil("the synced routes") { runBlocking { database.getRoutes().size == 2 } }
+    }
+
+    private fun <T> collect(flow: kotlinx.coroutines.flow.Flow<T>): List<T> = mutableListOf<T>().also { seen ->
+        CoroutineScope(Dispatchers.Main).launch { flow.collect { seen += it } }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun refreshSyncsTheRoutesIntoTheListAndCheckedRoutesMoveToAStatusTab() {
+        val viewModel = RoutesViewModel(database, network, preferences)
+        viewModel.onRefreshClick()
+        waitUntil("two routes listed") { viewModel.state.value.routes.size == 2 && !viewModel.state.value.isRefreshing }
+
+        val route = viewModel.state.value.routes.first { it.routeId == "R-1001" }
+        assertEquals("101", route.routeTitle)
+        assertEquals("Утро", route.interval!!.title)
+        assertEquals(listOf(3, 9), listOf(route.points, route.boxes))
+        waitUntil("status tabs") { viewModel.state.value.statusItems.size == 3 }
+        assertEquals(listOf("Все", "Текущие", "Завершенные"), viewModel.state.value.statusItems.map { it.name })
+
+        val events = collect(viewModel.events)
+        viewModel.toggleRouteChecked("R-1001")
+        viewModel.onRouteStatusButtonClick(RouteStatusButtonItem("2", "", "Завершенные"))
+        waitUntil("the moved toast") { events.any { it is UiEvent.RouteMovedToast } }
+        assertEquals(UiEvent.RouteMovedToast("Завершенные", "101"), events.first { it is UiEvent.RouteMovedToast })
+        assertTrue(viewModel.state.value.routes.none { it.isChecked })
+
+        waitUntil("the tab's count") { viewModel.state.value.statusItems.first { it.id == "2" }.routesCount == 1 }
+        viewModel.onStatusTabSelected(viewModel.state.value.statusItems.first { it.id == "2" })
+        waitUntil("the finished tab") { viewModel.state.value.routes.map { it.routeId } == listOf("R-1001") }
+    }
+
+    @Test
+    fun aStartedRouteThatScansBoxesGoesToFinishingAndANotStartedOneToScanning() {
+        syncIntoDatabase()
+        val viewModel = RoutesViewModel(database, network, preferences)
+        waitUntil("routes") { viewModel.state.value.routes.size == 2 }
+        val events = collect(viewModel.events)
+        viewModel.onRouteStatusChanged("R-1001")
+        viewModel.onRouteStatusChanged("R-unknown")
+        waitUntil("two events") { events.size == 2 }
+        assertEquals(UiEvent.OpenPrepareScanning("R-1001", 1, "2026-12-16T00:00:00"), events[0])
+        assertEquals(UiEvent.OpenFinishRoute("R-unknown", 0, ""), events[1])
+
+        // A dialog that hands back no status shows the selection again.
+        viewModel.onRouteStatusDialogClick(gb.sweetlife.driver.dialog.routes.RoutesDialogFragment.Result(null, null))
+        waitUntil("selection shown") { events.size == 3 }
+        assertEquals(UiEvent.RouteStatusDialogVisibility(true), events[2])
+    }
+
+    @Test
+    fun pointsListShowsTheRoutesPointsAndAStatusChangeReachesTheServer() {
+        syncIntoDatabase()
+        val viewModel = PointsViewModel(database, network)
+        viewModel.loadData("R-1001")
+        waitUntil("three points") { viewModel.state.value.pointsList.size == 3 }
+        assertEquals("101", viewModel.state.value.routeNumber)
+        assertEquals(listOf("P-01", "P-02", "P-03"), viewModel.state.value.pointsList.map { it.point.point.partnerId })
+        assertEquals(listOf("Въезд со двора"), viewModel.state.value.pointsList[1].tags.map { it.textTemplate })
+
+        val events = collect(viewModel.events)
+        val point = viewModel.state.value.pointsList[0].point.point
+        viewModel.onPointStatusChanged(OrderStatus.DELIVERED, point, 55.75, 37.61, "2026-12-16T10:00:00")
+        waitUntil("the status change") { events.any { it is PointsEvent.StatusChanged || it is PointsEvent.Failure } }
+        assertEquals(OrderStatus.DELIVERED, (events.single() as PointsEvent.StatusChanged).status)
+        waitUntil("one finished point") { viewModel.state.value.finishedPointsCount == 1 && !viewModel.state.value.isLoading }
+        val onServer = runBlocking { network.synchronizeDriverData(false) }.data.shipmentPoints.first { it.partnerId == "P-01" }
+        assertEquals(OrderStatus.DELIVERED, onServer.status)
+    }
+
+    @Test
+    fun aPointRowDialsThePointsPhone() {
+        syncIntoDatabase()
+        val viewModel = PointsViewModel(database, network)
+        viewModel.loadData("R-1001")
+        waitUntil("points") { viewModel.state.value.pointsList.size == 3 }
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java)
+            .also { it.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar) }.setup().get()
+        val dialed = mutableListOf<String?>()
+        val row = PointViewHolder.create(RecyclerView(activity).apply { layoutManager = androidx.recyclerview.widget.LinearLayoutManager(activity) }, object : PointsAdapter.Callback {
+            override fun onStatusTapped(point: ShipmentPoint) {}
+            override fun onPointOpened(point: ShipmentPoint) {}
+            override fun onPhoneDialed(phoneNumber: String?) { dialed += phoneNumber }
+        })
+        val item = viewModel.state.value.pointsList[0]
+        // Only a ten-digit number (after a leading 8) is dialable; "+7..." is shown as it is and dials nothing.
+        row.bind(item, null)
+        row.itemView.findViewById<View>(R.id.phoneView).performClick()
+        item.point.point.phone = "8 900 100-00-01"
+        row.bind(item, null)
+        row.itemView.findViewById<View>(R.id.phoneView).performClick()
+        assertEquals(listOf(null, "+7 (900) 100-00-01"), dialed)
+        NavigationIntents.dialPhone(activity, dialed[1])
+        val call = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CALL, call.action)
+        assertEquals("9001000001", call.data!!.schemeSpecificPart.filter(Char::isDigit).takeLast(10))
+    }
+
+    @Test
+    fun anotherDriversPointOrRouteIsRefusedAndTheFailureShown() {
+        syncIntoDatabase()
+        val viewModel = PointsViewModel(database, network)
+        viewModel.loadData("R-1001")
+        waitUntil("points") { viewModel.state.value.pointsList.size == 3 }
+        val events = collect(viewModel.events)
+        val foreign = viewModel.state.value.pointsList[0].point.point.apply { routeId = "R-2001" }
+        viewModel.onPointStatusChanged(OrderStatus.CANCELED, foreign, null, null, "")
+        waitUntil("the failure") { events.isNotEmpty() }
+        assertTrue((events.single() as PointsEvent.Failure).throwable.message!!.isNotEmpty())
+        assertEquals(false, viewModel.state.value.isLoading)
+
+        // Finishing a route the server doesn't give this driver fails, and the route stays as it was.
+        val finish = FinishRouteViewModel(database, network)
+        val finishEvents = collect(finish.events)
+        finish.loadRoute("R-2001", 1, "2026-12-16T00:00:00")
+        finish.onFinishRouteClick()
+        waitUntil("the finish failure") { finishEvents.any { it is finishroute.UiEvent.Error } && !finish.state.value.isLoading }
+        assertTrue(finishEvents.none { it == finishroute.UiEvent.Completed })
+        assertEquals("МаршрутНеНачат", server.routeStatus("R-2001"))
+    }
+
+    @Test
+    fun finishRouteShowsTheTotalsAndFinishingSendsTheRoutesEnd() {
+        syncIntoDatabase()
+        val points = PointsViewModel(database, network)
+        points.loadData("R-1001")
+        waitUntil("points") { points.state.value.pointsList.size == 3 }
+        points.onPointStatusChanged(OrderStatus.DELIVERED, points.state.value.pointsList[0].point.point, null, null, "")
+        waitUntil("delivered") { points.state.value.finishedPointsCount == 1 && !points.state.value.isLoading }
+
+        val viewModel = FinishRouteViewModel(database, network)
+        viewModel.loadRoute("R-1001", 1, "2026-12-16T00:00:00")
+        waitUntil("totals") { viewModel.state.value.routeNumber == "101" && !viewModel.state.value.isLoading }
+        assertEquals(listOf(1, 3, 0, 0), viewModel.state.value.run { listOf(deliveredCount, deliveredBoxes, canceledCount, canceledBoxes) })
+
+        val events = collect(viewModel.events)
+        viewModel.onFinishRouteClick()
+        waitUntil("completed") { events.contains(finishroute.UiEvent.Completed) }
+        assertEquals("МаршрутЗавершен", server.routeStatus("R-1001"))
+        assertEquals(finishroute.UiEvent.RouteFinished("101", gb.sweetlife.driver.data.model.RouteStatusValue.FINISHED), events[0])
+    }
+
+    /** The map controller on a screen that holds the map, with its callback handing taps to [onTap]; returns the stand-in's map. */
+    private fun mapOf(points: List<PointDto>, onTap: (PointDto) -> Unit): GoogleMap {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java)
+            .also { it.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar) }.setup().visible().get()
+        val screen = Fragment(R.layout.fragment_points_map)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        val controller = PointMapController()
+        var ready = false
+        controller.attachTo(screen, object : PointMapController.MapCallback {
+            override fun onPointSelected(pointDto: PointDto) = onTap(pointDto)
+            override fun onMapBackgroundClick() {}
+            override fun onMarkersUpdated() {}
+            override fun onMapReady2() { ready = true }
+        })
+        waitUntil("the map") { ready }
+        points.forEach { controller.putIcon(it, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)) }
+        controller.showPoints(points)
+        var map: GoogleMap? = null
+        (screen.childFragmentManager.findFragmentById(R.id.googleMapFragment) as SupportMapFragment).getMapAsync { map = it }
+        waitUntil("the map's markers") { map != null }
+        return map!!
+    }
+
+    @Test
+    fun routesMapPlacesTheRoutesPointsAndATappedPointShowsItsRoute() {
+        syncIntoDatabase()
+        val viewModel = RoutesMapViewModel(database, preferences)
+        viewModel.onMapReady()
+        waitUntil("the points of both routes") { viewModel.uiStateFlow.value.points?.size == 6 }
+        assertEquals(listOf("08:00 - 12:00", "08:00 - 12:00"), viewModel.uiStateFlow.value.intervalDesignations.map { it.title })
+
+        val points = viewModel.uiStateFlow.value.points!!
+        val map = mapOf(points, viewModel::onPointSelect)
+        assertEquals(points.map { it.point.latitude to it.point.longitude }, map.markers.map { it.position.latitude to it.position.longitude })
+
+        val events = collect(viewModel.eventFlow)
+        map.tap(map.markers.first { (it.tag as PointDto).point.routeId == "R-1002" })
+        waitUntil("the route shown") { events.any { it is RoutesUiEvent.PointSelectedEvent } }
+        assertEquals("102", (events.last() as RoutesUiEvent.PointSelectedEvent).info.routeTitle)
+    }
+
+    @Test
+    fun pointsMapShowsOneRouteSelectsTheAskedPointAndATappedOne() {
+        syncIntoDatabase()
+        val viewModel = PointsMapViewModel(database, network)
+        val events = collect(viewModel.events)
+        viewModel.onMapReady("R-1001", 2)
+        waitUntil("the asked point") { events.any { it is PointsMapAction.PointSelected } }
+        assertEquals("101", (events.first() as PointsMapAction.RouteSelected).routeNumber)
+        assertEquals("P-02", (events.last() as PointsMapAction.PointSelected).selectedPoint.point.partnerId)
+        assertEquals("Утро", viewModel.state.value.interval!!.title)
+
+        val items = viewModel.state.value.pointItems!!
+        val map = mapOf(items.map { it.point }, viewModel::onPointSelect)
+        map.tap(map.markers[2])
+        waitUntil("the tapped item") { events.any { it is PointsMapAction.ItemSelected } }
+        assertEquals("P-03", (events.last() as PointsMapAction.ItemSelected).item.point.point.partnerId)
+    }
+}
