@@ -1,6 +1,10 @@
 package gb.sweetlife.driver.fragment.salesmen_list
 
+import android.content.Intent
+import android.os.Looper
 import android.widget.FrameLayout
+import androidx.fragment.app.FragmentActivity
+import app.dialog.ContactDialog
 import app.SyncedDriver
 import gb.sweetlife.driver.R
 import gb.sweetlife.driver.data.model.Salesman
@@ -9,7 +13,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Job 15: the point's salesmen from the server's stand-in, shown in their rows; a phone tap is passed on. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,5 +50,19 @@ class SalesmenTest {
         adapter.onBindViewHolder(holder, 0)
         holder.itemView.findViewById<android.view.View>(R.id.phone).performClick()
         assertEquals(listOf("+79002000001"), tapped)
+    }
+
+    @Test
+    fun contactDialogCallsTheTappedNumber() {
+        shadowOf(driver.context).grantPermissions(android.Manifest.permission.CALL_PHONE)
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.setTheme(R.style.AppTheme)
+        ContactDialog.builder().setPhoneNumber("+79002000001").build().show(activity.supportFragmentManager, "contact_dialog")
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = activity.supportFragmentManager.findFragmentByTag("contact_dialog")!!.requireView()
+        dialog.findViewById<android.view.View>(R.id.seller_call).performClick()
+        val call = shadowOf(activity.application).nextStartedActivity
+        assertEquals(Intent.ACTION_CALL, call.action)
+        assertEquals("tel:%2B79002000001", call.data.toString())
     }
 }
