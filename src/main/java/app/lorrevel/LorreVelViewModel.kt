@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import repository.DatabaseRepository
+import app.core.DatabaseRepository
 import app.scan.qr.ScanResult
 
 class LorreVelViewModel(
@@ -25,13 +25,13 @@ class LorreVelViewModel(
     private val events = MutableSharedFlow<UiEvent>()
     val eventFlow: SharedFlow<UiEvent> = events.asSharedFlow()
 
-    /** Find a box either in the item's boxes or in its scanned boxes by QR-code. */
+    /** Find a box among the item's boxes not yet scanned by QR-code. */
     private fun findBoxByQrCode(qrCode: String): Box? {
         val boxes = uiState.value.item?.boxes ?: emptyList()
         val scannedBoxes = uiState.value.item?.scannedBoxes ?: emptyList()
-        // Scanned boxes are searched too, so a box that has already been scanned still reopens the
-        // dialog. Duplicates that are equal are merged by toSet.
-        return (boxes.toSet() + scannedBoxes.toSet()).firstOrNull { box -> box.qrCode == qrCode }
+        // Scanned boxes are left out, so a repeat is reported as already scanned instead of being
+        // counted twice.
+        return (boxes.toSet() - scannedBoxes.toSet()).firstOrNull { box -> box.qrCode == qrCode }
     }
 
     /** True ⇢ number of boxes == number of scanned boxes */
@@ -134,7 +134,7 @@ class LorreVelViewModel(
             // Several decoded values are joined with newlines, so a multi-code scan only matches a
             // box whose QR code holds that exact text. An empty join returns before ScanAccepted
             // is emitted.
-            val joined = result.results.joinToString("\n").also { if (it.isEmpty()) return@launch }
+            val joined = result.result.joinToString("\n").also { if (it.isEmpty()) return@launch }
             events.emit(UiEvent.ScanAccepted)
 
             val matching = findBoxByQrCode(joined)
