@@ -31,4 +31,10 @@ public abstract class SellingItemBinding extends ViewDataBinding {
     this.valueView = valueView;
     this.detailView = detailView;
   }
+
+  /** The row's selling; the next binding pass shows it. */
+  public void setSelling(@Nullable Selling selling) {
+    this.mSelling = selling;
+    invalidateAll();
+  }
 }

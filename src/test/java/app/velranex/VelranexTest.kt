@@ -1,5 +1,7 @@
 package app.velranex
 
+import adapter.SellingsAdapter
+import android.widget.FrameLayout
 import app.SyncedDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,7 +30,13 @@ class VelranexTest {
         assertEquals(1, shown.pointOrder)
         assertEquals(listOf("РН-001"), shown.velranex!!.map { it.selling.number })
 
-        viewModel.onSellingClick(shown.velranex!![0].selling)
+        // The screen's list: the row shows the selling's number, and a tap goes through the view model.
+        val adapter = SellingsAdapter { viewModel.onSellingClick(it) }
+        adapter.setItems(shown.velranex)
+        val holder = adapter.onCreateViewHolder(FrameLayout(driver.context), 0)
+        adapter.onBindViewHolder(holder, 0)
+        assertEquals("РН-001", holder.binding.detailView!!.text.toString())
+        holder.itemView.performClick()
         assertEquals("S-01", driver.await { events.filterIsInstance<SellingAction.SellingClick>().singleOrNull() }.selling.reference)
     }
 }

@@ -20,6 +20,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import adapter.SellingsAdapter
 import api.WrongLocationApi
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.callback.Callback
@@ -48,20 +49,19 @@ import app.helpers.TimeIntervalFormatter
 import injection.FragmentInjector
 import kotlinx.coroutines.flow.collect
 import app.note.NoteAdapter
-import phones.PhonesAdapter
+import adapters.GoodsEvent
 import app.pointinfo.PointEvent
 import app.pointinfo.PointInfoFragmentArgs
 import app.pointinfo.PointInfoFragmentDirections
 import app.pointinfo.PointInfoState
 import app.pointinfo.PointInfoViewModel
-import velranex.VelranexAdapter
 import viewmodel.ViewModelFactory
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
 class PointInfoFragment : Fragment(R.layout.fragment_point_info),
-        PhonesAdapter.Listener, CallChooserDialog.Listener,
+        GoodsEvent.Listener, CallChooserDialog.Listener,
         Callback, ShipmentActionDialog.ShipmentActionListener {
 
     companion object {
@@ -100,8 +100,8 @@ class PointInfoFragment : Fragment(R.layout.fragment_point_info),
         onNoteAdded(it)
     }
 
-    private val phonesAdapter = PhonesAdapter(this)
-    private val velranexAdapter = VelranexAdapter {
+    private val phonesAdapter = GoodsEvent(this)
+    private val velranexAdapter = SellingsAdapter {
         onSellingSelected(it)
     }
 
@@ -314,15 +314,15 @@ class PointInfoFragment : Fragment(R.layout.fragment_point_info),
                 val phones = PhoneUtils.extractPhoneNumbers(state.pointDto.point.phone)
                 binding.phonesView.visibility = View.VISIBLE
                 if (phones.isNotEmpty()) {
-                    phonesAdapter.submit(phones)
+                    phonesAdapter.submitList(phones)
                 } else {
-                    phonesAdapter.submit(listOf(state.pointDto.point.phone))
+                    phonesAdapter.submitList(listOf(state.pointDto.point.phone))
                 }
             } else {
                 binding.phonesView.visibility = View.GONE
             }
 
-            velranexAdapter.submit(state.sellingList)
+            velranexAdapter.setItems(state.sellingList)
 
             (requireActivity() as BaseMainActivity).getMessageHelper().let { messageHelper ->
                 messageHelper.observe(viewLifecycleOwner) {
@@ -593,9 +593,9 @@ class PointInfoFragment : Fragment(R.layout.fragment_point_info),
 
     // endregion UI
 
-    // region PhonesAdapter.Listener
+    // region GoodsEvent.Listener
 
-    override fun onPhoneSelected(phone: String?) {
+    override fun onPhoneClick(phone: String) {
         // A null number shows a toast instead of starting a call.
         if (phone != null) {
             viewModel.onCallClicked(phone)
@@ -605,7 +605,7 @@ class PointInfoFragment : Fragment(R.layout.fragment_point_info),
 
     }
 
-    // endregion PhonesAdapter.Listener
+    // endregion GoodsEvent.Listener
 
     // region CallChooserDialog.Listener
 
