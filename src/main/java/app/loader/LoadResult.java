@@ -3,7 +3,7 @@ package app.loader;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import callback.Listener;
+import picker.Listener;
 
 /**
  * A mutable result holder. Most setters return this for chaining, but setBitmap and setCallback
