@@ -86,7 +86,7 @@ public final class ContactDialog extends PhoneCallDialog implements ViewFinder, 
     public void onDestroyView() {
         super.onDestroyView();
         rootView = null;
-        binding4.u();
+        binding4.unbind();
         binding4 = null;
     }
 
