@@ -63,12 +63,35 @@ public class ApiFactory {
      */
     public static SmartDriverApi createMainService(DatabaseRepository repository) {
 
-        OkHttpClient.Builder okhttpBuilder = new OkHttpClient.Builder()
+        OkHttpClient.Builder okhttpBuilder = mainClientBuilder();
+
+        String baseUrl = mainBaseUrl(repository);
+
+        Gson gson = mainGson();
+
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+
+        return retrofitBuilder
+                .baseUrl(baseUrl)
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .client(okhttpBuilder.build())
+                .build()
+                .create(SmartDriverApi.class);
+    }
+
+    /**
+     * The main service's client settings, shared with the app component's client (di.AppModule).
+     */
+    public static OkHttpClient.Builder mainClientBuilder() {
+        return new OkHttpClient.Builder()
                 .connectTimeout(2, TimeUnit.MINUTES)
                 .writeTimeout(2, TimeUnit.MINUTES)
                 .readTimeout(2, TimeUnit.MINUTES)
                 .authenticator(ApiFactory::addAuthHeaderDefault);
+    }
 
+    public static String mainBaseUrl(DatabaseRepository repository) {
         String baseUrl = repository.getSettingValue("Корневой" + "URL");
         if (TextUtils.isEmpty(baseUrl)) {
             baseUrl = "https://api.example/WS/hs";
@@ -83,7 +106,10 @@ public class ApiFactory {
         if (!(baseUrl.endsWith("/"))) {
             baseUrl += "/";
         }
+        return baseUrl;
+    }
 
+    public static Gson mainGson() {
         // These four custom deserializers apply only to responses from this service.
         Gson gson = (new GsonBuilder())
                 .registerTypeAdapter(SyncData.class, new RouteDataDeserializer())
@@ -91,16 +117,7 @@ public class ApiFactory {
                 .registerTypeAdapter(MessagesData.class, new MessagesResponseParser())
                 .registerTypeAdapter(BoxesDataContainer.class, new GoodsEvent())
                 .create();
-
-        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-
-        return retrofitBuilder
-                .baseUrl(baseUrl)
-                .addConverterFactory(GsonConverterFactory.create(gson))
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .client(okhttpBuilder.build())
-                .build()
-                .create(SmartDriverApi.class);
+        return gson;
     }
 
     /**

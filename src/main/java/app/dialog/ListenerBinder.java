@@ -1,12 +1,12 @@
 package app.dialog;
 
-import app.viewmodel.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 
 public final class ListenerBinder {
     /**
      * Overwrites any factory already set on the target; source is not checked for null.
      */
-    public static void attach(GoodsEvent target, ViewModelFactory source) {
+    public static void attach(AuthHintDialog target, ViewModelFactory source) {
         target.viewModelFactory = source;
     }
 }

@@ -1,11 +1,11 @@
 package gb.sweetlife.driver.app;
 
-import g3.b_2;
+import dagger.android.AndroidInjector;
 import gb.sweetlife.driver.fragment.edit_supplier_driver.EditSupplierDriverFragment;
 
-public interface EditSupplierDriverFragmentSubcomponent extends b_2<EditSupplierDriverFragment> {
+public interface EditSupplierDriverFragmentSubcomponent extends AndroidInjector<EditSupplierDriverFragment> {
     /**
      * Builder's type argument must match the outer interface's: EditSupplierDriverFragment.
      */
-    interface EditSupplierDriverFragmentSubcomponentBuilder extends b_2.a_2<EditSupplierDriverFragment> {}
+    interface EditSupplierDriverFragmentSubcomponentBuilder extends AndroidInjector.Factory<EditSupplierDriverFragment> {}
 }

@@ -1,11 +1,11 @@
 package gb.sweetlife.driver.app;
 
-import g3.b_2;
+import dagger.android.AndroidInjector;
 import gb.sweetlife.driver.fragment.goods_list.GoodsFragment;
 
-public interface GoodsFragmentSubcomponent extends b_2<GoodsFragment> {
+public interface GoodsFragmentSubcomponent extends AndroidInjector<GoodsFragment> {
     /**
      * Builder's type argument must match the outer interface's: GoodsFragment.
      */
-    interface GoodsFragmentSubcomponentBuilder extends b_2.a_2<GoodsFragment> {}
+    interface GoodsFragmentSubcomponentBuilder extends AndroidInjector.Factory<GoodsFragment> {}
 }

@@ -1,11 +1,11 @@
 package gb.sweetlife.driver.app;
 
-import g3.b_2;
+import dagger.android.AndroidInjector;
 import gb.sweetlife.driver.fragment.phone_enter.PhoneEnterFragment;
 
-public interface PhoneEnterFragmentSubcomponent extends b_2<PhoneEnterFragment> {
+public interface PhoneEnterFragmentSubcomponent extends AndroidInjector<PhoneEnterFragment> {
     /**
      * Builder's type argument must match the outer interface's: PhoneEnterFragment.
      */
-    interface PhoneEnterFragmentSubcomponentBuilder extends b_2.a_2<PhoneEnterFragment> {}
+    interface PhoneEnterFragmentSubcomponentBuilder extends AndroidInjector.Factory<PhoneEnterFragment> {}
 }

@@ -1,11 +1,11 @@
 package gb.sweetlife.driver.app;
 
-import g3.b_2;
+import dagger.android.AndroidInjector;
 import gb.sweetlife.driver.fragment.profile.ProfileFragment;
 
-public interface ProfileFragmentSubcomponent extends b_2<ProfileFragment> {
+public interface ProfileFragmentSubcomponent extends AndroidInjector<ProfileFragment> {
     /**
      * Builder's type argument must match the outer interface's: ProfileFragment.
      */
-    interface ProfileFragmentSubcomponentBuilder extends b_2.a_2<ProfileFragment> {}
+    interface ProfileFragmentSubcomponentBuilder extends AndroidInjector.Factory<ProfileFragment> {}
 }

@@ -1,11 +1,11 @@
 package gb.sweetlife.driver.app;
 
-import g3.b_2;
+import dagger.android.AndroidInjector;
 import gb.sweetlife.driver.fragment.ratings_and_comments.RatingsAndCommentsFragment;
 
-public interface RatingsAndCommentsFragmentSubcomponent extends b_2<RatingsAndCommentsFragment> {
+public interface RatingsAndCommentsFragmentSubcomponent extends AndroidInjector<RatingsAndCommentsFragment> {
     /**
      * Builder's type argument must match the outer interface's: RatingsAndCommentsFragment.
      */
-    interface RatingsAndCommentsFragmentSubcomponentBuilder extends b_2.a_2<RatingsAndCommentsFragment> {}
+    interface RatingsAndCommentsFragmentSubcomponentBuilder extends AndroidInjector.Factory<RatingsAndCommentsFragment> {}
 }

@@ -1,11 +1,11 @@
 package gb.sweetlife.driver.app;
 
-import g3.b_2;
+import dagger.android.AndroidInjector;
 import gb.sweetlife.driver.fragment.reg_code.RegCodeFragment;
 
-public interface RegCodeFragmentSubcomponent extends b_2<RegCodeFragment> {
+public interface RegCodeFragmentSubcomponent extends AndroidInjector<RegCodeFragment> {
     /**
      * Builder's type argument must match the outer interface's: RegCodeFragment.
      */
-    interface RegCodeFragmentSubcomponentBuilder extends b_2.a_2<RegCodeFragment> {}
+    interface RegCodeFragmentSubcomponentBuilder extends AndroidInjector.Factory<RegCodeFragment> {}
 }

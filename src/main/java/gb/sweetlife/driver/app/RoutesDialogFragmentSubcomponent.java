@@ -1,11 +1,11 @@
 package gb.sweetlife.driver.app;
 
-import g3.b_2;
+import dagger.android.AndroidInjector;
 import gb.sweetlife.driver.dialog.routes.RoutesDialogFragment;
 
-public interface RoutesDialogFragmentSubcomponent extends b_2<RoutesDialogFragment> {
+public interface RoutesDialogFragmentSubcomponent extends AndroidInjector<RoutesDialogFragment> {
     /**
      * Builder's type argument must match the outer interface's: RoutesDialogFragment.
      */
-    interface RoutesDialogFragmentSubcomponentBuilder extends b_2.a_2<RoutesDialogFragment> {}
+    interface RoutesDialogFragmentSubcomponentBuilder extends AndroidInjector.Factory<RoutesDialogFragment> {}
 }

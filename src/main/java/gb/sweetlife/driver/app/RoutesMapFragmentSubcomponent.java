@@ -1,12 +1,12 @@
 package gb.sweetlife.driver.app;
 
-import g3.b_2;
+import dagger.android.AndroidInjector;
 import gb.sweetlife.driver.fragment.map.RoutesMapFragment;
 
-public interface RoutesMapFragmentSubcomponent extends b_2<RoutesMapFragment> {
+public interface RoutesMapFragmentSubcomponent extends AndroidInjector<RoutesMapFragment> {
     /**
      * Builder's type argument must match the outer interface's: RoutesMapFragment.
      */
-    interface RoutesMapFragmentSubcomponentBuilder extends b_2.a_2<RoutesMapFragment> {
+    interface RoutesMapFragmentSubcomponentBuilder extends AndroidInjector.Factory<RoutesMapFragment> {
     }
 }

@@ -1,11 +1,11 @@
 package gb.sweetlife.driver.app;
 
-import dialog.SharedScreenDialog;
-import g3.b_2;
+import app.dialog.AuthHintDialog;
+import dagger.android.AndroidInjector;
 
-public interface SharedScreenSubcomponent extends b_2<SharedScreenDialog> {
+public interface SharedScreenSubcomponent extends AndroidInjector<AuthHintDialog> {
     /**
-     * Builder's type argument must match the outer interface's: SharedScreenDialog.
+     * Builder's type argument must match the outer interface's: AuthHintDialog.
      */
-    interface SharedScreenSubcomponentBuilder extends b_2.a_2<SharedScreenDialog> {}
+    interface SharedScreenSubcomponentBuilder extends AndroidInjector.Factory<AuthHintDialog> {}
 }

@@ -6,22 +6,26 @@ import android.app.Application;
 import androidx.fragment.app.Fragment;
 
 import app.map.MapsSetup;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasActivityInjector;
+import dagger.android.support.HasSupportFragmentInjector;
 import net.danlew.android.joda.JodaTimeAndroid;
 
-public class SmartDriverApplication extends Application implements g3.e_2, h3.b_2 {
+public class SmartDriverApplication extends Application implements HasActivityInjector, HasSupportFragmentInjector {
     public static SmartDriverApplication instance;
 
-    g3.c_2<Fragment> fragmentInjector;
+    DispatchingAndroidInjector<Fragment> fragmentInjector;
 
-    g3.c_2<Activity> activityInjector;
+    DispatchingAndroidInjector<Activity> activityInjector;
 
     @Override
-    public g3.b_2<Fragment> a() {
+    public AndroidInjector<Fragment> supportFragmentInjector() {
         return fragmentInjector;
     }
 
     @Override
-    public g3.b_2<Activity> b() {
+    public AndroidInjector<Activity> activityInjector() {
         return activityInjector;
     }
 
@@ -35,7 +39,7 @@ public class SmartDriverApplication extends Application implements g3.e_2, h3.b_
         JodaTimeAndroid.init(this);
         MapsSetup.skipMapsInit(this);
 
-        // Injection runs last; until it returns, a() and b() return null because both fields start
+        // Injection runs last; until it returns, both injectors are null because both fields start
         // unset.
         AppComponentImpl.builder()
                 .setApplication(this)

@@ -4,20 +4,22 @@ import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
 
+import dagger.android.DispatchingAndroidInjector;
+
 // Sets the injected dispatchers on the application instance.
 public final class SmartDriverApplicationInjector {
     /**
      * Writes the package-private field directly, so this class must stay in
      * gb.sweetlife.driver.app.
      */
-    public static void injectActivityInjector(SmartDriverApplication application, g3.c_2<Activity> activityInjector) {
+    public static void injectActivityInjector(SmartDriverApplication application, DispatchingAndroidInjector<Activity> activityInjector) {
         application.activityInjector = activityInjector;
     }
 
     /**
      * Same package rule as above; a second call replaces the earlier value.
      */
-    public static void injectFragmentInjector(SmartDriverApplication application, g3.c_2<Fragment> fragmentInjector) {
+    public static void injectFragmentInjector(SmartDriverApplication application, DispatchingAndroidInjector<Fragment> fragmentInjector) {
         application.fragmentInjector = fragmentInjector;
     }
 }

@@ -1,12 +1,12 @@
 package gb.sweetlife.driver.app;
 
-import g3.b_2;
+import dagger.android.AndroidInjector;
 import gb.sweetlife.driver.fragment.splash.SplashFragment_;
 
-public interface SplashFragmentSubcomponent extends b_2<SplashFragment_> {
+public interface SplashFragmentSubcomponent extends AndroidInjector<SplashFragment_> {
     /**
      * Builder's type argument must stay SplashFragment_, the underscore name, matching the outer
      * interface.
      */
-    interface SplashFragmentSubcomponentBuilder extends b_2.a_2<SplashFragment_> {}
+    interface SplashFragmentSubcomponentBuilder extends AndroidInjector.Factory<SplashFragment_> {}
 }

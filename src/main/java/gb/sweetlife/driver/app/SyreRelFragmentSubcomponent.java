@@ -1,11 +1,11 @@
 package gb.sweetlife.driver.app;
 
-import g3.b_2;
+import dagger.android.AndroidInjector;
 import gb.sweetlife.driver.fragment.choose_supplier.SyreRelFragment;
 
-public interface SyreRelFragmentSubcomponent extends b_2<SyreRelFragment> {
+public interface SyreRelFragmentSubcomponent extends AndroidInjector<SyreRelFragment> {
     /**
      * Builder's type argument must match the outer interface's: SyreRelFragment.
      */
-    interface SyreRelFragmentSubcomponentBuilder extends b_2.a_2<SyreRelFragment> {}
+    interface SyreRelFragmentSubcomponentBuilder extends AndroidInjector.Factory<SyreRelFragment> {}
 }

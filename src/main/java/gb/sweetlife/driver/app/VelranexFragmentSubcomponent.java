@@ -1,12 +1,12 @@
 package gb.sweetlife.driver.app;
 
-import g3.b_2;
+import dagger.android.AndroidInjector;
 import gb.sweetlife.driver.fragment.velranex.VelranexFragment;
 
-public interface VelranexFragmentSubcomponent extends b_2<VelranexFragment> {
+public interface VelranexFragmentSubcomponent extends AndroidInjector<VelranexFragment> {
     /**
      * Builder's type argument must match the outer interface's: VelranexFragment.
      */
-    interface VelranexFragmentSubcomponentBuilder extends b_2.a_2<VelranexFragment> {
+    interface VelranexFragmentSubcomponentBuilder extends AndroidInjector.Factory<VelranexFragment> {
     }
 }

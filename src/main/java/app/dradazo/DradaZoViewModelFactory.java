@@ -1,0 +1,25 @@
+package app.dradazo;
+
+import app.core.DatabaseRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Builds a new DradaZoViewModel on every get(), from the providers' current values.
+ */
+public final class DradaZoViewModelFactory implements Factory<DradaZoViewModel> {
+  private final Provider<DatabaseRepository> databaseRepositoryProvider;
+
+  public DradaZoViewModelFactory(Provider<DatabaseRepository> databaseRepositoryProvider) {
+    this.databaseRepositoryProvider = databaseRepositoryProvider;
+  }
+
+  @Override
+  public DradaZoViewModel get() {
+    return new DradaZoViewModel(databaseRepositoryProvider.get());
+  }
+
+  public static DradaZoViewModelFactory create(Provider<DatabaseRepository> databaseRepositoryProvider) {
+    return new DradaZoViewModelFactory(databaseRepositoryProvider);
+  }
+}

@@ -1,0 +1,25 @@
+package authhint;
+
+import app.core.NetworkRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Builds a new AuthHintViewModel on every get(), from the providers' current values.
+ */
+public final class AuthHintViewModelFactory implements Factory<AuthHintViewModel> {
+  private final Provider<NetworkRepository> repositoryProvider;
+
+  public AuthHintViewModelFactory(Provider<NetworkRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public AuthHintViewModel get() {
+    return new AuthHintViewModel(repositoryProvider.get());
+  }
+
+  public static AuthHintViewModelFactory create(Provider<NetworkRepository> repositoryProvider) {
+    return new AuthHintViewModelFactory(repositoryProvider);
+  }
+}
