@@ -4520,6 +4520,7 @@ public final class AppComponentImpl implements SmartDriverApplicationComponent {
                 .put(RouteSummaryViewModel.class, (Provider) routeSummaryViewModelProvider)
                 .put(FinishRouteViewModel.class, (Provider) finishRouteViewModelProvider)
                 .put(DradaZoViewModel.class, (Provider) dradaZoViewModelProvider)
+          .build();
     }
 
     /**
@@ -4663,6 +4664,7 @@ public final class AppComponentImpl implements SmartDriverApplicationComponent {
                 .put(RouteSummaryViewModel.class, (Provider) routeSummaryViewModelProvider)
                 .put(FinishRouteViewModel.class, (Provider) finishRouteViewModelProvider)
                 .put(DradaZoViewModel.class, (Provider) dradaZoViewModelProvider)
+          .build();
     }
 
     /**
@@ -4817,6 +4819,7 @@ public final class AppComponentImpl implements SmartDriverApplicationComponent {
                 .put(RouteSummaryViewModel.class, (Provider) routeSummaryViewModelProvider)
                 .put(FinishRouteViewModel.class, (Provider) finishRouteViewModelProvider)
                 .put(DradaZoViewModel.class, (Provider) dradaZoViewModelProvider)
+          .build();
     }
 
     /**
