@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 
 import api.SmartDriverApi;
 
-import app.auth.AuthRoleFragment_MembersInjector;
+import app.auth.AuthRoleFragmentInjector;
 import app.auth.AuthRoleViewModel;
 import app.auth.AuthRoleViewModelFactory;
 import app.confirmcode.ConfirmCodeFactory;
@@ -58,7 +58,7 @@ import app.profile.ProfileFragmentInjector;
 import app.profile.ProfileViewModel;
 import app.profile.ProfileViewModelFactory;
 import app.ratings.RatingsAndCommentsFragmentFactory;
-import app.regcode.RegCodeFragment_MembersInjector;
+import app.regcode.RegCodeFragmentInjector;
 import app.regcode.RegCodeViewModel;
 import app.regcode.RegCodeViewModelFactory;
 import app.reports.ReportsViewModel;
@@ -88,6 +88,10 @@ import app.velranex.VelranexViewModel;
 
 import authhint.AuthHintViewModel;
 import authhint.AuthHintViewModelFactory;
+
+import banner.BannerActivityInjector;
+import banner.BannerViewModel;
+import banner.BannerViewModelFactory;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.google.gson.Gson;
@@ -120,9 +124,6 @@ import finishroute.FinishRouteViewModelFactory;
 import gb.sweetlife.driver.activity.MainActivityInjector;
 import gb.sweetlife.driver.activity.MainActivity_;
 import gb.sweetlife.driver.activity.banner_activity.BannerActivity;
-import gb.sweetlife.driver.activity.banner_activity.BannerActivityInjector;
-import gb.sweetlife.driver.activity.banner_activity.BannerViewModel;
-import gb.sweetlife.driver.activity.banner_activity.BannerViewModelFactory;
 import gb.sweetlife.driver.activity.settings_activity.SettingsActivity_;
 import gb.sweetlife.driver.dialog.routes.RoutesDialogFragment;
 import gb.sweetlife.driver.fragment.WebViewFragmentBinder;
@@ -1225,7 +1226,7 @@ public final class AppComponentImpl implements SmartDriverApplicationComponent {
       this.reportsViewModelProvider =
           ReportsViewModelFactory.create(AppComponentImpl.this.contextProvider);
       this.messageViewModelProvider =
-          MessageViewModelFactory.create(AppComponentImpl.this.repositoryProvider);
+          MessageViewModelFactory.create();
       this.reportProblemViewModelProvider =
           ReportProblemViewModelFactory.create(
               AppComponentImpl.this.contextProvider, AppComponentImpl.this.repositoryProvider);
@@ -1483,7 +1484,7 @@ public final class AppComponentImpl implements SmartDriverApplicationComponent {
       this.reportsViewModelProvider =
           ReportsViewModelFactory.create(AppComponentImpl.this.contextProvider);
       this.messageViewModelProvider =
-          MessageViewModelFactory.create(AppComponentImpl.this.repositoryProvider);
+          MessageViewModelFactory.create();
       this.reportProblemViewModelProvider =
           ReportProblemViewModelFactory.create(
               AppComponentImpl.this.contextProvider, AppComponentImpl.this.repositoryProvider);
@@ -1657,7 +1658,7 @@ public final class AppComponentImpl implements SmartDriverApplicationComponent {
       this.pointInfoViewModelProvider = PointInfoPresenterFactory.create(AppComponentImpl.this.contextProvider, AppComponentImpl.this.preferencesProvider, AppComponentImpl.this.repositoryProvider, AppComponentImpl.this.tagDaoProvider);
       this.salesmenViewModelProvider = SalesmenListPresenterFactory.create(AppComponentImpl.this.repositoryProvider);
       this.reportsViewModelProvider = ReportsViewModelFactory.create(AppComponentImpl.this.contextProvider);
-      this.messageViewModelProvider = MessageViewModelFactory.create(AppComponentImpl.this.repositoryProvider);
+      this.messageViewModelProvider = MessageViewModelFactory.create();
       this.reportProblemViewModelProvider = ReportProblemViewModelFactory.create(AppComponentImpl.this.contextProvider, AppComponentImpl.this.repositoryProvider);
       this.ratingsAndCommentsViewModelProvider = RatingsAndCommentsFragmentFactory.create(AppComponentImpl.this.repositoryProvider, AppComponentImpl.this.contextProvider);
       // PhotoUriFactory provider, as in the other subcomponents.
@@ -1814,7 +1815,7 @@ public final class AppComponentImpl implements SmartDriverApplicationComponent {
       this.pointInfoViewModelProvider = PointInfoPresenterFactory.create(AppComponentImpl.this.contextProvider, AppComponentImpl.this.preferencesProvider, AppComponentImpl.this.repositoryProvider, AppComponentImpl.this.tagDaoProvider);
       this.salesmenViewModelProvider = SalesmenListPresenterFactory.create(AppComponentImpl.this.repositoryProvider);
       this.reportsViewModelProvider = ReportsViewModelFactory.create(AppComponentImpl.this.contextProvider);
-      this.messageViewModelProvider = MessageViewModelFactory.create(AppComponentImpl.this.repositoryProvider);
+      this.messageViewModelProvider = MessageViewModelFactory.create();
       this.reportProblemViewModelProvider = ReportProblemViewModelFactory.create(AppComponentImpl.this.contextProvider, AppComponentImpl.this.repositoryProvider);
       this.ratingsAndCommentsViewModelProvider = RatingsAndCommentsFragmentFactory.create(AppComponentImpl.this.repositoryProvider, AppComponentImpl.this.contextProvider);
       // PhotoUriFactory provider for PhotoPicker.
@@ -1987,7 +1988,7 @@ public final class AppComponentImpl implements SmartDriverApplicationComponent {
       this.routeViewModelProvider = PointInfoPresenterFactory.create(AppComponentImpl.this.contextProvider, AppComponentImpl.this.preferencesProvider, AppComponentImpl.this.repositoryProvider, AppComponentImpl.this.tagDaoProvider);
       this.salesmenViewModelProvider = SalesmenListPresenterFactory.create(AppComponentImpl.this.repositoryProvider);
       this.reportsViewModelProvider = ReportsViewModelFactory.create(AppComponentImpl.this.contextProvider);
-      this.messageViewModelProvider = MessageViewModelFactory.create(AppComponentImpl.this.repositoryProvider);
+      this.messageViewModelProvider = MessageViewModelFactory.create();
       this.reportProblemViewModelProvider = ReportProblemViewModelFactory.create(AppComponentImpl.this.contextProvider, AppComponentImpl.this.repositoryProvider);
       // RatingsAndCommentsFragmentFactory, like RouteSummaryFactory below, takes repository before
       // context.
@@ -2197,7 +2198,7 @@ public final class AppComponentImpl implements SmartDriverApplicationComponent {
       this.pointInfoViewModelProvider = PointInfoPresenterFactory.create(contextProvider, preferencesProvider, repositoryProvider, tagDaoProvider);
       this.salesmenViewModelProvider = SalesmenListPresenterFactory.create(repositoryProvider);
       this.reportsViewModelProvider = ReportsViewModelFactory.create(contextProvider);
-      this.messageViewModelProvider = MessageViewModelFactory.create(repositoryProvider);
+      this.messageViewModelProvider = MessageViewModelFactory.create();
       this.reportProblemViewModelProvider = ReportProblemViewModelFactory.create(contextProvider, repositoryProvider);
       this.ratingsAndCommentsViewModelProvider = RatingsAndCommentsFragmentFactory.create(repositoryProvider, contextProvider);
       this.photoPickerViewModelProvider = PhotoPickerViewModelFactory.create(contextProvider, repositoryProvider, clockProvider2);
@@ -2375,7 +2376,7 @@ public final class AppComponentImpl implements SmartDriverApplicationComponent {
       this.pointInfoViewModelProvider = PointInfoPresenterFactory.create(contextProvider, preferencesProvider, repositoryProvider, tagDaoProvider);
       this.salesmenViewModelProvider = SalesmenListPresenterFactory.create(repositoryProvider);
       this.reportsViewModelProvider = ReportsViewModelFactory.create(contextProvider);
-      this.messageViewModelProvider = MessageViewModelFactory.create(repositoryProvider);
+      this.messageViewModelProvider = MessageViewModelFactory.create();
       this.reportProblemViewModelProvider = ReportProblemViewModelFactory.create(contextProvider, repositoryProvider);
       this.ratingsAndCommentsViewModelProvider = RatingsAndCommentsFragmentFactory.create(repositoryProvider, contextProvider);
       this.photoPickerViewModelProvider = PhotoPickerViewModelFactory.create(contextProvider, repositoryProvider, clockProvider2);
@@ -2579,7 +2580,7 @@ public final class AppComponentImpl implements SmartDriverApplicationComponent {
       this.pointInfoViewModelProvider = PointInfoPresenterFactory.create(contextProvider, preferencesProvider, repositoryProvider, tagDaoProvider);
       this.salesmenViewModelProvider = SalesmenListPresenterFactory.create(repositoryProvider);
       this.reportsViewModelProvider = ReportsViewModelFactory.create(contextProvider);
-      this.messageViewModelProvider = MessageViewModelFactory.create(repositoryProvider);
+      this.messageViewModelProvider = MessageViewModelFactory.create();
       this.reportProblemViewModelProvider = ReportProblemViewModelFactory.create(contextProvider, repositoryProvider);
       this.ratingsAndCommentsViewModelProvider = RatingsAndCommentsFragmentFactory.create(repositoryProvider, contextProvider);
       // The only provider here that depends on clockProvider2.
@@ -2760,7 +2761,7 @@ public final class AppComponentImpl implements SmartDriverApplicationComponent {
 
       this.reportsViewModelProvider = ReportsViewModelFactory.create(contextProvider);
 
-      this.messageViewModelProvider = MessageViewModelFactory.create(repositoryProvider);
+      this.messageViewModelProvider = MessageViewModelFactory.create();
 
       this.reportProblemViewModelProvider = ReportProblemViewModelFactory.create(contextProvider, repositoryProvider);
 
@@ -2986,7 +2987,7 @@ public final class AppComponentImpl implements SmartDriverApplicationComponent {
 
       this.reportsViewModelProvider = ReportsViewModelFactory.create(contextProvider);
 
-      this.messageViewModelProvider = MessageViewModelFactory.create(repositoryProvider);
+      this.messageViewModelProvider = MessageViewModelFactory.create();
 
       this.reportProblemViewModelProvider =
           ReportProblemViewModelFactory.create(contextProvider, repositoryProvider);
@@ -3218,7 +3219,7 @@ public final class AppComponentImpl implements SmartDriverApplicationComponent {
 
       this.reportsViewModelProvider = ReportsViewModelFactory.create(contextProvider);
 
-      this.messageViewModelProvider = MessageViewModelFactory.create(repositoryProvider);
+      this.messageViewModelProvider = MessageViewModelFactory.create();
 
       this.reportProblemViewModelProvider = ReportProblemViewModelFactory.create(contextProvider, repositoryProvider);
 
@@ -3475,7 +3476,7 @@ public final class AppComponentImpl implements SmartDriverApplicationComponent {
       this.pointInfoViewModelProvider = PointInfoPresenterFactory.create(AppComponentImpl.this.contextProvider, AppComponentImpl.this.preferencesProvider, AppComponentImpl.this.repositoryProvider, AppComponentImpl.this.tagDaoProvider);
       this.salesmenViewModelProvider = SalesmenListPresenterFactory.create(AppComponentImpl.this.repositoryProvider);
       this.reportsViewModelProvider = ReportsViewModelFactory.create(AppComponentImpl.this.contextProvider);
-      this.messageViewModelProvider = MessageViewModelFactory.create(AppComponentImpl.this.repositoryProvider);
+      this.messageViewModelProvider = MessageViewModelFactory.create();
       this.reportProblemViewModelProvider = ReportProblemViewModelFactory.create(AppComponentImpl.this.contextProvider, AppComponentImpl.this.repositoryProvider);
       this.ratingsAndCommentsViewModelProvider = RatingsAndCommentsFragmentFactory.create(AppComponentImpl.this.repositoryProvider, AppComponentImpl.this.contextProvider);
       this.photoPickerViewModelProvider = PhotoPickerViewModelFactory.create(AppComponentImpl.this.contextProvider, AppComponentImpl.this.repositoryProvider, AppComponentImpl.this.clockProvider2);
@@ -3659,7 +3660,7 @@ public final class AppComponentImpl implements SmartDriverApplicationComponent {
       this.pointInfoViewModelProvider = PointInfoPresenterFactory.create(AppComponentImpl.this.contextProvider, AppComponentImpl.this.preferencesProvider, AppComponentImpl.this.repositoryProvider, AppComponentImpl.this.tagDaoProvider);
       this.salesmenViewModelProvider = SalesmenListPresenterFactory.create(AppComponentImpl.this.repositoryProvider);
       this.reportsViewModelProvider = ReportsViewModelFactory.create(AppComponentImpl.this.contextProvider);
-      this.messageViewModelProvider = MessageViewModelFactory.create(AppComponentImpl.this.repositoryProvider);
+      this.messageViewModelProvider = MessageViewModelFactory.create();
       this.reportProblemViewModelProvider = ReportProblemViewModelFactory.create(AppComponentImpl.this.contextProvider, AppComponentImpl.this.repositoryProvider);
       this.ratingsAndCommentsViewModelProvider = RatingsAndCommentsFragmentFactory.create(AppComponentImpl.this.repositoryProvider, AppComponentImpl.this.contextProvider);
       this.photoPickerViewModelProvider = PhotoPickerViewModelFactory.create(AppComponentImpl.this.contextProvider, AppComponentImpl.this.repositoryProvider, AppComponentImpl.this.clockProvider2);
@@ -3852,7 +3853,7 @@ public final class AppComponentImpl implements SmartDriverApplicationComponent {
       this.pointInfoViewModelProvider = PointInfoPresenterFactory.create(AppComponentImpl.this.contextProvider, AppComponentImpl.this.preferencesProvider, AppComponentImpl.this.repositoryProvider, AppComponentImpl.this.tagDaoProvider);
       this.salesmenViewModelProvider = SalesmenListPresenterFactory.create(AppComponentImpl.this.repositoryProvider);
       this.reportsViewModelProvider = ReportsViewModelFactory.create(AppComponentImpl.this.contextProvider);
-      this.messageViewModelProvider = MessageViewModelFactory.create(AppComponentImpl.this.repositoryProvider);
+      this.messageViewModelProvider = MessageViewModelFactory.create();
       this.reportProblemViewModelProvider = ReportProblemViewModelFactory.create(AppComponentImpl.this.contextProvider, AppComponentImpl.this.repositoryProvider);
       this.ratingsAndCommentsViewModelProvider = RatingsAndCommentsFragmentFactory.create(AppComponentImpl.this.repositoryProvider, AppComponentImpl.this.contextProvider);
       this.photoPickerViewModelProvider = PhotoPickerViewModelFactory.create(AppComponentImpl.this.contextProvider, AppComponentImpl.this.repositoryProvider, AppComponentImpl.this.clockProvider2);
@@ -3885,7 +3886,7 @@ public final class AppComponentImpl implements SmartDriverApplicationComponent {
     private AuthRoleFragment injectAuthRoleFragment(AuthRoleFragment fragment) {
       // The fragment receives a ViewModelFactory built from this subcomponent's map, so any view
       // model class not listed in the map cannot come from it.
-      AuthRoleFragment_MembersInjector.injectViewModelFactory(fragment, viewModelFactory());
+      AuthRoleFragmentInjector.injectViewModelFactory(fragment, viewModelFactory());
       return fragment;
     }
 
@@ -4024,7 +4025,7 @@ public final class AppComponentImpl implements SmartDriverApplicationComponent {
 
       this.reportsViewModelProvider = ReportsViewModelFactory.create(contextProvider);
 
-      this.messageViewModelProvider = MessageViewModelFactory.create(repositoryProvider);
+      this.messageViewModelProvider = MessageViewModelFactory.create();
 
       this.reportProblemViewModelProvider = ReportProblemViewModelFactory.create(contextProvider, repositoryProvider);
 
@@ -4187,7 +4188,7 @@ public final class AppComponentImpl implements SmartDriverApplicationComponent {
 
       this.reportsViewModelProvider = ReportsViewModelFactory.create(contextProvider);
 
-      this.messageViewModelProvider = MessageViewModelFactory.create(repositoryProvider);
+      this.messageViewModelProvider = MessageViewModelFactory.create();
 
       this.reportProblemViewModelProvider = ReportProblemViewModelFactory.create(contextProvider, repositoryProvider);
 
@@ -4373,7 +4374,7 @@ public final class AppComponentImpl implements SmartDriverApplicationComponent {
 
       this.reportsViewModelProvider = ReportsViewModelFactory.create(contextProvider);
 
-      this.messageViewModelProvider = MessageViewModelFactory.create(repositoryProvider);
+      this.messageViewModelProvider = MessageViewModelFactory.create();
 
       this.reportProblemViewModelProvider = ReportProblemViewModelFactory.create(contextProvider, repositoryProvider);
 
@@ -4541,7 +4542,7 @@ public final class AppComponentImpl implements SmartDriverApplicationComponent {
           this.pointInfoViewModelProvider = PointInfoPresenterFactory.create(AppComponentImpl.this.contextProvider, AppComponentImpl.this.preferencesProvider, AppComponentImpl.this.repositoryProvider, AppComponentImpl.this.tagDaoProvider);
           this.salesmenViewModelProvider = SalesmenListPresenterFactory.create(AppComponentImpl.this.repositoryProvider);
           this.reportsViewModelProvider = ReportsViewModelFactory.create(AppComponentImpl.this.contextProvider);
-          this.messageViewModelProvider = MessageViewModelFactory.create(AppComponentImpl.this.repositoryProvider);
+          this.messageViewModelProvider = MessageViewModelFactory.create();
           this.reportProblemViewModelProvider = ReportProblemViewModelFactory.create(AppComponentImpl.this.contextProvider, AppComponentImpl.this.repositoryProvider);
           this.ratingsViewModelProvider = RatingsAndCommentsFragmentFactory.create(AppComponentImpl.this.repositoryProvider, AppComponentImpl.this.contextProvider);
           this.photoPickerViewModelProvider = PhotoPickerViewModelFactory.create(AppComponentImpl.this.contextProvider, AppComponentImpl.this.repositoryProvider, AppComponentImpl.this.clockProvider2);
@@ -4685,7 +4686,7 @@ public final class AppComponentImpl implements SmartDriverApplicationComponent {
           this.pointInfoViewModelProvider = PointInfoPresenterFactory.create(AppComponentImpl.this.contextProvider, AppComponentImpl.this.preferencesProvider, AppComponentImpl.this.repositoryProvider, AppComponentImpl.this.tagDaoProvider);
           this.salesmenViewModelProvider = SalesmenListPresenterFactory.create(AppComponentImpl.this.repositoryProvider);
           this.reportsViewModelProvider = ReportsViewModelFactory.create(AppComponentImpl.this.contextProvider);
-          this.messageViewModelProvider = MessageViewModelFactory.create(AppComponentImpl.this.repositoryProvider);
+          this.messageViewModelProvider = MessageViewModelFactory.create();
           this.reportProblemViewModelProvider = ReportProblemViewModelFactory.create(AppComponentImpl.this.contextProvider, AppComponentImpl.this.repositoryProvider);
           this.ratingsViewModelProvider = RatingsAndCommentsFragmentFactory.create(AppComponentImpl.this.repositoryProvider, AppComponentImpl.this.contextProvider);
           this.photoPickerViewModelProvider = PhotoPickerViewModelFactory.create(AppComponentImpl.this.contextProvider, AppComponentImpl.this.repositoryProvider, AppComponentImpl.this.clockProvider2);
@@ -4841,7 +4842,7 @@ public final class AppComponentImpl implements SmartDriverApplicationComponent {
           this.pointInfoViewModelProvider = PointInfoPresenterFactory.create(AppComponentImpl.this.contextProvider, AppComponentImpl.this.preferencesProvider, AppComponentImpl.this.repositoryProvider, AppComponentImpl.this.tagDaoProvider);
           this.salesmenViewModelProvider = SalesmenListPresenterFactory.create(AppComponentImpl.this.repositoryProvider);
           this.reportsViewModelProvider = ReportsViewModelFactory.create(AppComponentImpl.this.contextProvider);
-          this.messageViewModelProvider = MessageViewModelFactory.create(AppComponentImpl.this.repositoryProvider);
+          this.messageViewModelProvider = MessageViewModelFactory.create();
           this.reportProblemViewModelProvider = ReportProblemViewModelFactory.create(AppComponentImpl.this.contextProvider, AppComponentImpl.this.repositoryProvider);
           this.ratingsViewModelProvider = RatingsAndCommentsFragmentFactory.create(AppComponentImpl.this.repositoryProvider, AppComponentImpl.this.contextProvider);
           this.photoPickerViewModelProvider = PhotoPickerViewModelFactory.create(AppComponentImpl.this.contextProvider, AppComponentImpl.this.repositoryProvider, AppComponentImpl.this.clockProvider2);
@@ -4872,7 +4873,7 @@ public final class AppComponentImpl implements SmartDriverApplicationComponent {
     private RegCodeFragment injectRegCodeFragment(RegCodeFragment fragment) {
       // The fragment receives only the ViewModelFactory built here, backed by this
       // subcomponent's providers.
-      RegCodeFragment_MembersInjector.injectViewModelFactory(fragment, getViewModelFactory());
+      RegCodeFragmentInjector.injectViewModelFactory(fragment, getViewModelFactory());
       return fragment;
     }
 
@@ -4979,7 +4980,7 @@ public final class AppComponentImpl implements SmartDriverApplicationComponent {
       this.pointInfoViewModelProvider = PointInfoPresenterFactory.create(AppComponentImpl.this.contextProvider, AppComponentImpl.this.preferencesProvider, AppComponentImpl.this.repositoryProvider, AppComponentImpl.this.tagDaoProvider);
       this.salesmenViewModelProvider = SalesmenListPresenterFactory.create(AppComponentImpl.this.repositoryProvider);
       this.reportsViewModelProvider = ReportsViewModelFactory.create(AppComponentImpl.this.contextProvider);
-      this.messageViewModelProvider = MessageViewModelFactory.create(AppComponentImpl.this.repositoryProvider);
+      this.messageViewModelProvider = MessageViewModelFactory.create();
       this.reportProblemViewModelProvider = ReportProblemViewModelFactory.create(AppComponentImpl.this.contextProvider, AppComponentImpl.this.repositoryProvider);
       this.ratingsViewModelProvider = RatingsAndCommentsFragmentFactory.create(AppComponentImpl.this.repositoryProvider, AppComponentImpl.this.contextProvider);
       this.photoPickerViewModelProvider = PhotoPickerViewModelFactory.create(AppComponentImpl.this.contextProvider, AppComponentImpl.this.repositoryProvider, AppComponentImpl.this.clockProvider2);
@@ -5104,7 +5105,7 @@ public final class AppComponentImpl implements SmartDriverApplicationComponent {
       this.pointInfoViewModelProvider = PointInfoPresenterFactory.create(AppComponentImpl.this.contextProvider, AppComponentImpl.this.preferencesProvider, AppComponentImpl.this.repositoryProvider, AppComponentImpl.this.tagDaoProvider);
       this.salesmenViewModelProvider = SalesmenListPresenterFactory.create(AppComponentImpl.this.repositoryProvider);
       this.reportsViewModelProvider = ReportsViewModelFactory.create(AppComponentImpl.this.contextProvider);
-      this.messageViewModelProvider = MessageViewModelFactory.create(AppComponentImpl.this.repositoryProvider);
+      this.messageViewModelProvider = MessageViewModelFactory.create();
       this.reportProblemViewModelProvider = ReportProblemViewModelFactory.create(AppComponentImpl.this.contextProvider, AppComponentImpl.this.repositoryProvider);
       this.ratingsViewModelProvider = RatingsAndCommentsFragmentFactory.create(AppComponentImpl.this.repositoryProvider, AppComponentImpl.this.contextProvider);
       this.photoPickerViewModelProvider = PhotoPickerViewModelFactory.create(AppComponentImpl.this.contextProvider, AppComponentImpl.this.repositoryProvider, AppComponentImpl.this.clockProvider2);
@@ -5229,7 +5230,7 @@ public final class AppComponentImpl implements SmartDriverApplicationComponent {
       this.pointInfoViewModelProvider = PointInfoPresenterFactory.create(AppComponentImpl.this.contextProvider, AppComponentImpl.this.preferencesProvider, AppComponentImpl.this.repositoryProvider, AppComponentImpl.this.tagDaoProvider);
       this.salesmenViewModelProvider = SalesmenListPresenterFactory.create(AppComponentImpl.this.repositoryProvider);
       this.reportsViewModelProvider = ReportsViewModelFactory.create(AppComponentImpl.this.contextProvider);
-      this.messageViewModelProvider = MessageViewModelFactory.create(AppComponentImpl.this.repositoryProvider);
+      this.messageViewModelProvider = MessageViewModelFactory.create();
       this.reportProblemViewModelProvider = ReportProblemViewModelFactory.create(AppComponentImpl.this.contextProvider, AppComponentImpl.this.repositoryProvider);
       this.ratingsViewModelProvider = RatingsAndCommentsFragmentFactory.create(AppComponentImpl.this.repositoryProvider, AppComponentImpl.this.contextProvider);
       this.photoPickerViewModelProvider = PhotoPickerViewModelFactory.create(AppComponentImpl.this.contextProvider, AppComponentImpl.this.repositoryProvider, AppComponentImpl.this.clockProvider2);
@@ -5395,7 +5396,7 @@ public final class AppComponentImpl implements SmartDriverApplicationComponent {
       this.pointInfoViewModelProvider = PointInfoPresenterFactory.create(AppComponentImpl.this.contextProvider, AppComponentImpl.this.preferencesProvider, AppComponentImpl.this.repositoryProvider, AppComponentImpl.this.tagDaoProvider);
       this.salesmenViewModelProvider = SalesmenListPresenterFactory.create(AppComponentImpl.this.repositoryProvider);
       this.reportsViewModelProvider = ReportsViewModelFactory.create(AppComponentImpl.this.contextProvider);
-      this.messageViewModelProvider = MessageViewModelFactory.create(AppComponentImpl.this.repositoryProvider);
+      this.messageViewModelProvider = MessageViewModelFactory.create();
       this.reportProblemViewModelProvider = ReportProblemViewModelFactory.create(AppComponentImpl.this.contextProvider, AppComponentImpl.this.repositoryProvider);
       this.ratingsViewModelProvider = RatingsAndCommentsFragmentFactory.create(AppComponentImpl.this.repositoryProvider, AppComponentImpl.this.contextProvider);
       this.photoPickerViewModelProvider = PhotoPickerViewModelFactory.create(AppComponentImpl.this.contextProvider, AppComponentImpl.this.repositoryProvider, AppComponentImpl.this.clockProvider2);
@@ -5543,7 +5544,7 @@ public final class AppComponentImpl implements SmartDriverApplicationComponent {
       this.pointInfoViewModelProvider = PointInfoPresenterFactory.create(AppComponentImpl.this.contextProvider, AppComponentImpl.this.preferencesProvider, AppComponentImpl.this.repositoryProvider, AppComponentImpl.this.tagDaoProvider);
       this.salesmenViewModelProvider = SalesmenListPresenterFactory.create(AppComponentImpl.this.repositoryProvider);
       this.reportsViewModelProvider = ReportsViewModelFactory.create(AppComponentImpl.this.contextProvider);
-      this.messageViewModelProvider = MessageViewModelFactory.create(AppComponentImpl.this.repositoryProvider);
+      this.messageViewModelProvider = MessageViewModelFactory.create();
       this.reportProblemViewModelProvider = ReportProblemViewModelFactory.create(AppComponentImpl.this.contextProvider, AppComponentImpl.this.repositoryProvider);
       this.ratingsViewModelProvider = RatingsAndCommentsFragmentFactory.create(AppComponentImpl.this.repositoryProvider, AppComponentImpl.this.contextProvider);
       this.photoPickerViewModelProvider = PhotoPickerViewModelFactory.create(AppComponentImpl.this.contextProvider, AppComponentImpl.this.repositoryProvider, AppComponentImpl.this.clockProvider2);
@@ -5703,7 +5704,7 @@ public final class AppComponentImpl implements SmartDriverApplicationComponent {
       this.pointInfoViewModelProvider = PointInfoPresenterFactory.create(AppComponentImpl.this.contextProvider, AppComponentImpl.this.preferencesProvider, AppComponentImpl.this.repositoryProvider, AppComponentImpl.this.tagDaoProvider);
       this.salesmenViewModelProvider = SalesmenListPresenterFactory.create(AppComponentImpl.this.repositoryProvider);
       this.reportsViewModelProvider = ReportsViewModelFactory.create(AppComponentImpl.this.contextProvider);
-      this.messageViewModelProvider = MessageViewModelFactory.create(AppComponentImpl.this.repositoryProvider);
+      this.messageViewModelProvider = MessageViewModelFactory.create();
       this.reportProblemViewModelProvider = ReportProblemViewModelFactory.create(AppComponentImpl.this.contextProvider, AppComponentImpl.this.repositoryProvider);
       this.ratingsViewModelProvider = RatingsAndCommentsFragmentFactory.create(AppComponentImpl.this.repositoryProvider, AppComponentImpl.this.contextProvider);
       // The photo picker takes clockProvider2, the PhotoUriFactory, not the DeviceIdentity used for goods.
@@ -5889,7 +5890,7 @@ public final class AppComponentImpl implements SmartDriverApplicationComponent {
           AppComponentImpl.this.tagDaoProvider);
       this.salesmenViewModelProvider = SalesmenListPresenterFactory.create(AppComponentImpl.this.repositoryProvider);
       this.reportsViewModelProvider = ReportsViewModelFactory.create(AppComponentImpl.this.contextProvider);
-      this.messageViewModelProvider = MessageViewModelFactory.create(AppComponentImpl.this.repositoryProvider);
+      this.messageViewModelProvider = MessageViewModelFactory.create();
       this.reportProblemViewModelProvider = ReportProblemViewModelFactory.create(AppComponentImpl.this.contextProvider, AppComponentImpl.this.repositoryProvider);
       this.ratingsAndCommentsViewModelProvider = RatingsAndCommentsFragmentFactory.create(AppComponentImpl.this.repositoryProvider, AppComponentImpl.this.contextProvider);
       this.photoPickerViewModelProvider = PhotoPickerViewModelFactory.create(
@@ -6090,7 +6091,7 @@ public final class AppComponentImpl implements SmartDriverApplicationComponent {
           AppComponentImpl.this.tagDaoProvider);
       this.salesmenViewModelProvider = SalesmenListPresenterFactory.create(AppComponentImpl.this.repositoryProvider);
       this.reportsViewModelProvider = ReportsViewModelFactory.create(AppComponentImpl.this.contextProvider);
-      this.messageViewModelProvider = MessageViewModelFactory.create(AppComponentImpl.this.repositoryProvider);
+      this.messageViewModelProvider = MessageViewModelFactory.create();
       this.reportProblemViewModelProvider = ReportProblemViewModelFactory.create(AppComponentImpl.this.contextProvider, AppComponentImpl.this.repositoryProvider);
       this.ratingsAndCommentsViewModelProvider = RatingsAndCommentsFragmentFactory.create(AppComponentImpl.this.repositoryProvider, AppComponentImpl.this.contextProvider);
       // PhotoUriFactory (clockProvider2) goes to the photo picker. DeviceIdentity (clockProvider) goes to
@@ -6317,7 +6318,7 @@ public final class AppComponentImpl implements SmartDriverApplicationComponent {
           AppComponentImpl.this.tagDaoProvider);
       this.salesmenViewModelProvider = SalesmenListPresenterFactory.create(AppComponentImpl.this.repositoryProvider);
       this.reportsViewModelProvider = ReportsViewModelFactory.create(AppComponentImpl.this.contextProvider);
-      this.messageViewModelProvider = MessageViewModelFactory.create(AppComponentImpl.this.repositoryProvider);
+      this.messageViewModelProvider = MessageViewModelFactory.create();
       this.reportProblemViewModelProvider = ReportProblemViewModelFactory.create(AppComponentImpl.this.contextProvider, AppComponentImpl.this.repositoryProvider);
       // Repository comes before context here, the reverse of the ReportProblem call just above.
       this.ratingsAndCommentsViewModelProvider = RatingsAndCommentsFragmentFactory.create(AppComponentImpl.this.repositoryProvider, AppComponentImpl.this.contextProvider);
@@ -6526,7 +6527,7 @@ public final class AppComponentImpl implements SmartDriverApplicationComponent {
       this.pointInfoViewModelProvider = PointInfoPresenterFactory.create(AppComponentImpl.this.contextProvider, AppComponentImpl.this.preferencesProvider, AppComponentImpl.this.repositoryProvider, AppComponentImpl.this.tagDaoProvider);
       this.salesmenViewModelProvider = SalesmenListPresenterFactory.create(AppComponentImpl.this.repositoryProvider);
       this.reportsViewModelProvider = ReportsViewModelFactory.create(AppComponentImpl.this.contextProvider);
-      this.messageViewModelProvider = MessageViewModelFactory.create(AppComponentImpl.this.repositoryProvider);
+      this.messageViewModelProvider = MessageViewModelFactory.create();
       this.reportProblemViewModelProvider = ReportProblemViewModelFactory.create(AppComponentImpl.this.contextProvider, AppComponentImpl.this.repositoryProvider);
       this.ratingsViewModelProvider = RatingsAndCommentsFragmentFactory.create(AppComponentImpl.this.repositoryProvider, AppComponentImpl.this.contextProvider);
       this.photoPickerViewModelProvider = PhotoPickerViewModelFactory.create(AppComponentImpl.this.contextProvider, AppComponentImpl.this.repositoryProvider, AppComponentImpl.this.clockProvider2);
@@ -6702,7 +6703,7 @@ public final class AppComponentImpl implements SmartDriverApplicationComponent {
       this.pointInfoViewModelProvider = PointInfoPresenterFactory.create(AppComponentImpl.this.contextProvider, AppComponentImpl.this.preferencesProvider, AppComponentImpl.this.repositoryProvider, AppComponentImpl.this.tagDaoProvider);
       this.salesmenViewModelProvider = SalesmenListPresenterFactory.create(AppComponentImpl.this.repositoryProvider);
       this.reportsViewModelProvider = ReportsViewModelFactory.create(AppComponentImpl.this.contextProvider);
-      this.messageViewModelProvider = MessageViewModelFactory.create(AppComponentImpl.this.repositoryProvider);
+      this.messageViewModelProvider = MessageViewModelFactory.create();
       this.reportProblemViewModelProvider = ReportProblemViewModelFactory.create(AppComponentImpl.this.contextProvider, AppComponentImpl.this.repositoryProvider);
       this.ratingsViewModelProvider = RatingsAndCommentsFragmentFactory.create(AppComponentImpl.this.repositoryProvider, AppComponentImpl.this.contextProvider);
       this.photoPickerViewModelProvider = PhotoPickerViewModelFactory.create(AppComponentImpl.this.contextProvider, AppComponentImpl.this.repositoryProvider, AppComponentImpl.this.clockProvider2);
@@ -6927,7 +6928,7 @@ public final class AppComponentImpl implements SmartDriverApplicationComponent {
       this.pointInfoViewModelProvider = PointInfoPresenterFactory.create(AppComponentImpl.this.contextProvider, AppComponentImpl.this.preferencesProvider, AppComponentImpl.this.repositoryProvider, AppComponentImpl.this.tagDaoProvider);
       this.salesmenViewModelProvider = SalesmenListPresenterFactory.create(AppComponentImpl.this.repositoryProvider);
       this.reportsViewModelProvider = ReportsViewModelFactory.create(AppComponentImpl.this.contextProvider);
-      this.messageViewModelProvider = MessageViewModelFactory.create(AppComponentImpl.this.repositoryProvider);
+      this.messageViewModelProvider = MessageViewModelFactory.create();
       this.reportProblemViewModelProvider = ReportProblemViewModelFactory.create(AppComponentImpl.this.contextProvider, AppComponentImpl.this.repositoryProvider);
       this.ratingsViewModelProvider = RatingsAndCommentsFragmentFactory.create(AppComponentImpl.this.repositoryProvider, AppComponentImpl.this.contextProvider);
       // PhotoPickerViewModelFactory gets clockProvider2, the PhotoUriFactory provider, as its third
