@@ -290,7 +290,8 @@ public final class AppComponentImpl implements SmartDriverApplicationComponent {
   /**
    * Go by the type arguments here, not the names. contextProvider supplies the DatabaseRepository,
    * repositoryProvider the NetworkRepository, clockProvider the DeviceIdentity and clockProvider2
-   * the PhotoUriFactory. These fields and preferencesProvider must be assigned before any
+   * the PhotoUriFactory; tagDaoProvider supplies the Retrofit. These fields and preferencesProvider
+   * must be assigned before any
    * subcomponent is created. Each initialize passes the field's value at that moment into the
    * view-model factories, and a field still null then would stay null inside them.
    */
@@ -629,7 +630,8 @@ public final class AppComponentImpl implements SmartDriverApplicationComponent {
     // The HTTP client options must be assigned before httpClientProvider, which takes them.
     this.httpClientOptionsProvider = ProvideHttpClientOptionsFactory.create(appModuleParam);
     // This depends on httpClientOptionsProvider and feeds the retrofit provider. Like the three
-    // lines above it, it is stored without the DoubleCheck.provider wrapping applied to the providers below.
+    // lines above it, it is stored without the DoubleCheck.provider wrapping applied to the
+    // providers below.
     this.httpClientProvider = ProvideHttpClientFactory.create(appModuleParam, httpClientOptionsProvider);
     // The application instance passed to the builder becomes a provider here. The cache,
     // preferences, current position and app store factories all take it, so it must be assigned
@@ -685,7 +687,8 @@ public final class AppComponentImpl implements SmartDriverApplicationComponent {
     private SmartDriverApplication application;
 
     /**
-     * The value returned by Preconditions.checkNotNull is what gets stored, not the raw argument. The method returns
+     * The value returned by Preconditions.checkNotNull is what gets stored, not the raw argument.
+     * The method returns
      * this, so calls can be chained.
      */
     @Override
@@ -716,7 +719,8 @@ public final class AppComponentImpl implements SmartDriverApplicationComponent {
   private final class SharedScreenComponentFactory implements SharedScreenSubcomponent.SharedScreenSubcomponentBuilder {
     @Override
     public SharedScreenSubcomponent create(AuthHintDialog fragment) {
-      // The fragment passes through Preconditions.checkNotNull before use, as in every create() below. Keep that
+      // The fragment passes through Preconditions.checkNotNull before use, as in every create()
+      // below. Keep that
       // step when adding a new builder.
       Preconditions.checkNotNull(fragment);
       // AuthHintDialog is handed to GenericFragmentSubcomponentImpl, the only builder here
@@ -957,7 +961,8 @@ public final class AppComponentImpl implements SmartDriverApplicationComponent {
   }
 
   /**
-   * Same pattern as the other factories. Note that the created type is SalesmenFragmentSubcomponentImpl and
+   * Same pattern as the other factories. Note that the created type is
+   * SalesmenFragmentSubcomponentImpl and
    * the fragment type is SalesmenFragment_, trailing underscore included.
    */
   private final class SalesmenSubcomponentFactory
@@ -5707,7 +5712,8 @@ public final class AppComponentImpl implements SmartDriverApplicationComponent {
       this.messageViewModelProvider = MessageViewModelFactory.create();
       this.reportProblemViewModelProvider = ReportProblemViewModelFactory.create(AppComponentImpl.this.contextProvider, AppComponentImpl.this.repositoryProvider);
       this.ratingsViewModelProvider = RatingsAndCommentsFragmentFactory.create(AppComponentImpl.this.repositoryProvider, AppComponentImpl.this.contextProvider);
-      // The photo picker takes clockProvider2, the PhotoUriFactory, not the DeviceIdentity used for goods.
+      // The photo picker takes clockProvider2, the PhotoUriFactory, not the DeviceIdentity used
+      // for goods.
       this.photoPickerViewModelProvider = PhotoPickerViewModelFactory.create(AppComponentImpl.this.contextProvider, AppComponentImpl.this.repositoryProvider, AppComponentImpl.this.clockProvider2);
       this.syreRelViewModelProvider = SyreRelViewModelFactory.create(AppComponentImpl.this.repositoryProvider);
       this.editSupplierDriverViewModelProvider = EditSupplierDriverViewModelFactory.create(AppComponentImpl.this.repositoryProvider, AppComponentImpl.this.preferencesProvider);
@@ -5720,7 +5726,8 @@ public final class AppComponentImpl implements SmartDriverApplicationComponent {
       this.profileViewModelProvider = ProfileViewModelFactory.create(AppComponentImpl.this.repositoryProvider, AppComponentImpl.this.contextProvider, AppComponentImpl.this.preferencesProvider);
       this.updateSupplierDriverViewModelProvider = UpdateSupplierDriverViewModelFactory.create(AppComponentImpl.this.contextProvider, AppComponentImpl.this.repositoryProvider);
       this.updateSupplierViewModelProvider = SupplierViewModelFactory.create(AppComponentImpl.this.repositoryProvider);
-      // Goods takes clockProvider, the DeviceIdentity, not the PhotoUriFactory used by the photo picker.
+      // Goods takes clockProvider, the DeviceIdentity, not the PhotoUriFactory used by the photo
+      // picker.
       this.goodsViewModelProvider = GoodsViewModelFactory.create(AppComponentImpl.this.contextProvider, AppComponentImpl.this.repositoryProvider, AppComponentImpl.this.clockProvider);
       this.velranexViewModelProvider = VelranexPresenterFactory.create(AppComponentImpl.this.contextProvider);
       this.prepareScanningViewModelProvider = PrepareScanningPresenterFactory.create(AppComponentImpl.this.contextProvider, AppComponentImpl.this.repositoryProvider);
@@ -5867,7 +5874,8 @@ public final class AppComponentImpl implements SmartDriverApplicationComponent {
 
     /**
      * Called once, from the constructor. Each assignment reads only outer shared fields, so
-     * reordering them is harmless. Keep each factory's parameter order and the DeviceIdentity/PhotoUriFactory
+     * reordering them is harmless. Keep each factory's parameter order and the
+     * DeviceIdentity/PhotoUriFactory
      * split as in the sibling initializers.
      */
     private void initializePrepareScanning(final PrepareScanningFragment prepareScanningFragmentParam) {
@@ -6094,7 +6102,8 @@ public final class AppComponentImpl implements SmartDriverApplicationComponent {
       this.messageViewModelProvider = MessageViewModelFactory.create();
       this.reportProblemViewModelProvider = ReportProblemViewModelFactory.create(AppComponentImpl.this.contextProvider, AppComponentImpl.this.repositoryProvider);
       this.ratingsAndCommentsViewModelProvider = RatingsAndCommentsFragmentFactory.create(AppComponentImpl.this.repositoryProvider, AppComponentImpl.this.contextProvider);
-      // PhotoUriFactory (clockProvider2) goes to the photo picker. DeviceIdentity (clockProvider) goes to
+      // PhotoUriFactory (clockProvider2) goes to the photo picker. DeviceIdentity (clockProvider)
+      // goes to
       // goods further down.
       this.photoPickerViewModelProvider = PhotoPickerViewModelFactory.create(
           AppComponentImpl.this.contextProvider,
@@ -6309,7 +6318,8 @@ public final class AppComponentImpl implements SmartDriverApplicationComponent {
       this.pointsPresenterProvider = PointsPresenterFactory.create(AppComponentImpl.this.contextProvider);
       this.pointsViewModelProvider = PointsListPresenterFactory.create(AppComponentImpl.this.contextProvider, AppComponentImpl.this.repositoryProvider);
       this.pointsMapViewModelProvider = DataSourceFactory.create(AppComponentImpl.this.contextProvider, AppComponentImpl.this.repositoryProvider);
-      // This is the only factory that receives the tagDaoProvider field, the Retrofit. It takes four inputs, in the
+      // This is the only factory that receives the tagDaoProvider field, the Retrofit. It takes
+      // four inputs, in the
       // order context, preferences, repository, tagDao.
       this.pointInfoViewModelProvider = PointInfoPresenterFactory.create(
           AppComponentImpl.this.contextProvider,
@@ -6945,7 +6955,8 @@ public final class AppComponentImpl implements SmartDriverApplicationComponent {
       this.profileViewModelProvider = ProfileViewModelFactory.create(AppComponentImpl.this.repositoryProvider, AppComponentImpl.this.contextProvider, AppComponentImpl.this.preferencesProvider);
       this.updateSupplierDriverViewModelProvider = UpdateSupplierDriverViewModelFactory.create(AppComponentImpl.this.contextProvider, AppComponentImpl.this.repositoryProvider);
       this.updateSupplierViewModelProvider = SupplierViewModelFactory.create(AppComponentImpl.this.repositoryProvider);
-      // GoodsViewModelFactory gets clockProvider, the DeviceIdentity provider, as its third argument.
+      // GoodsViewModelFactory gets clockProvider, the DeviceIdentity provider, as its third
+      // argument.
       this.goodsViewModelProvider = GoodsViewModelFactory.create(AppComponentImpl.this.contextProvider, AppComponentImpl.this.repositoryProvider, AppComponentImpl.this.clockProvider);
       this.velranexViewModelProvider = VelranexPresenterFactory.create(AppComponentImpl.this.contextProvider);
       this.prepareScanningViewModelProvider = PrepareScanningPresenterFactory.create(AppComponentImpl.this.contextProvider, AppComponentImpl.this.repositoryProvider);
