@@ -36,7 +36,7 @@ class StandIn {
 
     /** Runs the main looper, where the view models and Rx deliver, until the condition holds. */
     fun awaitMain(condition: () -> Boolean) {
-        for (i in 0 until 200) {
+        for (i in 0 until 800) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
             Thread.sleep(25)

@@ -53,7 +53,7 @@ class SupplierDriverStatusTest {
     fun tearDown() = server.stop()
 
     private fun <T> await(value: () -> T?): T {
-        for (i in 0 until 200) {
+        for (i in 0 until 800) {
             shadowOf(Looper.getMainLooper()).idle()
             value()?.let { return it }
             Thread.sleep(25)

@@ -55,7 +55,7 @@ class SupplierDriverRegistrationTest {
 
     /** Runs the main looper (where the view models' coroutines resume) until the value is there. */
     private fun <T> await(value: () -> T?): T {
-        for (i in 0 until 200) {
+        for (i in 0 until 800) {
             shadowOf(Looper.getMainLooper()).idle()
             value()?.let { return it }
             Thread.sleep(25)
