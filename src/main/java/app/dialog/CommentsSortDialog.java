@@ -15,12 +15,12 @@ import gb.sweetlife.driver.data.model.CommentsSortMethod;
 
 import app.databinding.SortCommentsDialogBinding;
 
-import app.dialog2.BaseMenuDialog;
+import app.dialog2.BindingBottomSheetDialogFragment;
 
 /**
  * Menu for choosing the comments sort order. The currently active order is marked with an icon.
  */
-public class CommentsSortDialog extends BaseMenuDialog<SortCommentsDialogBinding> {
+public class CommentsSortDialog extends BindingBottomSheetDialogFragment<SortCommentsDialogBinding> {
     public static final String TAG = "w1";
 
     private SortListener listener;

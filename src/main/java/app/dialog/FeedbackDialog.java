@@ -12,12 +12,12 @@ import gb.sweetlife.driver.data.model.Feedback;
 
 import app.databinding.CommentMenuDialogBinding;
 
-import app.dialog2.BaseMenuDialog;
+import app.dialog2.BindingBottomSheetDialogFragment;
 
 /**
  * Edit/delete menu for a single feedback item.
  */
-public class FeedbackDialog extends BaseMenuDialog<CommentMenuDialogBinding> {
+public class FeedbackDialog extends BindingBottomSheetDialogFragment<CommentMenuDialogBinding> {
     public static final String TAG = CommentsSortDialog.class.getSimpleName();
 
     private FeedbackListener listener;

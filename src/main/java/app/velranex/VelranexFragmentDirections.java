@@ -6,7 +6,7 @@ import gb.sweetlife.driver.R;
 
 import java.util.HashMap;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Builds navigation actions that leave the velranex screen.
