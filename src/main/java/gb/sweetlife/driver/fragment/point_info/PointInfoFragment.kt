@@ -611,7 +611,7 @@ class PointInfoFragment : Fragment(R.layout.fragment_point_info),
 
     override fun onNoteSubmitted(text: String?, reference: String?) {
         // Throws if either text or reference is null.
-        viewModel.addPartnerNote(text!!, reference!!)
+        viewModel.addPartnerNote(reference!!, text!!)
     }
 
     // endregion CallChooserDialog.Listener
