@@ -18,7 +18,7 @@ import androidx.core.graphics.toColorInt
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import adapter.SellingsAdapter
 import api.WrongLocationApi
@@ -26,7 +26,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import app.callback.Callback
 import chooser.CallChooserDialog
 import com.google.android.gms.location.LocationServices
-import dialogs.OrderStatusDialog
+import app.dialog.OrderStatusDialog
 import app.dialog.ShipmentActionDialog
 import app.dialog.WrongLocationDialog
 import app.resources2.ErrorDialogs
@@ -40,7 +40,7 @@ import gb.sweetlife.driver.data.model.Note
 import gb.sweetlife.driver.data.model.OrderStatus
 import gb.sweetlife.driver.data.model.Selling
 import gb.sweetlife.driver.data.model.ShipmentPoint
-import gb.sweetlife.driver.databinding.FragmentPointInfoBinding
+import app.databinding.PointDetailBinding
 import gb.sweetlife.driver.dialog.ChangePointStatusDialog
 import gb.sweetlife.driver.dialog.ConfirmChangeOrderDialog
 import app.helpers.NavigationIntents
@@ -82,8 +82,8 @@ class PointInfoFragment : Fragment(R.layout.fragment_point_info),
         ViewModelProviders.of(this, viewModelFactory).get(PointInfoViewModel::class.java)
     }
 
-    private val binding: FragmentPointInfoBinding by viewBinding { fragment ->
-        FragmentPointInfoBinding.bind(fragment.requireView())
+    private val binding: PointDetailBinding by viewBinding { fragment: Fragment ->
+        PointDetailBinding.bind(fragment.requireView())
     }
 
     /**
@@ -183,11 +183,11 @@ class PointInfoFragment : Fragment(R.layout.fragment_point_info),
             is PointEvent.CallPhone -> dialPhone(action.phone)
             is PointEvent.TitleChanged -> navigateToPointTitle(action.title)
             is PointEvent.IndexSelected -> navigateToOrder(action.index)
-            is PointEvent.LocationReceived -> ensureNearLocation(action.location)
-            is PointEvent.TextEntered -> showToast(this, action.text)
+            is PointEvent.LocationReceived -> ensureNearLocation(action.pointLocation)
+            is PointEvent.TextEntered -> showToast(action.text)
             is PointEvent.PointSelected -> ChangePointStatusDialog.showIfAbsent(parentFragmentManager, action.point)
             is PointEvent.ErrorOccurred -> ErrorDialogs.showError(action.throwable, requireActivity())
-            is PointEvent.StatusChanged -> OrderStatusDialog.showIfAbsent(parentFragmentManager, action.status)
+            is PointEvent.StatusChanged -> OrderStatusDialog.show(parentFragmentManager, action.status)
         }
     }
 
@@ -330,13 +330,13 @@ class PointInfoFragment : Fragment(R.layout.fragment_point_info),
                 }
             }
             (requireActivity() as BaseMainActivity).setupToolbar(
-                hasBack = true,
-                showWarnings = false,
-                drawerEnabled = true,
-                title = title,
-                drawableBurger = R.drawable.ic_menu_white,
-                drawableBack = null,
-                menuItemClickListener = this@PointInfoFragment
+                true,
+                false,
+                true,
+                title,
+                R.drawable.ic_menu_white,
+                null,
+                this@PointInfoFragment
             )
 
         }
@@ -420,20 +420,20 @@ class PointInfoFragment : Fragment(R.layout.fragment_point_info),
 
     private fun navigateToSelling(selling: Selling) {
         val action = PointInfoFragmentDirections.actionToGoodsFragment(partnerId, selling.reference)
-        findNavController().navigateSafely(action)
+        NavHostFragment.findNavController(this).navigateSafely(action)
     }
 
     private fun navigateToOrder(index: Int) {
         val action = PointInfoFragmentDirections.actionToPointMapFragment(routeId, index)
-        findNavController().navigateSafely(action)
+        NavHostFragment.findNavController(this).navigateSafely(action)
 
     }
 
     private fun ensureNearLocation(location: Location?) {
-        // Nothing happens until a device location has been received. If the navigator route cannot
-        // be opened (false), its install page is opened instead.
+        // Nothing happens until a device location has been received. If no navigator app can open
+        // the route (false), the navigator's install page is opened instead.
         currentLocation?.let {
-            if (!NavigationIntents.routeYandexNavi(requireContext(), it, location)) {
+            if (!NavigationIntents.navigateRoute(requireContext(), it, location)) {
                 NavigationIntents.openNaviInstallPage(requireContext())
             }
         }
@@ -441,7 +441,7 @@ class PointInfoFragment : Fragment(R.layout.fragment_point_info),
 
     private fun navigateToPointTitle(title: String) {
         val action = PointInfoFragmentDirections.actionToRatingsAndCommentsFragment(partnerId, title)
-        findNavController().navigateSafely(action)
+        NavHostFragment.findNavController(this).navigateSafely(action)
     }
 
     private fun dialPhone(phone: String) {
@@ -523,7 +523,7 @@ class PointInfoFragment : Fragment(R.layout.fragment_point_info),
     }
 
     private fun navigateToPointEdit() {
-        findNavController().navigateSafely(
+        NavHostFragment.findNavController(this).navigateSafely(
             PointInfoFragmentDirections.actionToSalesmenFragment(
                 partnerId,
                 title,
@@ -535,7 +535,7 @@ class PointInfoFragment : Fragment(R.layout.fragment_point_info),
         if (granted) {
             NavigationIntents.dialPhone(requireContext(), pendingPhone)
         } else {
-            showToast(this, getString(R.string.call_could_not_create))
+            showToast(getString(R.string.call_could_not_create))
         }
     }
 
@@ -581,9 +581,9 @@ class PointInfoFragment : Fragment(R.layout.fragment_point_info),
         viewModel.onStatusChanged(
             status = status,
             point = point,
-            currentLatitude = currentLocation?.latitude,
-            currentLongitude = currentLocation?.longitude,
-            dateUpdate = jsonDateFormat.format(Date())
+            lat = currentLocation?.latitude,
+            lon = currentLocation?.longitude,
+            period = jsonDateFormat.format(Date())
         )
     }
 
@@ -600,7 +600,7 @@ class PointInfoFragment : Fragment(R.layout.fragment_point_info),
         if (phone != null) {
             viewModel.onCallClicked(phone)
         } else {
-            showToast(this, getString(R.string.call_could_not_create))
+            showToast(getString(R.string.call_could_not_create))
         }
 
     }
