@@ -6,17 +6,17 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import ext.navigateSafely
 import gb.sweetlife.driver.R
 import gb.sweetlife.driver.activity.BaseMainActivity
 import gb.sweetlife.driver.data.dto.SellingDto
 import gb.sweetlife.driver.data.model.Selling
-import gb.sweetlife.driver.databinding.FragmentVelranexBinding
 import injection.FragmentInjector
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
+import app.databinding.VelranexListBinding
 import app.velranex.SellingAction
 import app.velranex.VelranexFragmentArgs
 import app.velranex.VelranexFragmentDirections
@@ -26,7 +26,7 @@ import viewmodel.ViewModelFactory
 
 class VelranexFragment : Fragment(R.layout.fragment_velranex) {
 
-    private val binding by viewBinding(FragmentVelranexBinding::bind)
+    private val binding by viewBinding(VelranexListBinding::bind)
 
     private val viewModel by lazy {
         ViewModelProviders.of(this, viewModelFactory).get(VelranexViewModel::class.java)
@@ -101,13 +101,13 @@ class VelranexFragment : Fragment(R.layout.fragment_velranex) {
         } else {
             getString(R.string.velranex_title, order, velranex.size)
         }
-        (activity as BaseMainActivity).setupToolbar(isHomeButtonEnabled = true,
-            isSearchButtonEnabled = false,
+        (activity as BaseMainActivity).setupToolbar(true,
+            false,
             true, title, null, null, null)
     }
 
     private fun navigateToSelling(selling: Selling) {
-        findNavController().navigateSafely(
+        NavHostFragment.findNavController(this).navigateSafely(
             VelranexFragmentDirections.actionVelranexFragmentToGoodsFragment(
                 partnerId,
                 selling.reference
