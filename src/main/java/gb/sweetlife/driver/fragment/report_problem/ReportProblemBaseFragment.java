@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,7 +45,7 @@ import injection.FragmentInjector;
 
 import viewmodel.ViewModelFactory;
 
-import okhttp3.x_2;
+import okhttp3.MultipartBody;
 
 import ru.tinkoff.decoro.MaskImpl;
 
@@ -82,15 +83,15 @@ public class ReportProblemBaseFragment extends Fragment implements ReportProblem
      */
     void initViews() {
         FragmentInjector.inject(this);
-        this.viewModel = androidx.lifecycle.z0_2.a(this, viewModelFactory).a(ReportProblemViewModel.class);
+        this.viewModel = ViewModelProviders.of(this, viewModelFactory).get(ReportProblemViewModel.class);
         imageAdapter.setListener(this);
         // Send starts disabled and is enabled only when the message is non-empty and the phone
         // matches PHONE_PATTERN.
         binding.submitButton.setEnabled(false);
-        this.phoneMask = new MaskImpl(ru.tinkoff.decoro.slots.a_2.b, true);
-        ru.tinkoff.decoro.watchers.b_2 watcher = new MaskWatcher(this.phoneMask);
+        this.phoneMask = new MaskImpl(ru.tinkoff.decoro.slots.PredefinedSlots.RUS_PHONE_NUMBER, true);
+        ru.tinkoff.decoro.watchers.FormatWatcher watcher = new MaskWatcher(this.phoneMask);
         this.viewModel.getPhoneError().observe(this, this::onPhoneError);
-        watcher.f(phoneNumberView);
+        watcher.installOn(phoneNumberView);
         attachPhoneMask(this.phoneMask);
         binding.inputField.addTextChangedListener(new TextWatcher() {
             @Override
@@ -125,7 +126,7 @@ public class ReportProblemBaseFragment extends Fragment implements ReportProblem
         // Must run before deleteDirectory, because it sets imagesDir.
         List<File> images = collectImageFiles();
         // The phone text goes through the same mask used for validation before it is sent.
-        List<x_2.b_2> problemReport = NetworkUtils.buildMultipartParts(binding.inputField.getText().toString(), formatPhone(binding.noteInput.getText().toString(), this.phoneMask), getSelectedProblemCode(), images);
+        List<MultipartBody.Part> problemReport = NetworkUtils.buildMultipartParts(binding.inputField.getText().toString(), formatPhone(binding.noteInput.getText().toString(), this.phoneMask), getSelectedProblemCode(), images);
         this.viewModel.sendIssue(problemReport, this);
         tempDirManager.deleteDirectory(imagesDir);
     }
@@ -156,8 +157,8 @@ public class ReportProblemBaseFragment extends Fragment implements ReportProblem
     private String formatPhone(String phone, MaskImpl mask) {
         // Clearing first keeps earlier input from mixing into the new text.
         mask.clear();
-        mask.M(phone);
-        return mask.y();
+        mask.insertFront(phone);
+        return mask.toUnformattedString();
     }
 
     @Override
@@ -177,7 +178,7 @@ public class ReportProblemBaseFragment extends Fragment implements ReportProblem
 
     @Override
     public void onPreviewImage(ReportProblemImage image) {
-        BaseImageDialog imageDialog = ImagePreviewDialog.builder().image(image).build();
+        BaseImageDialog imageDialog = ImagePreviewDialog.builder().setImage(image).build();
         // The target is this fragment, which implements BaseImageDialog.Listener, so removals come
         // back to onImageRemoved.
         imageDialog.setTargetFragment(this, 1001);
@@ -221,12 +222,12 @@ public class ReportProblemBaseFragment extends Fragment implements ReportProblem
         ErrorDialogs.showError(error, getActivity());
         // The form container is not made visible again here. The screen is left after the error
         // dialog.
-        NavHostFragment.findNavController(this).T();
+        NavHostFragment.findNavController(this).navigateUp();
     }
 
     private static void navigateUpOnCancel(Fragment fragment, DialogInterface dialog, int which) {
         dialog.cancel();
-        NavHostFragment.findNavController(fragment).T();
+        NavHostFragment.findNavController(fragment).navigateUp();
     }
 
     /**
@@ -268,16 +269,16 @@ public class ReportProblemBaseFragment extends Fragment implements ReportProblem
                 // The old text is checked here. onTextChanged checks the new text and updates the
                 // button.
                 phoneMask.clear();
-                phoneMask.M(charSequence);
-                String str = phoneMask.y();
+                phoneMask.insertFront(charSequence);
+                String str = phoneMask.toUnformattedString();
                 isPhoneInvalid = !PHONE_PATTERN.matcher(str).find();
             }
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 phoneMask.clear();
-                phoneMask.M(charSequence);
-                String str = phoneMask.y();
+                phoneMask.insertFront(charSequence);
+                String str = phoneMask.toUnformattedString();
                 isPhoneInvalid = !PHONE_PATTERN.matcher(str).find();
                 updateSendButton();
             }

@@ -82,7 +82,7 @@ public final class ReportProblemFragment_ extends ReportProblemBaseFragment impl
         // Views and binding are cleared so nothing keeps the destroyed view tree. onInjected fills
         // them again when the next view is created.
         rootView = null;
-        binding2.u();
+        binding2.unbind();
         binding2 = null;
         this.imagesList = null;
         this.sendButton = null;
