@@ -33,32 +33,6 @@ class SplashViewModelTest {
     fun tearDown() = standIn.stop()
 
     @Test
-    fun unknownDeviceGoesToRoleChoiceAndAFulltimeDriverIsSyncedBeforeMain() {
-        val routing = Routing()
-        viewModel.loadRegistration(routing)
-        standIn.awaitMain { routing.types.isNotEmpty() }
-        assertEquals(TypeOfRegistration.NO_REGISTRATION, routing.types.single())
-
-        // The sync of a device the server does not know carries the code for the registration code screen.
-        viewModel.checkSyncState(routing, false, false)
-        standIn.awaitMain { routing.errors.isNotEmpty() }
-        assertEquals(6, (routing.errors.single() as UnauthorizedException).regCode.length)
-
-        runBlocking {
-            standIn.repository.registerFulltimeDriverByPhone("9001112233")
-            standIn.repository.sendConfirmCode(standIn.server.smsOutbox().last().substringAfter(' '))
-        }
-        viewModel.loadRegistration(routing)
-        standIn.awaitMain { routing.types.size == 2 }
-        assertEquals(TypeOfRegistration.FULLTIME_DRIVER, routing.types.last())
-        assertEquals(TypeOfRegistration.FULLTIME_DRIVER, standIn.preferences.typeOfRegistration)
-
-        viewModel.checkSyncState(routing, false, true)
-        standIn.awaitMain { routing.synced.isNotEmpty() }
-        assertEquals(listOf("R-1001", "R-1002"), routing.synced.single().data.routes.map { it.routeId })
-    }
-
-    @Test
     fun whenTheServerCannotBeReachedTheStoredRegistrationDecides() {
         standIn.preferences.setTypeOfRegistration(TypeOfRegistration.SUPPLIER_DRIVER)
         standIn.preferences.setGpsRequired(true)

@@ -1,0 +1,65 @@
+package gb.sweetlife.driver.activity
+
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.Navigation
+import androidx.work.testing.WorkManagerTestInitHelper
+import com.squareup.picasso.PicassoProvider
+import gb.sweetlife.driver.R
+import gb.sweetlife.driver.data.model.TypeOfRegistration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import testsupport.InjectingApp
+import testsupport.StandIn
+
+/** Job 24: the main shell of a supplier's driver: tabs, the toolbar's title per screen, the no-connection notice. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = InjectingApp::class)
+class MainShellTest {
+
+    private val standIn = StandIn().also {
+        WorkManagerTestInitHelper.initializeTestWorkManager(it.context)
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+    }
+
+    @After
+    fun tearDown() = standIn.stop()
+
+    @Test
+    fun tabsOpenTheirScreensWithTheirTitlesAndTheNoticeShowsWhenOffline() {
+        runBlocking { standIn.repository.registrationDriverOrSupplier("9001112233", "Иван", "Петров", "А123ВС77", "SUP-2", "T-3", "SEC-3", true) }
+        standIn.preferences.setTypeOfRegistration(TypeOfRegistration.SUPPLIER_DRIVER)
+        val activity = Robolectric.buildActivity(MainActivity_::class.java).setup().get()
+        val navigation = Navigation.findNavController(activity, R.id.nav_host_fragment)
+        val title = activity.findViewById<TextView>(R.id.titleView)
+        standIn.awaitMain { activity.findViewById<View>(R.id.progress).visibility == View.GONE }
+        assertEquals(R.id.supplierDriverStatusFragment, navigation.currentDestination!!.id)
+
+        activity.findViewById<View>(R.id.reports).performClick()
+        standIn.awaitMain { title.text.toString() == activity.getString(R.string.menu_reports) }
+        assertEquals(R.id.reportsFragment, navigation.currentDestination!!.id)
+        activity.findViewById<View>(R.id.profile).performClick()
+        standIn.awaitMain { title.text.toString() == activity.getString(R.string.menu_profile) }
+        assertEquals(R.id.profileFragment, navigation.currentDestination!!.id)
+        assertEquals(View.VISIBLE, title.visibility)
+        activity.findViewById<View>(R.id.main).performClick()
+        standIn.awaitMain { navigation.currentDestination!!.id == R.id.supplierDriverStatusFragment }
+
+        val connectivity = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        activity.sendBroadcast(Intent("android.net.conn.CONNECTIVITY_CHANGE"))
+        val notice = activity.findViewById<TextView>(R.id.no_connection_view)
+        standIn.awaitMain { notice.visibility == View.VISIBLE }
+        assertEquals(activity.getString(R.string.no_connection, standIn.preferences.updateTime), notice.text.toString())
+    }
+}

@@ -1,0 +1,68 @@
+package gb.sweetlife.driver.bg_work
+
+import androidx.work.Configuration
+import androidx.work.ListenableWorker
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.TestListenableWorkerBuilder
+import androidx.work.testing.WorkManagerTestInitHelper
+import app.exception.UnauthorizedException
+import gb.sweetlife.driver.app.SmartDriverApplication
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import testing.StandIn
+import java.util.concurrent.ExecutionException
+
+/** The sync worker against the stand-in: the driver's data into the database, then the next runs. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = SmartDriverApplication::class)
+class SyncWorkerTest {
+
+    private val standIn = StandIn()
+    private val context = standIn.context
+
+    init {
+        WorkManagerTestInitHelper.initializeTestWorkManager(context, Configuration.Builder().setExecutor(SynchronousExecutor()).build())
+    }
+
+    @After
+    fun tearDown() = standIn.stop()
+
+    /** The delay of the pending run of that name, or null when none is scheduled. */
+    private fun pending(name: String): Long? {
+        val next = WorkManager.getInstance(context).getWorkInfosForUniqueWork(name).get()
+            .singleOrNull { it.state == WorkInfo.State.ENQUEUED } ?: return null
+        return WorkManagerImpl.getInstance(context).workDatabase.workSpecDao().getWorkSpec(next.id.toString())!!.initialDelay
+    }
+
+    private fun sync() = TestListenableWorkerBuilder<SyncWorker>(context).build().startWork().also { standIn.awaitMain { it.isDone } }
+
+    @Test
+    fun aRunStoresTheDriversDataAndSchedulesTheNextSyncAndThePositions() {
+        standIn.registerDriver()
+        standIn.preferences.setGpsRequired(true)
+        assertEquals(ListenableWorker.Result.success(), sync().get())
+
+        standIn.awaitMain { runBlocking { standIn.database.getRoutes() }.size == 2 }
+        assertEquals(15 * 60 * 1000L, pending("sync_work"))
+        assertEquals(100L, pending("send_gps_work"))
+    }
+
+    @Test
+    fun anUnregisteredDeviceFailsAndNothingIsStoredOrScheduled() {
+        val failure = assertThrows(ExecutionException::class.java) { sync().get() }
+        assertTrue(failure.cause is UnauthorizedException)
+        assertTrue(runBlocking { standIn.database.getRoutes() }.isEmpty())
+        assertNull(pending("sync_work"))
+    }
+}
