@@ -60,10 +60,10 @@ class GoodsDeleteDialogFragment : DialogFragment(R.layout.dialog_goods_delete) {
     }
 
     private fun onConfirmClicked(view: View) {
-        // Posted before dismiss() and carrying the same goods unit passed in, under the simple
+        // Posted before dismiss() and carrying the same goods unit passed in, under the qualified
         // name of Result as both keys.
-        parentFragmentManager.setFragmentResult(Result::class.simpleName!!, bundleOf(
-            Result::class.simpleName!! to Result(goodsUnit)
+        parentFragmentManager.setFragmentResult(Result::class.qualifiedName!!, bundleOf(
+            Result::class.qualifiedName!! to Result(goodsUnit)
         ))
         dismiss()
     }

@@ -262,10 +262,10 @@ class GoodsEditDialogFragment : DialogFragment(R.layout.dialog_goods_edit) {
                 count = thisBinding.editCountView.text.toString().toDouble()
             )
 
-            // The same simple name is both the result request key and the bundle key, so a
+            // The same qualified name is both the result request key and the bundle key, so a
             // listener must use it for both.
-            parentFragmentManager.setFragmentResult(Result::class.simpleName!!, Bundle().also {
-                it.putParcelable(Result::class.simpleName!!, result)
+            parentFragmentManager.setFragmentResult(Result::class.qualifiedName!!, Bundle().also {
+                it.putParcelable(Result::class.qualifiedName!!, result)
             })
 
             dismiss()

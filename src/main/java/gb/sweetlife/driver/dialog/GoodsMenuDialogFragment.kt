@@ -243,12 +243,12 @@ class GoodsMenuDialogFragment : DialogFragment(R.layout.dialog_goods_menu) {
             goodsUnitArg
         )
 
-        // The class simple name is both the request key and the bundle key, so listeners must use
+        // The class qualified name is both the request key and the bundle key, so listeners must use
         // the same name, and renaming the class changes both.
         parentFragmentManager.setFragmentResult(
-            RemoveResult::class.simpleName!!,
+            RemoveResult::class.qualifiedName!!,
             Bundle().apply {
-                putParcelable(RemoveResult::class.simpleName!!, result)
+                putParcelable(RemoveResult::class.qualifiedName!!, result)
             }
         )
 
@@ -267,9 +267,9 @@ class GoodsMenuDialogFragment : DialogFragment(R.layout.dialog_goods_menu) {
         )
 
         parentFragmentManager.setFragmentResult(
-            NavigateResult::class.simpleName!!,
+            NavigateResult::class.qualifiedName!!,
             Bundle().apply {
-                putParcelable(NavigateResult::class.simpleName!!, result)
+                putParcelable(NavigateResult::class.qualifiedName!!, result)
             }
         )
 
@@ -284,9 +284,9 @@ class GoodsMenuDialogFragment : DialogFragment(R.layout.dialog_goods_menu) {
         )
 
         parentFragmentManager.setFragmentResult(
-            NavigateResult::class.simpleName!!,
+            NavigateResult::class.qualifiedName!!,
             Bundle().apply {
-                putParcelable(NavigateResult::class.simpleName!!, result)
+                putParcelable(NavigateResult::class.qualifiedName!!, result)
             }
         )
 

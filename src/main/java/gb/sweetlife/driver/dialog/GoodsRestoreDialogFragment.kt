@@ -123,9 +123,9 @@ class GoodsRestoreDialogFragment : DialogFragment(R.layout.dialog_goods_restore)
             val result = Result(null)
 
             parentFragmentManager.setFragmentResult(
-                Result::class.simpleName!!,
+                Result::class.qualifiedName!!,
                 Bundle().apply {
-                    putParcelable(Result::class.simpleName!!, result)
+                    putParcelable(Result::class.qualifiedName!!, result)
                 }
             )
         } else {
@@ -135,9 +135,9 @@ class GoodsRestoreDialogFragment : DialogFragment(R.layout.dialog_goods_restore)
             )
 
             parentFragmentManager.setFragmentResult(
-                Result::class.simpleName!!,
+                Result::class.qualifiedName!!,
                 Bundle().apply {
-                    putParcelable(Result::class.simpleName!!, result)
+                    putParcelable(Result::class.qualifiedName!!, result)
                 }
             )
         }

@@ -25,7 +25,8 @@ class GoodsEditDialogTest {
         activity.setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light)
         val milk = GoodsUnit(vendorCode = "A-100", title = "Молоко", count = 12.0, price = 89.5, isPiece = true, countType = "шт")
         var saved: GoodsEditDialogFragment.Result? = null
-        activity.supportFragmentManager.setFragmentResultListener("Result", activity) { _, bundle -> saved = bundle.getParcelable("Result") }
+        val key = GoodsEditDialogFragment.Result::class.qualifiedName!!
+        activity.supportFragmentManager.setFragmentResultListener(key, activity) { _, bundle -> saved = bundle.getParcelable(key) }
         GoodsEditDialogFragment.show(activity.supportFragmentManager, milk, "d1")
         shadowOf(Looper.getMainLooper()).idle()
         val view = activity.supportFragmentManager.findFragmentByTag(GoodsEditDialogFragment.TAG)!!.requireView()

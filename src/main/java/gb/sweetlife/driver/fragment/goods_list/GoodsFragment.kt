@@ -7,9 +7,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import by.kirich1409.viewbindingdelegate.viewBinding
-import databinding.FragmentGoodsBinding
-import di.inject
-import dialog.SavedDialogFragment
+import app.databinding.PaymentBinding
+import injection.FragmentInjector
+import app.dialog.GoodsSaveDialog
 import ext.showToast
 import gb.sweetlife.driver.R
 import gb.sweetlife.driver.activity.BaseMainActivity
@@ -19,14 +19,14 @@ import gb.sweetlife.driver.dialog.GoodsMenuDialogFragment
 import gb.sweetlife.driver.dialog.GoodsRestoreDialogFragment
 import app.goods.GoodsAction
 import app.goods.GoodsAdapter
-import goods.GoodsFragmentArgs
+import app.goods.GoodsFragmentArgs
 import app.goods.GoodsState
 import app.goods.GoodsViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import viewmodel.ViewModelFactory
 
-class GoodsFragment : Fragment(R.layout.fragment_goods), GoodsAdapter.GoodsClickCallback {
+class GoodsFragment : Fragment(R.layout.fragment_goods), GoodsAdapter.GoodsListener {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -38,7 +38,7 @@ class GoodsFragment : Fragment(R.layout.fragment_goods), GoodsAdapter.GoodsClick
         ViewModelProvider(this, viewModelFactory).get(GoodsViewModel::class.java)
     }
 
-    private val binding: FragmentGoodsBinding by viewBinding(FragmentGoodsBinding::bind)
+    private val binding: PaymentBinding by viewBinding(PaymentBinding::bind)
 
     /**
      * requireArguments throws if the fragment was created without arguments.
@@ -87,7 +87,7 @@ class GoodsFragment : Fragment(R.layout.fragment_goods), GoodsAdapter.GoodsClick
 
         // Must run before the first use of viewModel below, because the lazy viewModel reads the
         // lateinit factory that this fills in.
-        inject()
+        FragmentInjector.inject(this)
 
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
@@ -119,8 +119,8 @@ class GoodsFragment : Fragment(R.layout.fragment_goods), GoodsAdapter.GoodsClick
     private fun showEffect(action: GoodsAction) {
         when (action) {
             is GoodsAction.GoodsOnly           -> GoodsDeleteDialogFragment.showIfAbsent(parentFragmentManager, action.goods)
-            is GoodsAction.GoodsFlag          -> GoodsRestoreDialogFragment.launcher.show(parentFragmentManager, action.goods, action.flag)
-            is GoodsAction.GoodsAndDevice -> GoodsMenuDialogFragment.launcher.show(parentFragmentManager, action.goods, action.deviceId)
+            is GoodsAction.GoodsFlag          -> GoodsRestoreDialogFragment.show(parentFragmentManager, action.goods, action.flag)
+            is GoodsAction.GoodsAndDevice -> GoodsMenuDialogFragment.show(parentFragmentManager, action.goods, action.deviceId)
             is GoodsAction.GoodsAndDeviceId   -> GoodsEditDialogFragment.show(parentFragmentManager, action.goods, action.deviceId)
             is GoodsAction.NoOp               -> showToast(getString(R.string.goods_save_toast))
         }
@@ -131,29 +131,29 @@ class GoodsFragment : Fragment(R.layout.fragment_goods), GoodsAdapter.GoodsClick
             titleView.text = state.titleText
             paymentAmountView.text = getString(R.string.price_format, state.amount)
 
-            restoreView.visibility = if (state.canRestore) View.VISIBLE else View.GONE
-            saveView.visibility = if (state.canSave) View.VISIBLE else View.GONE
+            restoreButton.visibility = if (state.canRestore) View.VISIBLE else View.GONE
+            saveButton.visibility = if (state.canSave) View.VISIBLE else View.GONE
             // The button row is hidden only when neither restore nor save applies. For example,
             // canRestore=false and canSave=true keeps it visible.
             changesButtonsLayout.visibility = if (!state.canRestore && !state.canSave) View.GONE else View.VISIBLE
 
             // Listeners are reassigned on every render. Restore passes a default GoodsUnit with
             // the flag true rather than a row from the list.
-            restoreView.setOnClickListener { editUnit(GoodsUnit(), true) }
-            saveView.setOnClickListener { saveChanges() }
+            restoreButton.setOnClickListener { editUnit(GoodsUnit(), true) }
+            saveButton.setOnClickListener { saveChanges() }
         }
 
         (requireActivity() as BaseMainActivity).setupToolbar(
-            isShowBackBtn = true,
-            isNeedTranslucentBg = false,
-            isShowMainBtn = true,
-            sellingNumber = state.sellingNumber,
+            true,
+            false,
+            true,
+            state.sellingNumber,
             null,
             null,
             null
         )
 
-        adapter.deviceId = state.deviceId
+        adapter.setDeviceId(state.deviceId)
         // deviceId is set before the list is submitted so rows bound from this list see the
         // current id. Deleted goods are never shown.
         adapter.submitList(state.goodsList.filter { !it.isDeleted })
@@ -164,7 +164,7 @@ class GoodsFragment : Fragment(R.layout.fragment_goods), GoodsAdapter.GoodsClick
     }
 
     private fun handleNavigate(result: GoodsMenuDialogFragment.NavigateResult) {
-        if (result.isEdit) {
+        if (result.forward) {
             editUnit(result.goods, false)
         } else {
             onRemoveGoods(result.goods, result.deviceId)
@@ -178,24 +178,24 @@ class GoodsFragment : Fragment(R.layout.fragment_goods), GoodsAdapter.GoodsClick
     private fun handleEdit(result: GoodsEditDialogFragment.Result) {
         when {
             // An amount of zero asks for delete confirmation instead of saving. An amount exactly
-            // equal to fact_qty sends nothing.
-            result.amount == 0.0                   -> viewModel.onDeleteDialogOpened(result.goods)
-            result.amount != result.goods.fact_qty -> viewModel.onGoodsAmountUpdated(partnerId, sellingId, result.goods.routeId, result.goods.vendorCode, result.amount)
+            // equal to the unit's count sends nothing.
+            result.count == 0.0                   -> viewModel.onDeleteDialogOpened(result.goodsUnit)
+            result.count != result.goodsUnit.count -> viewModel.onGoodsAmountUpdated(partnerId, sellingId, result.goodsUnit.routeId, result.goodsUnit.vendorCode, result.count)
         }
     }
 
     private fun handleDelete(result: GoodsDeleteDialogFragment.Result) {
-        viewModel.onGoodsDeleted(partnerId, result.goods)
+        viewModel.onGoodsDeleted(partnerId, result.goodsUnit)
     }
 
     private fun handleRestore(result: GoodsRestoreDialogFragment.Result) {
-        viewModel.onGoodsStateRestored(partnerId, sellingId, result.vendorCode)
+        viewModel.onGoodsStateRestored(partnerId, sellingId, result.goodsId)
     }
 
     private fun saveChanges() {
         viewModel.onGoodsChangesSaved(partnerId, sellingId)
         // The saved dialog is shown right after the save request is issued, without waiting on its
         // outcome.
-        SavedDialogFragment.show(parentFragmentManager)
+        GoodsSaveDialog.show(parentFragmentManager)
     }
 }
