@@ -18,13 +18,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import testsupport.InjectingApp
 import testsupport.StandIn
 
 /** Job 24: the main shell of a supplier's driver: tabs, the toolbar's title per screen, the no-connection notice. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = InjectingApp::class)
 class MainShellTest {
 
     private val standIn = StandIn().also {

@@ -15,13 +15,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import testsupport.InjectingApp
 import testsupport.StandIn
 
 /** Job 1: from the launcher activity, the splash routes by what the server knows of the device. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = InjectingApp::class)
 class SplashActivityTest {
 
     private val standIn = StandIn().also {
