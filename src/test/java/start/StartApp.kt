@@ -13,9 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import testsupport.InjectingApp
 import testsupport.StandIn
 import java.io.File
 
@@ -26,7 +24,6 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = InjectingApp::class)
 class StartApp {
 
     @Test

@@ -23,12 +23,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import testsupport.InjectingApp
 
 /** Job 2: the first-launch geolocation notice and the banners the main screen opens. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = InjectingApp::class)
 class BannerActivityTest {
 
     private val app = RuntimeEnvironment.getApplication()
