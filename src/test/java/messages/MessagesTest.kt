@@ -25,7 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import testing.StandIn
+import testsupport.StandIn
 
 /** Messages from the server's stand-in, listed as the profile shows them, and one marked read. */
 @RunWith(RobolectricTestRunner::class)

@@ -6,6 +6,7 @@ import app.core.AppPreferences
 import app.core.DatabaseRepository
 import app.core.DeviceIdentity
 import app.core.NetworkRepository
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -23,7 +24,8 @@ class StandIn {
     val port = server.start(0)
     val context = RuntimeEnvironment.getApplication()
     val preferences = AppPreferences(context)
-    val database = DatabaseRepository(context).also { it.setSettingValue("Корневой" + "URL", "http://127.0.0.1:$port/") }
+    val url = "http://127.0.0.1:$port/"
+    val database = DatabaseRepository(context).also { it.setSettingValue("Корневой" + "URL", url) }
     val deviceIdentity = DeviceIdentity(context, preferences)
     val repository = NetworkRepository(ApiFactory.createMainService(database), deviceIdentity, database, preferences)
 
@@ -45,6 +47,12 @@ class StandIn {
         val credentials = auth.get("user").asString + ":" + auth.get("password").asString
         connection.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString(credentials.toByteArray()))
         assertTrue(connection.inputStream.readBytes().decodeToString().contains("\"КодОшибки\":0"))
+    }
+
+    /** Registers this device as the seed's first fulltime driver, with the SMS code the server sent. */
+    fun registerDriver() = runBlocking {
+        repository.registerFulltimeDriverByPhone("+7 900 111-22-33")
+        repository.sendConfirmCode(server.smsOutbox().last().substringAfter(' '))
     }
 
     fun stop() = server.stop()

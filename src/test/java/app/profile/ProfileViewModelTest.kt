@@ -13,7 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import testing.StandIn
+import testsupport.StandIn
 
 /** The profile's view model on the real repositories against the server's stand-in. */
 @RunWith(RobolectricTestRunner::class)

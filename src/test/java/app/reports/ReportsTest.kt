@@ -26,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import testing.StandIn
+import testsupport.StandIn
 
 /** The reports a sync from the stand-in stores, their list, and a report's page in the web view. */
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import testing.StandIn
+import testsupport.StandIn
 
 /** Push: a new token saved and sent to the stand-in, a message shown, a data message of type sync. */
 @RunWith(RobolectricTestRunner::class)

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import testing.StandIn
+import testsupport.StandIn
 
 /** The position worker against the stand-in: a fix read, arrivals counted, the position sent, the next run scheduled. */
 @RunWith(RobolectricTestRunner::class)

@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import testing.StandIn
+import testsupport.StandIn
 import java.util.concurrent.ExecutionException
 
 /** The sync worker against the stand-in: the driver's data into the database, then the next runs. */
