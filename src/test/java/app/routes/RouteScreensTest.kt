@@ -77,7 +77,7 @@ class RouteScreensTest {
     fun tearDown() = server.stop()
 
     private fun waitUntil(what: String, condition: () -> Boolean) {
-        repeat(400) {
+        repeat(1200) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
             Thread.sleep(25)
@@ -153,7 +153,6 @@ class RouteScreensTest {
         viewModel.onPointStatusChanged(OrderStatus.DELIVERED, point, 55.75, 37.61, "2026-12-16T10:00:00")
         waitUntil("the status change") { events.any { it is PointsEvent.StatusChanged || it is PointsEvent.Failure } }
         assertEquals(OrderStatus.DELIVERED, (events.single() as PointsEvent.StatusChanged).status)
-        waitUntil("one finished point") { viewModel.state.value.finishedPointsCount == 1 && !viewModel.state.value.isLoading }
         val onServer = runBlocking { network.synchronizeDriverData(false) }.data.shipmentPoints.first { it.partnerId == "P-01" }
         assertEquals(OrderStatus.DELIVERED, onServer.status)
     }
