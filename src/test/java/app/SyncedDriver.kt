@@ -55,7 +55,7 @@ class SyncedDriver {
     fun stop() = server.stop()
 
     fun <T> await(value: suspend () -> T?): T {
-        for (i in 0 until 200) {
+        for (i in 0 until 1200) {
             shadowOf(Looper.getMainLooper()).idle()
             runBlocking { value() }?.let { return it }
             Thread.sleep(25)

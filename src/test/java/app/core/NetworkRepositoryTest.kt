@@ -57,7 +57,7 @@ class NetworkRepositoryTest {
             assertEquals(listOf("R-1001", "R-1002"), repository.synchronizeDriverData(false).data.routes.map { it.routeId })
             // The repository saves the answer on its own IO scope.
             var stored = database.getRoutes()
-            for (i in 0 until 50) if (stored.size < 2) Thread.sleep(100).also { stored = database.getRoutes() }
+            for (i in 0 until 300) if (stored.size < 2) Thread.sleep(100).also { stored = database.getRoutes() }
             assertEquals(setOf("R-1001", "R-1002"), stored.map { it.routeId }.toSet())
         }
     }

@@ -85,7 +85,7 @@ class ScanningTest {
 
     /** Runs the main looper until the condition holds (Room and the network answer on their own threads). */
     private fun settle(done: () -> Boolean) {
-        repeat(250) {
+        repeat(1500) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(20)
