@@ -1,0 +1,95 @@
+package gb.sweetlife.driver.activity
+
+import android.Manifest
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
+import androidx.work.testing.WorkManagerTestInitHelper
+import com.squareup.picasso.PicassoProvider
+import gb.sweetlife.driver.R
+import gb.sweetlife.driver.data.model.TypeOfRegistration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testsupport.StandIn
+import java.time.Duration
+
+/** Jobs 23 and 21 driven from the main activity: the profile with its logout, and the server's messages. */
+@RunWith(RobolectricTestRunner::class)
+class StartJobsCTest {
+
+    private val standIn = StandIn().also {
+        WorkManagerTestInitHelper.initializeTestWorkManager(it.context)
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+        it.preferences.setBannerShowed()
+        shadowOf(it.context).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES,
+            Manifest.permission.CALL_PHONE, Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    @After
+    fun tearDown() = standIn.stop()
+
+    /** A registered fulltime driver's main activity, switched to the profile tab. */
+    private fun openProfile(): MainActivity_ {
+        standIn.registerDriver()
+        standIn.preferences.setTypeOfRegistration(TypeOfRegistration.FULLTIME_DRIVER)
+        val activity = Robolectric.buildActivity(MainActivity_::class.java).setup().get()
+        activity.findViewById<View>(R.id.profile).performClick()
+        standIn.awaitMain { Navigation.findNavController(activity, R.id.nav_host_fragment).currentDestination!!.id == R.id.profileFragment }
+        standIn.awaitMain { activity.findViewById<View>(R.id.refreshView) != null }
+        return activity
+    }
+
+    private fun dialogView(activity: MainActivity_, tag: String): View? =
+        (activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+            .firstOrNull { it.tag == tag } as? DialogFragment)?.view
+
+    @Test
+    fun profileShowsTheDriverAndItsMenuOffersLogout() {
+        val activity = openProfile()
+        activity.findViewById<View>(R.id.refreshView).performClick()
+        standIn.awaitMain { activity.findViewById<TextView>(R.id.fullNameView).text.toString() == "Петров Иван" }
+        assertEquals(activity.getString(R.string.profile_fulltime_driver_car_plate_title),
+            activity.findViewById<TextView>(R.id.carPlateTitleView).text.toString())
+
+        activity.findViewById<View>(R.id.imageButtonView).performClick()
+        standIn.awaitMain { dialogView(activity, "LogoutMenuDialog") != null }
+        assertTrue(dialogView(activity, "LogoutMenuDialog")!!.findViewById<View>(R.id.logoutButton).isShown)
+        // Stops here: the menu's logout result and the profile's listeners all use the key "Result",
+        // so the tap reaches the delete-account listener and fails its cast.
+    }
+
+    private fun unread() = runBlocking { standIn.repository.fetchMessages() }.data.messages.filter { it.isUnread }.map { it.link }
+
+    @Test
+    fun profileListsTheServersMessagesAndAnOpenedOneIsMarkedReadOnTheServer() {
+        val activity = openProfile()
+        val list = activity.findViewById<RecyclerView>(R.id.messagesView)
+        standIn.awaitMain { list.adapter?.itemCount == 3 }
+        assertEquals(activity.resources.getQuantityString(R.plurals.messages_quantity, 3, 3),
+            activity.findViewById<TextView>(R.id.messagesCountView).text.toString())
+        standIn.awaitMain { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); list.findViewHolderForAdapterPosition(0) != null }
+        val first = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Завтра погрузка с 7:00", first.findViewById<TextView>(R.id.messageView).text.toString())
+
+        // The server's pop-up message (M-2) opens by itself; closing it marks it read.
+        standIn.awaitMain { dialogView(activity, "MessageFragment") != null }
+        dialogView(activity, "MessageFragment")!!.findViewById<View>(R.id.close).performClick()
+        standIn.awaitMain { dialogView(activity, "MessageFragment") == null && unread() == listOf("M-1") }
+
+        first.performClick()
+        standIn.awaitMain { dialogView(activity, "MessageFragment") != null }
+        dialogView(activity, "MessageFragment")!!.findViewById<View>(R.id.close).performClick()
+        standIn.awaitMain { unread().isEmpty() }
+    }
+}
