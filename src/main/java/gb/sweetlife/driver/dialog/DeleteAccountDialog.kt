@@ -43,9 +43,9 @@ class DeleteAccountDialog : BindingFragment<DialogDeleteAccountBinding>() {
      */
     private fun onConfirmClicked(view: View) {
         parentFragmentManager.setFragmentResult(
-            Result::class.simpleName!!,
+            Result::class.qualifiedName!!,
             bundleOf(
-                Result::class.simpleName!! to Result()
+                Result::class.qualifiedName!! to Result()
             )
         )
         dismiss()

@@ -64,9 +64,9 @@ class LogoutDialog : BindingFragment<DialogLogoutBinding>() {
     }
 
     private fun onConfirmClick() {
-        // Request key and bundle key are both Result's simple name, "Result". Listeners must
-        // register under that exact string.
-        setFragmentResult(Result::class.simpleName!!, bundleOf(Result::class.simpleName!! to Result()))
+        // Request key and bundle key are both Result's qualified name. Listeners must register
+        // under that exact string.
+        setFragmentResult(Result::class.qualifiedName!!, bundleOf(Result::class.qualifiedName!! to Result()))
         dismiss()
     }
 

@@ -48,17 +48,16 @@ class LogoutMenuDialog : BindingBottomSheetDialogFragment<DialogLogoutMenuBindin
     }
 
     private fun onLogoutClick() {
-        // The key is the nested class's simple name "Result", the same string the other dialogs
-        // here use.
-        setFragmentResult(Result::class.simpleName!!, bundleOf(Result::class.simpleName!! to Result()))
+        // The key is the nested class's qualified name, so the other dialogs' "Result"s are told apart.
+        setFragmentResult(Result::class.qualifiedName!!, bundleOf(Result::class.qualifiedName!! to Result()))
         dismiss()
     }
 
     private fun onDeleteAccountClick() {
         // A separate key, so a listener for Result never sees an account deletion.
         setFragmentResult(
-            DeleteAccountResult::class.simpleName!!,
-            bundleOf(DeleteAccountResult::class.simpleName!! to DeleteAccountResult())
+            DeleteAccountResult::class.qualifiedName!!,
+            bundleOf(DeleteAccountResult::class.qualifiedName!! to DeleteAccountResult())
         )
         dismiss()
     }

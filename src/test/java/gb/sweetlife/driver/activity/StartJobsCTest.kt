@@ -55,7 +55,7 @@ class StartJobsCTest {
             .firstOrNull { it.tag == tag } as? DialogFragment)?.view
 
     @Test
-    fun profileShowsTheDriverAndItsMenuOffersLogout() {
+    fun profileShowsTheDriverAndLogoutClearsTheLocalData() {
         val activity = openProfile()
         activity.findViewById<View>(R.id.refreshView).performClick()
         standIn.awaitMain { activity.findViewById<TextView>(R.id.fullNameView).text.toString() == "Петров Иван" }
@@ -65,8 +65,10 @@ class StartJobsCTest {
         activity.findViewById<View>(R.id.imageButtonView).performClick()
         standIn.awaitMain { dialogView(activity, "LogoutMenuDialog") != null }
         assertTrue(dialogView(activity, "LogoutMenuDialog")!!.findViewById<View>(R.id.logoutButton).isShown)
-        // Stops here: the menu's logout result and the profile's listeners all use the key "Result",
-        // so the tap reaches the delete-account listener and fails its cast.
+        dialogView(activity, "LogoutMenuDialog")!!.findViewById<View>(R.id.logoutButton).performClick()
+        standIn.awaitMain { dialogView(activity, "LogoutDialog") != null }
+        dialogView(activity, "LogoutDialog")!!.findViewById<View>(R.id.confirmButton).performClick()
+        standIn.awaitMain { runBlocking { standIn.database.getRoutes() }.isEmpty() }
     }
 
     private fun unread() = runBlocking { standIn.repository.fetchMessages() }.data.messages.filter { it.isUnread }.map { it.link }

@@ -23,7 +23,8 @@ class LogoutDialogsTest {
     private val results = mutableListOf<String>()
 
     init {
-        for (key in listOf("Result", "DeleteAccountResult")) {
+        for (key in listOf(LogoutMenuDialog.Result::class, LogoutMenuDialog.DeleteAccountResult::class,
+                LogoutDialog.Result::class, DeleteAccountDialog.Result::class).map { it.qualifiedName!! }) {
             activity.supportFragmentManager.setFragmentResultListener(key, activity) { requestKey, _ -> results.add(requestKey) }
         }
     }
@@ -42,7 +43,7 @@ class LogoutDialogsTest {
         click(LogoutMenuDialog.tag, R.id.deleteButton)
         LogoutMenuDialog.show(activity.supportFragmentManager)
         click(LogoutMenuDialog.tag, R.id.logoutButton)
-        assertEquals(listOf("DeleteAccountResult", "Result"), results)
+        assertEquals(listOf(LogoutMenuDialog.DeleteAccountResult::class.qualifiedName, LogoutMenuDialog.Result::class.qualifiedName), results)
 
         LogoutDialog.show(activity.supportFragmentManager, "Петров Иван")
         shadowOf(Looper.getMainLooper()).idle()
@@ -53,6 +54,6 @@ class LogoutDialogsTest {
 
         DeleteAccountDialog.showIfAbsent(activity.supportFragmentManager)
         click(DeleteAccountDialog.tagName, R.id.confirmButton)
-        assertEquals(listOf("DeleteAccountResult", "Result", "Result", "Result"), results)
+        assertEquals(listOf(LogoutDialog.Result::class.qualifiedName, DeleteAccountDialog.Result::class.qualifiedName), results.drop(2))
     }
 }

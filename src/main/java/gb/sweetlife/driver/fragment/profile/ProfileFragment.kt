@@ -59,44 +59,44 @@ class ProfileFragment : Fragment(R.layout.fragment_profile), Callback {
 
     override fun onResume() {
         super.onResume()
-        // Each listener's request key and bundle key are the simple name of the result class, so
+        // Each listener's request key and bundle key are the qualified name of the result class, so
         // dialogs must use that same name. The !! makes a result bundle without that parcelable
         // throw. Registering again on a later resume replaces the listener for that key.
         parentFragmentManager.setFragmentResultListener(
-            LogoutMenuDialog.Result::class.simpleName!!,
+            LogoutMenuDialog.Result::class.qualifiedName!!,
             this
         ) { _, result ->
             val menuResult = result.getParcelable<LogoutMenuDialog.Result>(
-                LogoutMenuDialog.Result::class.simpleName!!
+                LogoutMenuDialog.Result::class.qualifiedName!!
             )!!
             confirmLogoutMenu(menuResult)
         }
         parentFragmentManager.setFragmentResultListener(
-            LogoutDialog.Result::class.simpleName!!,
+            LogoutDialog.Result::class.qualifiedName!!,
             this
         ) { _, result ->
             val menuResult = result.getParcelable<LogoutDialog.Result>(
-                LogoutDialog.Result::class.simpleName!!
+                LogoutDialog.Result::class.qualifiedName!!
             )!!
             confirmLogout(menuResult)
         }
         // Picking delete account in the logout menu opens the delete confirmation; its own result
         // is handled by the next listener.
         parentFragmentManager.setFragmentResultListener(
-            LogoutMenuDialog.DeleteAccountResult::class.simpleName!!,
+            LogoutMenuDialog.DeleteAccountResult::class.qualifiedName!!,
             this
         ) { _, result ->
             val deleteAccountResult = result.getParcelable<LogoutMenuDialog.DeleteAccountResult>(
-                LogoutMenuDialog.DeleteAccountResult::class.simpleName!!
+                LogoutMenuDialog.DeleteAccountResult::class.qualifiedName!!
             )!!
             showDeleteAccountDialog(deleteAccountResult)
         }
         parentFragmentManager.setFragmentResultListener(
-            DeleteAccountDialog.Result::class.simpleName!!,
+            DeleteAccountDialog.Result::class.qualifiedName!!,
             this
         ) { _, result ->
             val deleteAccountResult = result.getParcelable<DeleteAccountDialog.Result>(
-                DeleteAccountDialog.Result::class.simpleName!!
+                DeleteAccountDialog.Result::class.qualifiedName!!
             )!!
             confirmDeleteAccount(deleteAccountResult)
         }
