@@ -2,11 +2,6 @@ package app.result
 
 import android.os.Looper
 import app.api.dto.ShipmentStatus
-import app.core.ApiFactory
-import app.core.AppPreferences
-import app.core.DatabaseRepository
-import app.core.DeviceIdentity
-import app.core.NetworkRepository
 import app.supplier.UiEvent
 import app.supplier.UpdateSupplierViewModel
 import app.supplierstatus.SupplierDriverStatusViewModel
@@ -21,36 +16,24 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import server.SmartDriverServer
 import syrerel.ChooseItem
-import java.nio.file.Paths
+import testsupport.StandIn
 
 /** Job 8: the supplier's driver's status, then a change of supplier and data that the server holds. */
 @RunWith(RobolectricTestRunner::class)
 class SupplierDriverStatusTest {
 
-    private val server = SmartDriverServer(Paths.get("stubs", "server", "seed.json"))
-    private lateinit var database: DatabaseRepository
-    private lateinit var repository: NetworkRepository
-
-    @Before
-    fun setUp() {
-        val port = server.start(0)
-        val context = RuntimeEnvironment.getApplication()
-        val preferences = AppPreferences(context)
-        database = DatabaseRepository(context)
-        database.setSettingValue("Корневой" + "URL", "http://127.0.0.1:$port/")
-        repository = NetworkRepository(ApiFactory.createMainService(database), DeviceIdentity(context, preferences), database, preferences)
-    }
+    private val standIn = StandIn()
+    private val server = standIn.server
+    private val database = standIn.database
+    private val repository = standIn.repository
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() = standIn.stop()
 
     private fun <T> await(value: () -> T?): T {
         for (i in 0 until 800) {

@@ -1,11 +1,6 @@
 package app.state
 
 import android.os.Looper
-import app.core.ApiFactory
-import app.core.AppPreferences
-import app.core.DatabaseRepository
-import app.core.DeviceIdentity
-import app.core.NetworkRepository
 import app.input.mask.PlateMask
 import gb.sweetlife.driver.data.model.Acceptance
 import gb.sweetlife.driver.data.model.TypeOfRegistration
@@ -18,40 +13,28 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.tinkoff.decoro.MaskImpl
 import ru.tinkoff.decoro.slots.PredefinedSlots
-import server.SmartDriverServer
 import syrerel.ChooseEvent
 import syrerel.ChooseItem
 import syrerel.SyreRelViewModel
-import java.nio.file.Paths
+import testsupport.StandIn
 
 /** Job 7: a supplier's driver picks the supplier, sector and tonnage, types the form and registers. */
 @RunWith(RobolectricTestRunner::class)
 class SupplierDriverRegistrationTest {
 
-    private val server = SmartDriverServer(Paths.get("stubs", "server", "seed.json"))
-    private lateinit var preferences: AppPreferences
-    private lateinit var repository: NetworkRepository
-
-    @Before
-    fun setUp() {
-        val port = server.start(0)
-        val context = RuntimeEnvironment.getApplication()
-        preferences = AppPreferences(context)
-        val database = DatabaseRepository(context)
-        database.setSettingValue("Корневой" + "URL", "http://127.0.0.1:$port/")
-        repository = NetworkRepository(ApiFactory.createMainService(database), DeviceIdentity(context, preferences), database, preferences)
-    }
+    private val standIn = StandIn()
+    private val server = standIn.server
+    private val preferences = standIn.preferences
+    private val repository = standIn.repository
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() = standIn.stop()
 
     /** Runs the main looper (where the view models' coroutines resume) until the value is there. */
     private fun <T> await(value: () -> T?): T {
