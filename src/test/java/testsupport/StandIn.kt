@@ -1,13 +1,23 @@
 package testsupport
 
+import android.Manifest
 import android.os.Looper
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.work.testing.WorkManagerTestInitHelper
 import app.core.ApiFactory
 import app.core.AppPreferences
 import app.core.DatabaseRepository
 import app.core.DeviceIdentity
 import app.core.NetworkRepository
+import com.squareup.picasso.PicassoProvider
+import gb.sweetlife.driver.activity.MainActivity_
+import gb.sweetlife.driver.activity.SplashActivity_
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.SmartDriverServer
@@ -37,6 +47,35 @@ class StandIn {
             Thread.sleep(10)
         }
         assertTrue("condition not met in time", condition())
+    }
+
+    /** The device as a returning user holds it: WorkManager, the image provider, the permissions granted, the banner seen. */
+    fun prepareDevice() = apply {
+        WorkManagerTestInitHelper.initializeTestWorkManager(context)
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+        preferences.setBannerShowed()
+        shadowOf(context).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES,
+            Manifest.permission.CALL_PHONE, Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    /** The app launched from its launcher activity by a registered driver: the splash, then the activity it opens. */
+    fun startMain(): MainActivity_ {
+        val splash = Robolectric.buildActivity(SplashActivity_::class.java).setup().get()
+        awaitMain { splash.isFinishing }
+        return Robolectric.buildActivity(MainActivity_::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+    }
+
+    /** The view of the dialog shown under a tag, by the activity or one of its screens. */
+    fun dialogView(activity: FragmentActivity, tag: String): View? =
+        (activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+            .firstOrNull { it.tag == tag } as? DialogFragment)?.view
+
+    /** The row at a position, scrolled into view as a user would: the screen holds few rows. */
+    fun row(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        awaitMain { list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     /** What the dispatcher does: binds the device's registration code to a seed driver. */

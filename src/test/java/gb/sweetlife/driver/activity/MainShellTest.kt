@@ -6,16 +6,12 @@ import android.net.ConnectivityManager
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.Navigation
-import androidx.work.testing.WorkManagerTestInitHelper
-import com.squareup.picasso.PicassoProvider
 import gb.sweetlife.driver.R
-import gb.sweetlife.driver.data.model.TypeOfRegistration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testsupport.StandIn
@@ -24,10 +20,7 @@ import testsupport.StandIn
 @RunWith(RobolectricTestRunner::class)
 class MainShellTest {
 
-    private val standIn = StandIn().also {
-        WorkManagerTestInitHelper.initializeTestWorkManager(it.context)
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
-    }
+    private val standIn = StandIn().prepareDevice()
 
     @After
     fun tearDown() = standIn.stop()
@@ -35,8 +28,7 @@ class MainShellTest {
     @Test
     fun tabsOpenTheirScreensWithTheirTitlesAndTheNoticeShowsWhenOffline() {
         runBlocking { standIn.repository.registrationDriverOrSupplier("9001112233", "Иван", "Петров", "А123ВС77", "SUP-2", "T-3", "SEC-3", true) }
-        standIn.preferences.setTypeOfRegistration(TypeOfRegistration.SUPPLIER_DRIVER)
-        val activity = Robolectric.buildActivity(MainActivity_::class.java).setup().get()
+        val activity = standIn.startMain()
         val navigation = Navigation.findNavController(activity, R.id.nav_host_fragment)
         val title = activity.findViewById<TextView>(R.id.titleView)
         standIn.awaitMain { activity.findViewById<View>(R.id.progress).visibility == View.GONE }

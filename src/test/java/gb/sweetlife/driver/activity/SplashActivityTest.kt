@@ -1,10 +1,8 @@
 package gb.sweetlife.driver.activity
 
-import android.Manifest
 import android.view.View
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.testing.WorkManagerTestInitHelper
 import gb.sweetlife.driver.R
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -21,13 +19,7 @@ import testsupport.StandIn
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
 
-    private val standIn = StandIn().also {
-        WorkManagerTestInitHelper.initializeTestWorkManager(it.context)
-        it.preferences.setBannerShowed()
-        shadowOf(it.context).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES,
-            Manifest.permission.CALL_PHONE, Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION,
-            Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
-    }
+    private val standIn = StandIn().prepareDevice()
 
     @After
     fun tearDown() = standIn.stop()

@@ -1,13 +1,11 @@
 package gb.sweetlife.driver.activity
 
-import android.Manifest
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.testing.WorkManagerTestInitHelper
 import app.dialog.AuthHintDialog
 import gb.sweetlife.driver.R
 import gb.sweetlife.driver.activity.settings_activity.SettingsActivity_
@@ -24,13 +22,7 @@ import testsupport.StandIn
 @RunWith(RobolectricTestRunner::class)
 class StartJobsATest {
 
-    private val standIn = StandIn().also {
-        WorkManagerTestInitHelper.initializeTestWorkManager(it.context)
-        it.preferences.setBannerShowed()
-        shadowOf(it.context).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES,
-            Manifest.permission.CALL_PHONE, Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION,
-            Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
-    }
+    private val standIn = StandIn().prepareDevice()
 
     @After
     fun tearDown() = standIn.stop()

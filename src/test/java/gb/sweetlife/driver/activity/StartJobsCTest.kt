@@ -1,23 +1,17 @@
 package gb.sweetlife.driver.activity
 
-import android.Manifest
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.testing.WorkManagerTestInitHelper
-import com.squareup.picasso.PicassoProvider
 import gb.sweetlife.driver.R
-import gb.sweetlife.driver.data.model.TypeOfRegistration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testsupport.StandIn
@@ -27,32 +21,20 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class StartJobsCTest {
 
-    private val standIn = StandIn().also {
-        WorkManagerTestInitHelper.initializeTestWorkManager(it.context)
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
-        it.preferences.setBannerShowed()
-        shadowOf(it.context).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES,
-            Manifest.permission.CALL_PHONE, Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION,
-            Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
-    }
+    private val standIn = StandIn().prepareDevice()
 
     @After
     fun tearDown() = standIn.stop()
 
-    /** A registered fulltime driver's main activity, switched to the profile tab. */
+    /** A registered fulltime driver's app started, switched to the profile tab. */
     private fun openProfile(): MainActivity_ {
         standIn.registerDriver()
-        standIn.preferences.setTypeOfRegistration(TypeOfRegistration.FULLTIME_DRIVER)
-        val activity = Robolectric.buildActivity(MainActivity_::class.java).setup().get()
+        val activity = standIn.startMain()
         activity.findViewById<View>(R.id.profile).performClick()
         standIn.awaitMain { Navigation.findNavController(activity, R.id.nav_host_fragment).currentDestination!!.id == R.id.profileFragment }
         standIn.awaitMain { activity.findViewById<View>(R.id.refreshView) != null }
         return activity
     }
-
-    private fun dialogView(activity: MainActivity_, tag: String): View? =
-        (activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
-            .firstOrNull { it.tag == tag } as? DialogFragment)?.view
 
     @Test
     fun profileShowsTheDriverAndLogoutClearsTheLocalData() {
@@ -63,11 +45,11 @@ class StartJobsCTest {
             activity.findViewById<TextView>(R.id.carPlateTitleView).text.toString())
 
         activity.findViewById<View>(R.id.imageButtonView).performClick()
-        standIn.awaitMain { dialogView(activity, "LogoutMenuDialog") != null }
-        assertTrue(dialogView(activity, "LogoutMenuDialog")!!.findViewById<View>(R.id.logoutButton).isShown)
-        dialogView(activity, "LogoutMenuDialog")!!.findViewById<View>(R.id.logoutButton).performClick()
-        standIn.awaitMain { dialogView(activity, "LogoutDialog") != null }
-        dialogView(activity, "LogoutDialog")!!.findViewById<View>(R.id.confirmButton).performClick()
+        standIn.awaitMain { standIn.dialogView(activity, "LogoutMenuDialog") != null }
+        assertTrue(standIn.dialogView(activity, "LogoutMenuDialog")!!.findViewById<View>(R.id.logoutButton).isShown)
+        standIn.dialogView(activity, "LogoutMenuDialog")!!.findViewById<View>(R.id.logoutButton).performClick()
+        standIn.awaitMain { standIn.dialogView(activity, "LogoutDialog") != null }
+        standIn.dialogView(activity, "LogoutDialog")!!.findViewById<View>(R.id.confirmButton).performClick()
         standIn.awaitMain { runBlocking { standIn.database.getRoutes() }.isEmpty() }
     }
 
@@ -85,13 +67,13 @@ class StartJobsCTest {
         assertEquals("Завтра погрузка с 7:00", first.findViewById<TextView>(R.id.messageView).text.toString())
 
         // The server's pop-up message (M-2) opens by itself; closing it marks it read.
-        standIn.awaitMain { dialogView(activity, "MessageFragment") != null }
-        dialogView(activity, "MessageFragment")!!.findViewById<View>(R.id.close).performClick()
-        standIn.awaitMain { dialogView(activity, "MessageFragment") == null && unread() == listOf("M-1") }
+        standIn.awaitMain { standIn.dialogView(activity, "MessageFragment") != null }
+        standIn.dialogView(activity, "MessageFragment")!!.findViewById<View>(R.id.close).performClick()
+        standIn.awaitMain { standIn.dialogView(activity, "MessageFragment") == null && unread() == listOf("M-1") }
 
         first.performClick()
-        standIn.awaitMain { dialogView(activity, "MessageFragment") != null }
-        dialogView(activity, "MessageFragment")!!.findViewById<View>(R.id.close).performClick()
+        standIn.awaitMain { standIn.dialogView(activity, "MessageFragment") != null }
+        standIn.dialogView(activity, "MessageFragment")!!.findViewById<View>(R.id.close).performClick()
         standIn.awaitMain { unread().isEmpty() }
     }
 }
