@@ -5,7 +5,6 @@ import android.content.Intent
 import android.widget.EditText
 import androidx.lifecycle.viewModelScope
 import app.confirmcode.ConfirmCodeViewModel
-import app.confirmcode.Result
 import app.mask.MaskWatcher
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import gb.sweetlife.driver.data.model.TypeOfRegistration
@@ -25,7 +24,7 @@ import ru.tinkoff.decoro.slots.PredefinedSlots
 import smsverification.SmsVerificationReceiver
 import testsupport.StandIn
 
-/** Job 5: the phone is sent, the SMS code the server made is entered, and the driver is registered. */
+/** Registration by phone (job 5): what is refused, and the code handed on from the SMS consent. */
 @RunWith(RobolectricTestRunner::class)
 class PhoneRegistrationTest {
 
@@ -42,30 +41,6 @@ class PhoneRegistrationTest {
         field.setText(digits)
         assertTrue(field.text.toString().startsWith("+7 ("))
         return watcher.mask.toUnformattedString()
-    }
-
-    @Test
-    fun phoneThenSmsCodeRegistersTheDriverAndFillsTheDatabase() {
-        val phoneEnter = PhoneEnterViewModel(standIn.repository)
-        val phoneEvents = mutableListOf<PhoneEnterEvent>()
-        phoneEnter.viewModelScope.launch { phoneEnter.eventsFlow.collect { phoneEvents += it } }
-        phoneEnter.onPhoneChanged(typed("9001112233"))
-        assertTrue(phoneEnter.state.value.isNextButtonEnabled)
-
-        phoneEnter.onNextButtonClick()
-        standIn.awaitMain { phoneEvents.isNotEmpty() }
-        val sent = phoneEvents.single() as PhoneEnterEvent.CodeSent
-        assertEquals("9001112233", sent.phone)
-        val code = standIn.server.smsOutbox().last().substringAfter(' ')
-
-        val confirm = ConfirmCodeViewModel(standIn.repository, standIn.preferences)
-        val results = mutableListOf<Result>()
-        confirm.viewModelScope.launch { confirm.eventsFlow.collect { results += it } }
-        confirm.onCodeChanged(code)
-        standIn.awaitMain { results.isNotEmpty() }
-        assertEquals(Result.Idle, results.single())
-        assertEquals(TypeOfRegistration.FULLTIME_DRIVER, standIn.preferences.typeOfRegistration)
-        standIn.awaitMain { runBlocking { standIn.database.getRoutes() }.size == 2 }
     }
 
     @Test

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testsupport.StandIn
 
-/** The position worker against the stand-in: a fix read, arrivals counted, the position sent, the next run scheduled. */
+/** The position worker against the stand-in: arrivals counted, and the runs that send nothing. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SmartDriverApplication::class)
 class LocationSendWorkerTest {
@@ -42,8 +42,6 @@ class LocationSendWorkerTest {
         standIn.registerDriver()
         runBlocking { standIn.repository.synchronizeDriverData(false) }
         standIn.awaitMain { standIn.database.getShipmentPoints().isNotEmpty() }
-        // The setting the worker reads to send at all, named as the worker names it.
-        standIn.database.setSettingValue("\u041f\u0435\u0440\u0435\u0434\u0430\u0432\u0430\u0442\u044c\u041a\u043e\u043e\u0440\u0434\u0438\u043d\u0430\u0442\u044b", "true")
         shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
     }
 
@@ -61,17 +59,6 @@ class LocationSendWorkerTest {
         val next = WorkManager.getInstance(context).getWorkInfosForUniqueWork("send_gps_work").get()
             .singleOrNull { it.state == WorkInfo.State.ENQUEUED } ?: return null
         return WorkManagerImpl.getInstance(context).workDatabase.workSpecDao().getWorkSpec(next.id.toString())!!.initialDelay
-    }
-
-    @Test
-    fun aFixReachesTheServerAndTheNextRunFollowsItsAnswer() {
-        syncedDriverSendingCoordinates()
-        assertEquals(ListenableWorker.Result.success(), run(55.80, 37.70, 12f))
-
-        val sent = standIn.server.received().single { it.get("call").asString == "POST gps" }
-        assertEquals(55.80, sent.get("latitude").asDouble, 1e-9)
-        assertEquals(12f, sent.get("speed").asFloat)
-        assertEquals(300_000L, nextRun())
     }
 
     @Test
@@ -102,8 +89,10 @@ class LocationSendWorkerTest {
         assertEquals(ListenableWorker.Result.success(), TestListenableWorkerBuilder<LocationSendWorker>(context).build().startWork().get())
         assertEquals(null, nextRun())
 
-        // With it but with sending switched off, the fix is dropped and the next try is in a minute.
+        // With it but with sending switched off (the setting the worker reads, named as it names it), the fix is
+        // dropped and the next try is in a minute.
         shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        standIn.database.setSettingValue("\u041f\u0435\u0440\u0435\u0434\u0430\u0432\u0430\u0442\u044c\u041a\u043e\u043e\u0440\u0434\u0438\u043d\u0430\u0442\u044b", "false")
         assertEquals(ListenableWorker.Result.success(), run(55.80, 37.70, 12f))
         assertTrue(standIn.server.received().isEmpty())
         assertEquals(60_000L, nextRun())

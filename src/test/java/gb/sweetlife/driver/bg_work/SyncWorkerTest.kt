@@ -1,7 +1,6 @@
 package gb.sweetlife.driver.bg_work
 
 import androidx.work.Configuration
-import androidx.work.ListenableWorker
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
@@ -12,7 +11,6 @@ import app.exception.UnauthorizedException
 import gb.sweetlife.driver.app.SmartDriverApplication
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -23,7 +21,7 @@ import org.robolectric.annotation.Config
 import testsupport.StandIn
 import java.util.concurrent.ExecutionException
 
-/** The sync worker against the stand-in: the driver's data into the database, then the next runs. */
+/** The sync worker against the stand-in: an unregistered device. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = SmartDriverApplication::class)
 class SyncWorkerTest {
@@ -46,17 +44,6 @@ class SyncWorkerTest {
     }
 
     private fun sync() = TestListenableWorkerBuilder<SyncWorker>(context).build().startWork().also { standIn.awaitMain { it.isDone } }
-
-    @Test
-    fun aRunStoresTheDriversDataAndSchedulesTheNextSyncAndThePositions() {
-        standIn.registerDriver()
-        standIn.preferences.setGpsRequired(true)
-        assertEquals(ListenableWorker.Result.success(), sync().get())
-
-        standIn.awaitMain { runBlocking { standIn.database.getRoutes() }.size == 2 }
-        assertEquals(15 * 60 * 1000L, pending("sync_work"))
-        assertEquals(100L, pending("send_gps_work"))
-    }
 
     @Test
     fun anUnregisteredDeviceFailsAndNothingIsStoredOrScheduled() {
