@@ -56,8 +56,10 @@ class StartJobsDTest {
 
     private fun delayOf(work: WorkInfo) = WorkManagerImpl.getInstance(standIn.context).workDatabase.workSpecDao().getWorkSpec(work.id.toString())!!.initialDelay
 
+    private fun awaitPending(name: String) = standIn.awaitMain { runCatching { pending(name) }.isSuccess }.let { pending(name) }
+
     /** Runs the pending work of that name as WorkManager would once its delay is over and the network is up. */
-    private fun runPending(name: String) = standIn.awaitMain { runCatching { pending(name) }.isSuccess }.let { pending(name).id }.also {
+    private fun runPending(name: String) = awaitPending(name).id.also {
         WorkManagerTestInitHelper.getTestDriver(standIn.context)!!.run { setAllConstraintsMet(it); setInitialDelayMet(it) }
     }
 
@@ -156,7 +158,7 @@ class StartJobsDTest {
         standIn.prepareDevice()
         standIn.registerDriver()
         standIn.startMain()
-        assertEquals(15 * 60 * 1000L, delayOf(pending("sync_work")))
+        assertEquals(15 * 60 * 1000L, delayOf(awaitPending("sync_work")))
         val first = pending("sync_work").id
         val positions = pending("send_gps_work").id
         // The route started elsewhere: the server holds it, the database not yet.
