@@ -115,7 +115,7 @@ interface SmartDriverApi {
         @Query("push") push: String,
     ): SyncResponse
 
-    @GET("sync")
+    @GET("sync/supplierDriver")
     fun loadDeviceDriverData(@Query("deviceId") deviceId: String): Single<SyncResponse>
 
     @GET("sync/supplierDriver")
