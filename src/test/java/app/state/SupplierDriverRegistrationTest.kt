@@ -19,12 +19,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ru.tinkoff.decoro.MaskImpl
 import ru.tinkoff.decoro.slots.PredefinedSlots
-import syrerel.ChooseEvent
-import syrerel.ChooseItem
-import syrerel.SyreRelViewModel
 import testsupport.StandIn
 
-/** Job 7: a supplier's driver picks the supplier, sector and tonnage, types the form and registers. */
+/** Job 7's form rules and the server's refusal (the registration itself is driven from the start in StartJobsETest). */
 @RunWith(RobolectricTestRunner::class)
 class SupplierDriverRegistrationTest {
 
@@ -59,35 +56,6 @@ class SupplierDriverRegistrationTest {
         form.setPhone(typed(MaskImpl.createTerminated(PredefinedSlots.RUS_PHONE_NUMBER), "900 111-22-33"))
         form.setCarSeries(typed(MaskImpl.createTerminated(PlateMask.slots), plate))
         form.setCarRegion("77")
-    }
-
-    @Test
-    fun driverFindsTheSupplierFillsTheFormAndTheServerRegistersHim() {
-        val choice = SyreRelViewModel(repository)
-        val choiceEvents = collect(choice.events)
-        await { choice.state.value.allSuppliers.ifEmpty { null } }
-        choice.onQueryChanged("хлеб")
-        val found = choice.state.value.organizationItems.single() as ChooseItem.SupplierItem
-        choice.onSupplierSelected(found.supplier)
-        choice.onNextButtonClick()
-        val supplier = (await { choiceEvents.firstOrNull() } as ChooseEvent.SupplierEvent).supplier
-        assertEquals("SUP-2", supplier.guid)
-
-        val form = EditSupplierDriverViewModel(repository, preferences)
-        form.setSupplier(supplier)
-        val formEvents = collect(form.eventFlow)
-        val sectors = await { form.stateFlow.value.sectorList.ifEmpty { null } }
-        assertEquals(listOf("Рампа 5"), sectors.map { it.name })
-        form.setSector(sectors.single())
-        form.setTonnage(form.stateFlow.value.tonnageList.last())
-        fill(form, "а123вс")
-        assertEquals("А123ВС", form.stateFlow.value.rusCarNumber.value)
-        assertTrue(await { form.stateFlow.value.isButtonEnabled.takeIf { it } })
-
-        form.onNextButtonClicked()
-        assertEquals(Result.Empty, await { formEvents.firstOrNull() })
-        assertEquals(TypeOfRegistration.SUPPLIER_DRIVER, preferences.getTypeOfRegistration())
-        runBlocking { assertEquals("Вы в очереди", repository.getSupplierDriverStatus().upLabel) }
     }
 
     @Test

@@ -1,6 +1,8 @@
 package gb.sweetlife.driver.activity
 
+import android.content.Intent
 import android.view.View
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -72,9 +74,14 @@ class StartJobsETest {
         splash.findViewById<View>(R.id.buttonView).performClick()
 
         standIn.awaitMain { splash.isFinishing }
-        assertEquals(MainActivity_::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
         assertEquals(TypeOfRegistration.SUPPLIER_DRIVER, standIn.preferences.getTypeOfRegistration())
-        assertEquals("Вы в очереди", runBlocking { standIn.repository.getSupplierDriverStatus() }.upLabel)
+        // The main screen he is sent to shows the server's status for him and stores what the server holds.
+        val main = Robolectric.buildActivity(MainActivity_::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        standIn.awaitMain { main.findViewById<TextView>(R.id.upLabelView)?.text?.toString() == "Вы в очереди" }
+        standIn.awaitMain { runBlocking { standIn.database.observeSupplierInfo().first() }.supplier != null }
+        val info = runBlocking { standIn.database.observeSupplierInfo().first() }
+        assertEquals(listOf("Иван", "Петров", "+79001112233", "А123ВС", "77", "SUP-2", "SEC-3", "T-3"), with(info) {
+            listOf(name, surname, phone, rusCarNumber, rusCarRegion, supplier?.guid, sector?.guid, tonnage?.guid) })
     }
 
     @Test
@@ -111,5 +118,31 @@ class StartJobsETest {
         standIn.awaitMain { navigation.currentDestination!!.id == R.id.supplierDriverStatusFragment }
         val info = runBlocking { standIn.database.observeSupplierInfo().first() }
         assertEquals(listOf("Павел", "SUP-1", "SEC-2"), listOf(info.name, info.supplier?.guid, info.sector?.guid))
+    }
+
+    @Test
+    fun aSyncedReportOpensItsPageAndAPushedOneOpensInTheDialog() {
+        standIn.registerDriver()
+        val main = standIn.startMain()
+        val navigation = Navigation.findNavController(main, R.id.nav_host_fragment)
+        main.findViewById<View>(R.id.reports).performClick()
+        standIn.awaitMain { main.findViewById<RecyclerView>(R.id.list)?.adapter?.itemCount == 1 }
+        val report = standIn.row(main.findViewById(R.id.list), 0) as TextView
+        assertEquals("Рейсы за месяц", report.text.toString())
+        report.performClick()
+
+        standIn.awaitMain { navigation.currentDestination!!.id == R.id.webViewFragment && main.findViewById<View>(R.id.webView) != null }
+        assertEquals(standIn.url + "reports/trips", shadowOf(main.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+        assertEquals("Рейсы за месяц", main.findViewById<TextView>(R.id.titleView).text.toString())
+        standIn.awaitMain { standIn.server.received().map { it.get("ИмяАктивности")?.asString }.containsAll(listOf("Отчеты", "Рейсы за месяц")) }
+
+        // A report's push tapped while the app is closed: the launcher activity gets its data.
+        val splash = Robolectric.buildActivity(SplashActivity_::class.java,
+            Intent().putExtra("type", "report").putExtra("id", standIn.url + "reports/trips")).setup().get()
+        val pushed = Robolectric.buildActivity(MainActivity_::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        standIn.awaitMain { standIn.dialogView(pushed, "WebViewDialogFragment")?.findViewById<View>(R.id.webView) != null }
+        val page = shadowOf(standIn.dialogView(pushed, "WebViewDialogFragment")!!.findViewById<WebView>(R.id.webView))
+        assertEquals(standIn.url + "reports/trips", page.lastLoadedUrl)
+        assertEquals("ru_RU", page.lastAdditionalHttpHeaders["Accept-Language"])
     }
 }
