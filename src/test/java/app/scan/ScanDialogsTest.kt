@@ -6,7 +6,6 @@ import androidx.fragment.app.FragmentActivity
 import gb.sweetlife.driver.R
 import gb.sweetlife.driver.dialog.AlreadyScannedDialog
 import gb.sweetlife.driver.dialog.InvalidQrCodeDialog
-import gb.sweetlife.driver.dialog.QrCodeInputDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The scan screens' dialogs: what they say, and their results reaching the keys the screens listen on. */
+/** The scan screens' error dialogs: what they say, and their results reaching the keys the screens listen on (the typed code: StartJobsITest). */
 @RunWith(RobolectricTestRunner::class)
 class ScanDialogsTest {
 
@@ -25,7 +24,7 @@ class ScanDialogsTest {
         activity.setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light)
         val fragments = activity.supportFragmentManager
         val results = mutableListOf<Any?>()
-        for (key in listOf(QrCodeInputDialog.Result::class, InvalidQrCodeDialog.Result::class, AlreadyScannedDialog.Result::class)) {
+        for (key in listOf(InvalidQrCodeDialog.Result::class, AlreadyScannedDialog.Result::class)) {
             fragments.setFragmentResultListener(key.qualifiedName!!, activity) { _, bundle -> results += bundle.getParcelable<android.os.Parcelable>(key.qualifiedName!!) }
         }
         fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -47,15 +46,7 @@ class ScanDialogsTest {
         already.requireView().findViewById<TextView>(R.id.actionButton).performClick()
         idle()
 
-        QrCodeInputDialog.show(fragments)
-        idle()
-        val input = fragments.findFragmentByTag(QrCodeInputDialog.tag)!!
-        input.requireView().findViewById<TextView>(R.id.qrCodeInputView).text = "QR-P-01-2"
-        input.requireView().findViewById<TextView>(R.id.doneButton).performClick()
-        idle()
-
         assertTrue(results[0] is InvalidQrCodeDialog.Result)
         assertTrue(results[1] is AlreadyScannedDialog.Result)
-        assertEquals("QR-P-01-2", (results[2] as QrCodeInputDialog.Result).qrCode)
     }
 }
