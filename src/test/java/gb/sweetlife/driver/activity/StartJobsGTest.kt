@@ -1,0 +1,128 @@
+package gb.sweetlife.driver.activity
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
+import gb.sweetlife.driver.R
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testsupport.StandIn
+
+/** Jobs 14, 15 and 18 from the app's start: a selling's goods, a point's salesmen, the sellings from the points map. */
+@RunWith(RobolectricTestRunner::class)
+class StartJobsGTest {
+
+    private val standIn = StandIn().prepareDevice()
+    private lateinit var main: MainActivity_
+    private val navigation by lazy { Navigation.findNavController(main, R.id.nav_host_fragment) }
+
+    @After
+    fun tearDown() = standIn.stop()
+
+    /** The app started, a route's row tapped, then a point's row: the point's info shown. */
+    private fun openPoint(route: Int, point: Int, title: String) {
+        standIn.registerDriver()
+        main = standIn.startMain()
+        val routes = main.findViewById<RecyclerView>(R.id.routesRecycler)
+        standIn.awaitMain { routes.adapter?.itemCount == 2 }
+        standIn.row(routes, route).findViewById<View>(R.id.routeContentView).performClick()
+        fun points(): RecyclerView? = main.findViewById(R.id.pointsRecycler)
+        standIn.awaitMain { navigation.currentDestination!!.id == R.id.pointsFragment && points()?.adapter?.itemCount == 3 }
+        standIn.row(points()!!, point).performClick()
+        standIn.awaitMain { main.findViewById<TextView>(R.id.pointTitleView)?.text?.toString() == title }
+    }
+
+    private fun list(id: Int, count: Int): RecyclerView {
+        standIn.awaitMain { main.findViewById<RecyclerView>(id)?.adapter?.itemCount == count }
+        return main.findViewById(id)
+    }
+
+    private fun dialog(tag: String): View {
+        standIn.awaitMain { standIn.dialogView(main, tag) != null }
+        return standIn.dialogView(main, tag)!!
+    }
+
+    private fun texts(view: View): List<String> =
+        if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else listOfNotNull((view as? TextView)?.text?.toString())
+
+    @Test
+    fun aSellingsGoodsAreEditedAndDeletedThroughTheirDialogsAndSavedToTheServer() {
+        openPoint(0, 0, "Магазин «Ромашка»")
+        standIn.row(list(R.id.velranexRecyclerView, 1), 0).performClick()
+        standIn.awaitMain { navigation.currentDestination!!.id == R.id.goodsFragment }
+        val goods = list(R.id.recyclerView, 3)
+        fun row(code: String) = (0..2).map { standIn.row(goods, it) }
+            .single { main.getString(R.string.article_text, code) == it.findViewById<TextView>(R.id.articleView).text.toString() }
+
+        // A tap on the milk's count opens its editor: one less, saved.
+        row("A-100").findViewById<View>(R.id.countView).performClick()
+        dialog("GoodsEditDialogFragment").findViewById<View>(R.id.minusView).performClick()
+        dialog("GoodsEditDialogFragment").findViewById<View>(R.id.saveView).performClick()
+        standIn.awaitMain { row("A-100").findViewById<TextView>(R.id.countView).text.toString() == "11" }
+
+        // A long press on the bread opens its menu: delete, confirmed.
+        row("A-200").performLongClick()
+        dialog("GoodsMenuDialogFragment").findViewById<View>(R.id.deleteView).performClick()
+        dialog("GoodsDeleteDialogFragment").findViewById<View>(R.id.deleteView).performClick()
+        standIn.awaitMain { goods.adapter!!.itemCount == 2 }
+        assertEquals(main.getString(R.string.price_format, 11 * 89.5 + 2.5 * 720.0),
+            main.findViewById<TextView>(R.id.paymentAmountView).text.toString())
+
+        main.findViewById<View>(R.id.saveView).performClick()
+        dialog("GoodsSaveDialog")
+        standIn.awaitMain { runBlocking { standIn.database.observeGoodsUpdates("P-01", "S-01").first() }.let { u -> u.size == 2 && u.none { it.isPending } } }
+        // The server holds the new counts: the next sync brings them into the database.
+        runBlocking { standIn.repository.synchronizeDriverData(false) }
+        assertEquals(mapOf("A-100" to 11.0, "A-200" to 0.0, "A-300" to 2.5),
+            runBlocking { standIn.database.observeGoods("P-01", "S-01").first() }.associate { it.goods.vendorCode to it.amount })
+    }
+
+    @Test
+    fun aPointsSalesmanComesFromTheServerAndIsCalled() {
+        openPoint(1, 0, "Пекарня «Колос»")
+        main.findViewById<View>(R.id.salesmanView).performClick()
+        standIn.awaitMain { navigation.currentDestination!!.id == R.id.salesmenFragment }
+        val row = standIn.row(list(R.id.list, 1), 0)
+        assertTrue(texts(row).containsAll(listOf("Орлов Денис", "+79002000002")))
+
+        row.findViewById<View>(R.id.phone).performClick()
+        val salesmen = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+        standIn.awaitMain { salesmen.childFragmentManager.findFragmentByTag("contact_dialog")?.view != null }
+        salesmen.childFragmentManager.findFragmentByTag("contact_dialog")!!.requireView().findViewById<View>(R.id.seller_call).performClick()
+        val call = shadowOf(main.application).nextStartedActivity
+        assertEquals(Intent.ACTION_CALL, call.action)
+        assertEquals("tel:%2B79002000002", call.data.toString())
+    }
+
+    @Test
+    fun thePointsSellingsOpenFromItsSheetOnTheMapAndLeadToTheirGoods() {
+        openPoint(0, 1, "Кафе «Уют»")
+        main.findViewById<View>(R.id.fabMap).performClick()
+        standIn.awaitMain { navigation.currentDestination!!.id == R.id.pointsMapFragment }
+        // The point comes up selected on the map, its sheet filled in: a tap on the sheet opens its sellings.
+        standIn.awaitMain { main.findViewById<TextView>(R.id.descriptionView)?.text?.toString() == "ул. Мира, 12" }
+        main.findViewById<View>(R.id.bottomSheet).performClick()
+        standIn.awaitMain { navigation.currentDestination!!.id == R.id.velranexFragment }
+        val sellings = list(R.id.velranexRecyclerView, 1)
+        assertEquals("Кафе «Уют»", main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
+            .primaryNavigationFragment!!.requireView().findViewById<TextView>(R.id.titleView).text.toString())
+        assertTrue("РН-002" in texts(standIn.row(sellings, 0)))
+
+        standIn.row(sellings, 0).performClick()
+        standIn.awaitMain { navigation.currentDestination!!.id == R.id.goodsFragment }
+        list(R.id.recyclerView, 3)
+        assertEquals(main.getString(R.string.price_format, 12 * 89.5 + 20 * 45.0 + 2.5 * 720.0),
+            main.findViewById<TextView>(R.id.paymentAmountView).text.toString())
+    }
+}
