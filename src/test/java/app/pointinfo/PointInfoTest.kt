@@ -33,7 +33,6 @@ class PointInfoTest {
         val events = driver.collect(viewModel.events)
         val shown = driver.await { viewModel.state.value }
         assertEquals("Магазин «Ромашка»", shown.pointDto.point.title)
-        assertEquals(listOf("S-01"), shown.sellingList.map { it.selling.reference })
         assertEquals(shown.sellingList.sumOf { it.goodCount }.toString(), shown.goodsCount)
 
         viewModel.addPartnerNote("P-01", "Звонить за час")

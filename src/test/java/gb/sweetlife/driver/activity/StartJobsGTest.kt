@@ -3,6 +3,7 @@ package gb.sweetlife.driver.activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
@@ -57,27 +58,34 @@ class StartJobsGTest {
         else listOfNotNull((view as? TextView)?.text?.toString())
 
     @Test
-    fun aSellingsGoodsAreEditedAndDeletedThroughTheirDialogsAndSavedToTheServer() {
+    fun aSellingsGoodsAreEditedDeletedAndRestoredThroughTheirDialogsAndSavedToTheServer() {
         openPoint(0, 0, "Магазин «Ромашка»")
         standIn.row(list(R.id.velranexRecyclerView, 1), 0).performClick()
         standIn.awaitMain { navigation.currentDestination!!.id == R.id.goodsFragment }
         val goods = list(R.id.recyclerView, 3)
-        fun row(code: String) = (0..2).map { standIn.row(goods, it) }
+        fun row(code: String) = (0 until goods.adapter!!.itemCount).map { standIn.row(goods, it) }
             .single { main.getString(R.string.article_text, code) == it.findViewById<TextView>(R.id.articleView).text.toString() }
+        fun edit(code: String, change: (View) -> Unit) {
+            row(code).findViewById<View>(R.id.countView).performClick()
+            change(dialog("GoodsEditDialogFragment"))
+            dialog("GoodsEditDialogFragment").findViewById<View>(R.id.saveView).performClick()
+        }
 
-        // A tap on the milk's count opens its editor: one less, saved.
-        row("A-100").findViewById<View>(R.id.countView).performClick()
-        dialog("GoodsEditDialogFragment").findViewById<View>(R.id.minusView).performClick()
-        dialog("GoodsEditDialogFragment").findViewById<View>(R.id.saveView).performClick()
+        // A tap on a count opens its editor: the milk one less, the cheese typed in.
+        edit("A-100") { it.findViewById<View>(R.id.minusView).performClick() }
+        edit("A-300") { it.findViewById<EditText>(R.id.editCountView).setText("2") }
         standIn.awaitMain { row("A-100").findViewById<TextView>(R.id.countView).text.toString() == "11" }
+        standIn.awaitMain { row("A-300").findViewById<TextView>(R.id.countView).text.toString() == "2.0" }
 
-        // A long press on the bread opens its menu: delete, confirmed.
+        // A long press opens a line's menu: the bread deleted, the cheese's change undone.
         row("A-200").performLongClick()
         dialog("GoodsMenuDialogFragment").findViewById<View>(R.id.deleteView).performClick()
         dialog("GoodsDeleteDialogFragment").findViewById<View>(R.id.deleteView).performClick()
         standIn.awaitMain { goods.adapter!!.itemCount == 2 }
-        assertEquals(main.getString(R.string.price_format, 11 * 89.5 + 2.5 * 720.0),
-            main.findViewById<TextView>(R.id.paymentAmountView).text.toString())
+        row("A-300").performLongClick()
+        dialog("GoodsMenuDialogFragment").findViewById<View>(R.id.restoreView).performClick()
+        dialog("GoodsRestoreDialogFragment").findViewById<View>(R.id.restoreView).performClick()
+        standIn.awaitMain { main.findViewById<TextView>(R.id.paymentAmountView).text.toString() == main.getString(R.string.price_format, 11 * 89.5 + 2.5 * 720.0) }
 
         main.findViewById<View>(R.id.saveView).performClick()
         dialog("GoodsSaveDialog")

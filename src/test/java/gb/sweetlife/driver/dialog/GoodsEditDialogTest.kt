@@ -15,18 +15,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The count editor's rules: an empty count can't be saved, more than delivered falls back to it, a piece count steps by one. */
+/** The count editor's rules: an empty count can't be saved, more than delivered falls back to it (a step and a save: StartJobsGTest). */
 @RunWith(RobolectricTestRunner::class)
 class GoodsEditDialogTest {
 
     @Test
-    fun countIsClampedEmptyCannotBeSavedAndTheSavedCountIsHandedBack() {
+    fun countIsClampedAndEmptyCannotBeSaved() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         activity.setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light)
         val milk = GoodsUnit(vendorCode = "A-100", title = "Молоко", count = 12.0, price = 89.5, isPiece = true, countType = "шт")
-        var saved: GoodsEditDialogFragment.Result? = null
-        val key = GoodsEditDialogFragment.Result::class.qualifiedName!!
-        activity.supportFragmentManager.setFragmentResultListener(key, activity) { _, bundle -> saved = bundle.getParcelable(key) }
         GoodsEditDialogFragment.show(activity.supportFragmentManager, milk, "d1")
         shadowOf(Looper.getMainLooper()).idle()
         val view = activity.supportFragmentManager.findFragmentByTag(GoodsEditDialogFragment.TAG)!!.requireView()
@@ -38,13 +35,6 @@ class GoodsEditDialogTest {
         assertFalse(save.isEnabled)
         count.setText("30")
         assertEquals("12", count.text.toString())
-        view.findViewById<View>(R.id.minusView).performClick()
-        assertEquals("11", count.text.toString())
         assertTrue(save.isEnabled)
-
-        save.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(11.0, saved!!.count, 0.0)
-        assertEquals("A-100", saved!!.goodsUnit.vendorCode)
     }
 }
