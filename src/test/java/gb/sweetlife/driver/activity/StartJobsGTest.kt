@@ -53,6 +53,9 @@ class StartJobsGTest {
         return standIn.dialogView(main, tag)!!
     }
 
+    /** The screen the navigation shows. */
+    private fun screen() = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+
     private fun texts(view: View): List<String> =
         if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else listOfNotNull((view as? TextView)?.text?.toString())
@@ -105,7 +108,7 @@ class StartJobsGTest {
         assertTrue(texts(row).containsAll(listOf("Орлов Денис", "+79002000002")))
 
         row.findViewById<View>(R.id.phone).performClick()
-        val salesmen = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+        val salesmen = screen()
         standIn.awaitMain { salesmen.childFragmentManager.findFragmentByTag("contact_dialog")?.view != null }
         salesmen.childFragmentManager.findFragmentByTag("contact_dialog")!!.requireView().findViewById<View>(R.id.seller_call).performClick()
         val call = shadowOf(main.application).nextStartedActivity
@@ -123,8 +126,7 @@ class StartJobsGTest {
         main.findViewById<View>(R.id.bottomSheet).performClick()
         standIn.awaitMain { navigation.currentDestination!!.id == R.id.velranexFragment }
         val sellings = list(R.id.velranexRecyclerView, 1)
-        assertEquals("Кафе «Уют»", main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
-            .primaryNavigationFragment!!.requireView().findViewById<TextView>(R.id.titleView).text.toString())
+        assertEquals("Кафе «Уют»", screen().requireView().findViewById<TextView>(R.id.titleView).text.toString())
         assertTrue("РН-002" in texts(standIn.row(sellings, 0)))
 
         standIn.row(sellings, 0).performClick()
