@@ -4,6 +4,7 @@ import android.Manifest
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.DialogFragment
+import androidx.startup.AppInitializer
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.testing.WorkManagerTestInitHelper
@@ -16,6 +17,7 @@ import com.squareup.picasso.PicassoProvider
 import gb.sweetlife.driver.activity.MainActivity_
 import gb.sweetlife.driver.activity.SplashActivity_
 import kotlinx.coroutines.runBlocking
+import net.danlew.android.joda.JodaTimeInitializer
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -53,6 +55,8 @@ class StandIn {
     fun prepareDevice() = apply {
         WorkManagerTestInitHelper.initializeTestWorkManager(context)
         Robolectric.setupContentProvider(PicassoProvider::class.java)
+        // App Startup's provider, which Robolectric doesn't start, gives Joda-Time its zone data on a device.
+        AppInitializer.getInstance(context).initializeComponent(JodaTimeInitializer::class.java)
         preferences.setBannerShowed()
         shadowOf(context).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES,
             Manifest.permission.CALL_PHONE, Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION,
