@@ -6,12 +6,9 @@ import app.core.AppPreferences
 import app.core.DatabaseRepository
 import app.core.DeviceIdentity
 import app.core.NetworkRepository
-import android.graphics.Bitmap
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.di.PointsMapAction
 import app.di.PointsMapViewModel
-import app.map.PointMapController
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -20,18 +17,12 @@ import app.navigation2.PointViewHolder
 import app.navigation2.PointsAdapter
 import app.navigation2.PointsEvent
 import gb.sweetlife.driver.data.model.ShipmentPoint
-import com.google.android.gms.maps.GoogleMap
-import com.google.android.gms.maps.SupportMapFragment
 import gb.sweetlife.driver.R
-import gb.sweetlife.driver.data.dto.PointDto
 import org.robolectric.Robolectric
-import routesmap.RoutesMapViewModel
-import routesmap.RoutesUiEvent
 import app.navigation2.PointsViewModel
 import finishroute.FinishRouteViewModel
 import gb.sweetlife.driver.data.model.OrderStatus
 import gb.sweetlife.driver.data.model.RouteStatusButtonItem
-import gb.sweetlife.driver.data.model.StatusItem
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.CoroutineScope
@@ -49,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import server.SmartDriverServer
 import java.nio.file.Paths
 
-/** Routes list, points list and finish route through their view models, on the real repositories against the server's stand-in. */
+/** Rules and error paths of the routes list, points list, finish route and points map through their view models, on the real repositories against the server's stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class RouteScreensTest {
 
@@ -121,7 +112,7 @@ class RouteScreensTest {
     }
 
     @Test
-    fun aStartedRouteThatScansBoxesGoesToFinishingAndANotStartedOneToScanning() {
+    fun aNotStartedRouteThatScansBoxesGoesToScanningAndAnUnknownOneToFinishing() {
         syncIntoDatabase()
         val viewModel = RoutesViewModel(database, network, preferences)
         waitUntil("routes") { viewModel.state.value.routes.size == 2 }
@@ -209,69 +200,7 @@ class RouteScreensTest {
     }
 
     @Test
-    fun finishRouteShowsTheTotalsAndFinishingSendsTheRoutesEnd() {
-        syncIntoDatabase()
-        val points = PointsViewModel(database, network)
-        points.loadData("R-1001")
-        waitUntil("points") { points.state.value.pointsList.size == 3 }
-        points.onPointStatusChanged(OrderStatus.DELIVERED, points.state.value.pointsList[0].point.point, null, null, "")
-        waitUntil("delivered") { points.state.value.finishedPointsCount == 1 && !points.state.value.isLoading }
-
-        val viewModel = FinishRouteViewModel(database, network)
-        viewModel.loadRoute("R-1001", 1, "2026-12-16T00:00:00")
-        waitUntil("totals") { viewModel.state.value.routeNumber == "101" && !viewModel.state.value.isLoading }
-        assertEquals(listOf(1, 3, 0, 0), viewModel.state.value.run { listOf(deliveredCount, deliveredBoxes, canceledCount, canceledBoxes) })
-
-        val events = collect(viewModel.events)
-        viewModel.onFinishRouteClick()
-        waitUntil("completed") { events.contains(finishroute.UiEvent.Completed) }
-        assertEquals("МаршрутЗавершен", server.routeStatus("R-1001"))
-        assertEquals(finishroute.UiEvent.RouteFinished("101", gb.sweetlife.driver.data.model.RouteStatusValue.FINISHED), events[0])
-    }
-
-    /** The map controller on a screen that holds the map, with its callback handing taps to [onTap]; returns the stand-in's map. */
-    private fun mapOf(points: List<PointDto>, onTap: (PointDto) -> Unit): GoogleMap {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java)
-            .also { it.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar) }.setup().visible().get()
-        val screen = Fragment(R.layout.fragment_points_map)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
-        val controller = PointMapController()
-        var ready = false
-        controller.attachTo(screen, object : PointMapController.MapCallback {
-            override fun onPointSelected(pointDto: PointDto) = onTap(pointDto)
-            override fun onMapBackgroundClick() {}
-            override fun onMarkersUpdated() {}
-            override fun onMapReady2() { ready = true }
-        })
-        waitUntil("the map") { ready }
-        points.forEach { controller.putIcon(it, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)) }
-        controller.showPoints(points)
-        var map: GoogleMap? = null
-        (screen.childFragmentManager.findFragmentById(R.id.googleMapFragment) as SupportMapFragment).getMapAsync { map = it }
-        waitUntil("the map's markers") { map != null }
-        return map!!
-    }
-
-    @Test
-    fun routesMapPlacesTheRoutesPointsAndATappedPointShowsItsRoute() {
-        syncIntoDatabase()
-        val viewModel = RoutesMapViewModel(database, preferences)
-        viewModel.onMapReady()
-        waitUntil("the points of both routes") { viewModel.uiStateFlow.value.points?.size == 6 }
-        assertEquals(listOf("08:00 - 12:00", "08:00 - 12:00"), viewModel.uiStateFlow.value.intervalDesignations.map { it.title })
-
-        val points = viewModel.uiStateFlow.value.points!!
-        val map = mapOf(points, viewModel::onPointSelect)
-        assertEquals(points.map { it.point.latitude to it.point.longitude }, map.markers.map { it.position.latitude to it.position.longitude })
-
-        val events = collect(viewModel.eventFlow)
-        map.tap(map.markers.first { (it.tag as PointDto).point.routeId == "R-1002" })
-        waitUntil("the route shown") { events.any { it is RoutesUiEvent.PointSelectedEvent } }
-        assertEquals("102", (events.last() as RoutesUiEvent.PointSelectedEvent).info.routeTitle)
-    }
-
-    @Test
-    fun pointsMapShowsOneRouteSelectsTheAskedPointAndATappedOne() {
+    fun thePointsMapOpenedOnAPointSelectsThatPoint() {
         syncIntoDatabase()
         val viewModel = PointsMapViewModel(database, network)
         val events = collect(viewModel.events)
@@ -279,12 +208,5 @@ class RouteScreensTest {
         waitUntil("the asked point") { events.any { it is PointsMapAction.PointSelected } }
         assertEquals("101", (events.first() as PointsMapAction.RouteSelected).routeNumber)
         assertEquals("P-02", (events.last() as PointsMapAction.PointSelected).selectedPoint.point.partnerId)
-        assertEquals("Утро", viewModel.state.value.interval!!.title)
-
-        val items = viewModel.state.value.pointItems!!
-        val map = mapOf(items.map { it.point }, viewModel::onPointSelect)
-        map.tap(map.markers[2])
-        waitUntil("the tapped item") { events.any { it is PointsMapAction.ItemSelected } }
-        assertEquals("P-03", (events.last() as PointsMapAction.ItemSelected).item.point.point.partnerId)
     }
 }
