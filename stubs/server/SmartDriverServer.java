@@ -401,6 +401,7 @@ public class SmartDriverServer {
                 report.addProperty("call", call);
                 report.addProperty("Сообщение", text(parts, "Сообщение"));
                 report.addProperty("Телефон", text(parts, "Телефон"));
+                report.addProperty("ТипСообщения", text(parts, "ТипСообщения"));
                 report.addProperty("photos", parts.getOrDefault("Фотографии[]", List.of()).size());
                 received.add(report);
                 return error(0, "Сообщение принято");

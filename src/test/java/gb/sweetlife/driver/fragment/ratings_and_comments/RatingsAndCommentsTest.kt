@@ -1,8 +1,6 @@
 package gb.sweetlife.driver.fragment.ratings_and_comments
 
 import android.graphics.Bitmap
-import android.net.Uri
-import android.os.Environment
 import app.SyncedDriver
 import app.api.dto.ItemsResponse
 import app.api.dto.RatingsAndFeedback
@@ -20,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 
-/** Job 16: a feedback with a rating and a camera photo sent, listed and sorted, edited and deleted on the server's stand-in. */
+/** Job 16's branches that the from-start test (StartJobsHTest) leaves: an own feedback edited and deleted, another's refused. */
 @RunWith(RobolectricTestRunner::class)
 class RatingsAndCommentsTest {
 
@@ -42,17 +40,6 @@ class RatingsAndCommentsTest {
         override fun onError(e: Throwable) { error = e }
     }
 
-    /** The camera's part: it writes a picture into the file that the Uri stands for. */
-    private fun takePhoto(picker: PhotoPickerViewModel): File {
-        picker.prepareCameraUri()
-        val uri: Uri = picker.cameraUri.value!!
-        val dir = driver.context.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!
-        val file = File(dir, uri.lastPathSegment!!)
-        file.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        picker.onCameraResult()
-        return file
-    }
-
     private fun load(ratings: RatingsAndCommentsViewModel, answers: Answers): List<Feedback> {
         answers.loaded = null
         ratings.loadFeedbacks("P-01", false, "", answers)
@@ -61,24 +48,17 @@ class RatingsAndCommentsTest {
     }
 
     @Test
-    fun feedbackWithAPhotoIsListedEditedAndDeleted() {
+    fun ownFeedbackIsEditedWithoutItsPhotoAndDeleted() {
         driver.registerAndSync()
         val answers = Answers()
         val picker = PhotoPickerViewModel(driver.database, driver.network, PhotoUriFactory(driver.context))
-        val photo = takePhoto(picker)
-        assertEquals(1, picker.photos.value!!.size)
+        val photo = File(driver.context.cacheDir, "feedback.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         picker.createFeedback("P-01", "Всё разгрузили быстро", "5.0", listOf(photo), answers)
         driver.await { answers.created ?: answers.error?.let { throw it } }
 
         val ratings = RatingsAndCommentsViewModel(driver.network, driver.database)
-        val listed = load(ratings, answers)
-        val own = listed.single { it.isCurrentDriver }
-        assertEquals(listOf(own.guid, listed[1].guid), listed.map { it.guid })
-        assertEquals(1, own.feedbackPhotos.size)
-        assertEquals(listOf(5f, 4f), ratings.getSortedFeedbacks(CommentsSortMethod.POSITIVE).map { it.rating })
-        assertEquals(listOf(4f, 5f), ratings.getSortedFeedbacks(CommentsSortMethod.NEGATIVE).map { it.rating })
-        assertEquals(1, ratings.findPosition(own.guid))
-
+        val own = load(ratings, answers).single { it.isCurrentDriver }
         picker.editFeedback("P-01", own.guid, "Разгрузили за 10 минут", "4.0", emptyList(), answers)
         driver.await { answers.edited }
         val edited = load(ratings, answers).single { it.isCurrentDriver }
