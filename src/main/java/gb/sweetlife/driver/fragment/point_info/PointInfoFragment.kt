@@ -588,7 +588,7 @@ class PointInfoFragment : Fragment(R.layout.fragment_point_info),
     }
 
     override fun onSwitch() {
-        onSwitch()
+        viewModel.onRatingsButtonClicked(title)
     }
 
     // endregion UI
