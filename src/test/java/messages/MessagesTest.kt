@@ -1,17 +1,13 @@
 package messages
 
-import android.graphics.Typeface
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import app.dialog.MessageDialog
 import app.exception.ApiException
 import app.exception.UnauthorizedException
 import app.profile.ProfileResult
 import app.profile.ProfileViewModel
 import gb.sweetlife.driver.R
-import gb.sweetlife.driver.data.model.Message
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -27,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testsupport.StandIn
 
-/** Messages from the server's stand-in, listed as the profile shows them, and one marked read. */
+/** Messages refused by the server's stand-in, and the warning dialog. */
 @RunWith(RobolectricTestRunner::class)
 class MessagesTest {
 
@@ -41,38 +37,6 @@ class MessagesTest {
     fun tearDown() {
         scope.cancel()
         standIn.stop()
-    }
-
-    private fun row(list: RecyclerView, position: Int) = list.findViewHolderForAdapterPosition(position)!!.itemView
-
-    @Test
-    fun messagesAreListedUnreadInBoldAndOneOpenedIsMarkedReadOnTheServer() {
-        standIn.registerDriver()
-        val viewModel = ProfileViewModel(standIn.repository, standIn.database, standIn.preferences)
-        viewModel.fetchFreshMessages()
-        standIn.awaitMain { viewModel.state.value.messages.size == 3 }
-
-        val opened = mutableListOf<Message>()
-        val adapter = MessageAdapter { opened.add(it) }
-        val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity); this.adapter = adapter }
-        activity.setContentView(list)
-        adapter.submitList(viewModel.state.value.messages)
-        standIn.awaitMain { list.findViewHolderForAdapterPosition(2) != null }
-
-        val first = row(list, 0)
-        assertEquals("Завтра погрузка с 7:00", first.findViewById<TextView>(R.id.messageView).text.toString())
-        assertEquals("15.12.2026 18:00", first.findViewById<TextView>(R.id.dateView).text.toString())
-        assertEquals(Typeface.BOLD, first.findViewById<TextView>(R.id.messageView).typeface.style)
-        assertEquals(Typeface.NORMAL, row(list, 2).findViewById<TextView>(R.id.messageView).typeface?.style ?: Typeface.NORMAL)
-
-        first.performClick()
-        assertEquals("M-1", opened.single().link)
-        // What the message dialog sends for the message it shows.
-        standIn.repository.unmarkMessage(opened.single().link).blockingGet()
-
-        viewModel.fetchFreshMessages()
-        standIn.awaitMain { !viewModel.state.value.messages[0].isUnread }
-        assertEquals(listOf("M-2"), viewModel.state.value.messages.filter { it.isUnread }.map { it.link })
     }
 
     @Test

@@ -36,29 +36,6 @@ class ProfileViewModelTest {
     }
 
     @Test
-    fun theDriverIsShownThenLogoutReachesTheServerAndClearsTheLocalData() {
-        standIn.registerDriver()
-        standIn.preferences.setTypeOfRegistration(TypeOfRegistration.FULLTIME_DRIVER)
-        val viewModel = profile()
-
-        viewModel.onRefreshClick()
-        standIn.awaitMain { viewModel.state.value.driverData.fullName == "Петров Иван" && !viewModel.state.value.isLoading }
-        assertEquals(3, viewModel.state.value.messages.size)
-        standIn.awaitMain { runBlocking { standIn.database.getRoutes().size == 2 } }
-
-        viewModel.onLogoutClicked()
-        standIn.awaitMain { events.isNotEmpty() }
-        assertEquals("Петров Иван", (events.removeAt(0) as ProfileResult.FullNameResult).fullName)
-
-        viewModel.onLogoutConfirmed()
-        standIn.awaitMain { events.isNotEmpty() }
-        assertEquals(ProfileResult.Ready, events[0])
-        assertTrue(runBlocking { standIn.database.getRoutes() }.isEmpty())
-        assertEquals(TypeOfRegistration.NO_REGISTRATION, standIn.preferences.typeOfRegistration)
-        assertEquals(TypeOfRegistration.NO_REGISTRATION, runBlocking { standIn.repository.getTypeOfRegistrationCoroutines() }.typeOfRegistration)
-    }
-
-    @Test
     fun aRefusedLogoutKeepsTheLocalDataAndDeletionAnswersWithTheServersMessage() {
         standIn.preferences.setTypeOfRegistration(TypeOfRegistration.FULLTIME_DRIVER)
         val viewModel = profile()

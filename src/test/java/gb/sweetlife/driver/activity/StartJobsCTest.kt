@@ -1,11 +1,13 @@
 package gb.sweetlife.driver.activity
 
+import android.graphics.Typeface
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import gb.sweetlife.driver.R
+import gb.sweetlife.driver.data.model.TypeOfRegistration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -51,6 +53,8 @@ class StartJobsCTest {
         standIn.awaitMain { standIn.dialogView(activity, "LogoutDialog") != null }
         standIn.dialogView(activity, "LogoutDialog")!!.findViewById<View>(R.id.confirmButton).performClick()
         standIn.awaitMain { runBlocking { standIn.database.getRoutes() }.isEmpty() }
+        assertEquals(TypeOfRegistration.NO_REGISTRATION, standIn.preferences.typeOfRegistration)
+        assertEquals(TypeOfRegistration.NO_REGISTRATION, runBlocking { standIn.repository.getTypeOfRegistrationCoroutines() }.typeOfRegistration)
     }
 
     private fun unread() = runBlocking { standIn.repository.fetchMessages() }.data.messages.filter { it.isUnread }.map { it.link }
@@ -65,6 +69,7 @@ class StartJobsCTest {
         standIn.awaitMain { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); list.findViewHolderForAdapterPosition(0) != null }
         val first = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Завтра погрузка с 7:00", first.findViewById<TextView>(R.id.messageView).text.toString())
+        assertEquals(Typeface.BOLD, first.findViewById<TextView>(R.id.messageView).typeface.style)
 
         // The server's pop-up message (M-2) opens by itself; closing it marks it read.
         standIn.awaitMain { standIn.dialogView(activity, "MessageFragment") != null }
