@@ -9,34 +9,22 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import server.SmartDriverServer
-import java.nio.file.Paths
+import testsupport.StandIn
 
 /** The app's client against the server's stand-in, through the root URL setting. */
 @RunWith(RobolectricTestRunner::class)
 class NetworkRepositoryTest {
 
-    private val server = SmartDriverServer(Paths.get("stubs", "server", "seed.json"))
-    private lateinit var database: DatabaseRepository
-    private lateinit var repository: NetworkRepository
-
-    @Before
-    fun setUp() {
-        val port = server.start(0)
-        val context = RuntimeEnvironment.getApplication()
-        val preferences = AppPreferences(context)
-        database = DatabaseRepository(context)
-        database.setSettingValue("Корневой" + "URL", "http://127.0.0.1:$port/")
-        repository = NetworkRepository(ApiFactory.createMainService(database), DeviceIdentity(context, preferences), database, preferences)
-    }
+    private val standIn = StandIn()
+    private val server = standIn.server
+    private val database = standIn.database
+    private val repository = standIn.repository
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() = standIn.stop()
 
     private fun registerByPhone() = runBlocking {
         repository.registerFulltimeDriverByPhone("+7 900 111-22-33")

@@ -1,11 +1,6 @@
 package app.routes
 
 import android.os.Looper
-import app.core.ApiFactory
-import app.core.AppPreferences
-import app.core.DatabaseRepository
-import app.core.DeviceIdentity
-import app.core.NetworkRepository
 import androidx.fragment.app.FragmentActivity
 import app.di.PointsMapAction
 import app.di.PointsMapViewModel
@@ -31,41 +26,24 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import server.SmartDriverServer
-import java.nio.file.Paths
+import testsupport.StandIn
 
 /** Rules and error paths of the routes list, points list, finish route and points map through their view models, on the real repositories against the server's stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class RouteScreensTest {
 
-    private val server = SmartDriverServer(Paths.get("stubs", "server", "seed.json"))
-    private lateinit var preferences: AppPreferences
-    private lateinit var database: DatabaseRepository
-    private lateinit var network: NetworkRepository
-
-    @Before
-    fun setUp() {
-        val port = server.start(0)
-        val context = RuntimeEnvironment.getApplication()
-        net.danlew.android.joda.JodaTimeAndroid.init(context)
-        preferences = AppPreferences(context)
-        database = DatabaseRepository(context)
-        database.setSettingValue("Корневой" + "URL", "http://127.0.0.1:$port/")
-        network = NetworkRepository(ApiFactory.createMainService(database), DeviceIdentity(context, preferences), database, preferences)
-        runBlocking {
-            network.registerFulltimeDriverByPhone("+7 900 111-22-33")
-            network.sendConfirmCode(server.smsOutbox().last().substringAfter(' '))
-        }
-    }
+    private val standIn = StandIn().also { it.registerDriver() }
+    private val server = standIn.server
+    private val preferences = standIn.preferences
+    private val database = standIn.database
+    private val network = standIn.repository
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() = standIn.stop()
 
     private fun waitUntil(what: String, condition: () -> Boolean) {
         repeat(1200) {
