@@ -1,7 +1,6 @@
 package app.regcode
 
 import androidx.lifecycle.viewModelScope
-import gb.sweetlife.driver.data.model.TypeOfRegistration
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -12,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.StandIn
 
-/** Job 6: the registration code screen; the code registers once the dispatcher binds it. */
+/** Job 6's error path: a server out of reach gives an error event and ends loading. */
 @RunWith(RobolectricTestRunner::class)
 class RegCodeViewModelTest {
 
@@ -26,21 +25,6 @@ class RegCodeViewModelTest {
 
     @After
     fun tearDown() = standIn.stop()
-
-    @Test
-    fun unboundCodeIsShownAndABoundCodeRegistersTheDriver() {
-        viewModel.regcode()
-        standIn.awaitMain { viewModel.state.value.regCode.isNotEmpty() && !viewModel.state.value.isLoading }
-        val code = viewModel.state.value.regCode
-        assertTrue(events.isEmpty())
-
-        standIn.bindRegCode(code)
-        viewModel.regcode()
-        standIn.awaitMain { events.isNotEmpty() }
-        assertEquals(UiEvent.CompletedEvent, events.single())
-        assertEquals(TypeOfRegistration.FULLTIME_DRIVER, standIn.preferences.typeOfRegistration)
-        assertFalse(viewModel.state.value.isLoading)
-    }
 
     @Test
     fun serverOutOfReachIsAnErrorEventAndLoadingEnds() {

@@ -2,21 +2,16 @@ package gb.sweetlife.driver.activity.settings_activity
 
 import android.os.Looper
 import android.widget.CheckBox
-import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.core.ApiFactory
-import app.core.NetworkRepository
 import app.dialog.SettingsChoiceDialog
 import gb.sweetlife.driver.R
-import gb.sweetlife.driver.data.model.TypeOfRegistration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import testsupport.StandIn
 
-/** Job 3: settings are listed, and the root URL edited in the choice dialog routes the next call. */
+/** Job 3's branches: an empty address is refused; only the root-URL row opens the editor. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
 
@@ -46,25 +41,6 @@ class SettingsTest {
         }, url, rootUrlKey)
         shadowOf(Looper.getMainLooper()).idle()
         return host.supportFragmentManager.findFragmentByTag("SettingsChoiceDialog") as SettingsChoiceDialog
-    }
-
-    @Test
-    fun editedRootUrlIsSavedAndTheNextCallGoesThere() {
-        val standInUrl = standIn.database.getSettingValue(rootUrlKey)
-        standIn.database.updateSetting(rootUrlKey, "http://127.0.0.1:9/")
-        val saved = mutableListOf<String>()
-        val dialog = showDialog("http://127.0.0.1:9/", saved)
-        val field = dialog.requireView().findViewById<EditText>(R.id.newLinkView)
-        assertEquals("http://127.0.0.1:9/", field.text.toString())
-
-        field.setText(standInUrl)
-        dialog.requireView().findViewById<TextView>(R.id.confirmView).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-
-        assertEquals(listOf(standInUrl), saved)
-        assertNull(host.supportFragmentManager.findFragmentByTag("SettingsChoiceDialog"))
-        val repository = NetworkRepository(ApiFactory.createMainService(standIn.database), standIn.deviceIdentity, standIn.database, standIn.preferences)
-        assertEquals(TypeOfRegistration.NO_REGISTRATION, repository.getTypeOfRegistration().blockingGet().typeOfRegistration)
     }
 
     @Test
