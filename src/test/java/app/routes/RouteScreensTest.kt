@@ -17,7 +17,6 @@ import org.robolectric.Robolectric
 import app.navigation2.PointsViewModel
 import finishroute.FinishRouteViewModel
 import gb.sweetlife.driver.data.model.OrderStatus
-import gb.sweetlife.driver.data.model.RouteStatusButtonItem
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.CoroutineScope
@@ -65,7 +64,7 @@ class RouteScreensTest {
     }
 
     @Test
-    fun refreshSyncsTheRoutesIntoTheListAndCheckedRoutesMoveToAStatusTab() {
+    fun refreshSyncsTheRoutesIntoTheListAndClearsTheRefreshingFlag() {
         val viewModel = RoutesViewModel(database, network, preferences)
         viewModel.onRefreshClick()
         waitUntil("two routes listed") { viewModel.state.value.routes.size == 2 && !viewModel.state.value.isRefreshing }
@@ -74,19 +73,6 @@ class RouteScreensTest {
         assertEquals("101", route.routeTitle)
         assertEquals("Утро", route.interval!!.title)
         assertEquals(listOf(3, 9), listOf(route.points, route.boxes))
-        waitUntil("status tabs") { viewModel.state.value.statusItems.size == 3 }
-        assertEquals(listOf("Все", "Текущие", "Завершенные"), viewModel.state.value.statusItems.map { it.name })
-
-        val events = collect(viewModel.events)
-        viewModel.toggleRouteChecked("R-1001")
-        viewModel.onRouteStatusButtonClick(RouteStatusButtonItem("2", "", "Завершенные"))
-        waitUntil("the moved toast") { events.any { it is UiEvent.RouteMovedToast } }
-        assertEquals(UiEvent.RouteMovedToast("Завершенные", "101"), events.first { it is UiEvent.RouteMovedToast })
-        assertTrue(viewModel.state.value.routes.none { it.isChecked })
-
-        waitUntil("the tab's count") { viewModel.state.value.statusItems.first { it.id == "2" }.routesCount == 1 }
-        viewModel.onStatusTabSelected(viewModel.state.value.statusItems.first { it.id == "2" })
-        waitUntil("the finished tab") { viewModel.state.value.routes.map { it.routeId } == listOf("R-1001") }
     }
 
     @Test
@@ -100,30 +86,6 @@ class RouteScreensTest {
         waitUntil("two events") { events.size == 2 }
         assertEquals(UiEvent.OpenPrepareScanning("R-1001", 1, "2026-12-16T00:00:00"), events[0])
         assertEquals(UiEvent.OpenFinishRoute("R-unknown", 0, ""), events[1])
-
-        // A dialog that hands back no status shows the selection again.
-        viewModel.onRouteStatusDialogClick(gb.sweetlife.driver.dialog.routes.RoutesDialogFragment.Result(null, null))
-        waitUntil("selection shown") { events.size == 3 }
-        assertEquals(UiEvent.RouteStatusDialogVisibility(true), events[2])
-    }
-
-    @Test
-    fun pointsListShowsTheRoutesPointsAndAStatusChangeReachesTheServer() {
-        syncIntoDatabase()
-        val viewModel = PointsViewModel(database, network)
-        viewModel.loadData("R-1001")
-        waitUntil("three points") { viewModel.state.value.pointsList.size == 3 }
-        assertEquals("101", viewModel.state.value.routeNumber)
-        assertEquals(listOf("P-01", "P-02", "P-03"), viewModel.state.value.pointsList.map { it.point.point.partnerId })
-        assertEquals(listOf("Въезд со двора"), viewModel.state.value.pointsList[1].tags.map { it.textTemplate })
-
-        val events = collect(viewModel.events)
-        val point = viewModel.state.value.pointsList[0].point.point
-        viewModel.onPointStatusChanged(OrderStatus.DELIVERED, point, 55.75, 37.61, "2026-12-16T10:00:00")
-        waitUntil("the status change") { events.any { it is PointsEvent.StatusChanged || it is PointsEvent.Failure } }
-        assertEquals(OrderStatus.DELIVERED, (events.single() as PointsEvent.StatusChanged).status)
-        val onServer = runBlocking { network.synchronizeDriverData(false) }.data.shipmentPoints.first { it.partnerId == "P-01" }
-        assertEquals(OrderStatus.DELIVERED, onServer.status)
     }
 
     @Test

@@ -47,19 +47,19 @@ class ChangePointStatusDialog : BindingBottomSheetDialogFragment<ChangePointStat
     }
 
     private fun onDeliveredClicked(v: View) {
-        // The result is posted before dismiss(), under the simple name of Result as both request
+        // The result is posted before dismiss(), under the qualified name of Result as both request
         // key and bundle key. The parent's listener must use the same names.
         parentFragmentManager.setFragmentResult(
-            Result::class.simpleName!!,
-            bundleOf(Result::class.simpleName!! to Result(OrderStatus.DELIVERED, point))
+            Result::class.qualifiedName!!,
+            bundleOf(Result::class.qualifiedName!! to Result(OrderStatus.DELIVERED, point))
         )
         dismiss()
     }
 
     private fun onCanceledClicked(v: View) {
         parentFragmentManager.setFragmentResult(
-            Result::class.simpleName!!,
-            bundleOf(Result::class.simpleName!! to Result(OrderStatus.CANCELED, point))
+            Result::class.qualifiedName!!,
+            bundleOf(Result::class.qualifiedName!! to Result(OrderStatus.CANCELED, point))
         )
         dismiss()
     }

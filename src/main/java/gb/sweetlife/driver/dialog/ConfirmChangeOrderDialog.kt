@@ -60,8 +60,8 @@ class ConfirmChangeOrderDialog : BindingFragment<ConfirmChangeOrderDialogBinding
         // Posted before dismiss() so the parent's listener receives the point and status chosen
         // when the dialog was opened.
         parentFragmentManager.setFragmentResult(
-            Result::class.simpleName!!,
-            bundleOf(Result::class.simpleName!! to Result(point, orderStatus))
+            Result::class.qualifiedName!!,
+            bundleOf(Result::class.qualifiedName!! to Result(point, orderStatus))
         )
         dismiss()
     }

@@ -10,10 +10,11 @@ import android.content.Context;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
+import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -34,9 +35,11 @@ public class FusedLocationProviderClient {
                 looper != null ? looper : Looper.myLooper());
     }
 
-    /** The platform's last GPS position (null when there is none yet). */
+    /** The platform's last GPS position (null when there is none yet), answered on the main looper as the service's answer comes. */
     public Task<Location> getLastLocation() {
-        return Tasks.forResult(locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER));
+        TaskCompletionSource<Location> answer = new TaskCompletionSource<>();
+        new Handler(Looper.getMainLooper()).post(() -> answer.setResult(locationManager.getLastKnownLocation(LocationManager.GPS_PROVIDER)));
+        return answer.getTask();
     }
 
     public void removeLocationUpdates(LocationCallback callback) {
