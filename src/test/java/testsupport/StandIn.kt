@@ -1,11 +1,13 @@
 package testsupport
 
 import android.Manifest
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.startup.AppInitializer
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.testing.WorkManagerTestInitHelper
 import app.core.ApiFactory
@@ -14,6 +16,7 @@ import app.core.DatabaseRepository
 import app.core.DeviceIdentity
 import app.core.NetworkRepository
 import com.squareup.picasso.PicassoProvider
+import gb.sweetlife.driver.R
 import gb.sweetlife.driver.activity.MainActivity_
 import gb.sweetlife.driver.activity.SplashActivity_
 import kotlinx.coroutines.runBlocking
@@ -80,6 +83,21 @@ class StandIn {
         list.scrollToPosition(position)
         awaitMain { list.findViewHolderForAdapterPosition(position) != null }
         return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** The activity's list under that id once it holds that many rows. */
+    fun list(activity: Activity, id: Int, count: Int): RecyclerView {
+        awaitMain { activity.findViewById<RecyclerView>(id)?.adapter?.itemCount == count }
+        return activity.findViewById(id)
+    }
+
+    /** In the started app, a route's row tapped (its points listed), then, with a point, that point's row (its info shown). */
+    fun openRoute(main: MainActivity_, route: Int, point: Int? = null) {
+        row(list(main, R.id.routesRecycler, 2), route).findViewById<View>(R.id.routeContentView).performClick()
+        val points = list(main, R.id.pointsRecycler, 3)
+        if (point == null) return
+        row(points, point).performClick()
+        awaitMain { Navigation.findNavController(main, R.id.nav_host_fragment).currentDestination!!.id == R.id.pointInfoFragment }
     }
 
     /** What the dispatcher does: binds the device's registration code to a seed driver. */

@@ -42,22 +42,14 @@ class StartJobsBTest {
     }
 
     /** The list shown under that id once it holds that many rows. */
-    private fun list(id: Int, count: Int): RecyclerView {
-        standIn.awaitMain { main.findViewById<RecyclerView>(id)?.adapter?.itemCount == count }
-        return main.findViewById(id)
-    }
+    private fun list(id: Int, count: Int) = standIn.list(main, id, count)
 
     private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
 
     /** The app started by the registered driver on its synced routes; with a point, that route's points, then the point's info. */
     private fun start(route: Int? = null, point: Int? = null) {
         main = standIn.startMain()
-        if (route == null) return
-        standIn.row(list(R.id.routesRecycler, 2), route).findViewById<View>(R.id.routeContentView).performClick()
-        at(R.id.pointsFragment)
-        if (point == null) return
-        standIn.row(list(R.id.pointsRecycler, 3), point).performClick()
-        at(R.id.pointInfoFragment)
+        if (route != null) standIn.openRoute(main, route, point)
     }
 
     /** The shown alert dialog of that kind: typed into, then confirmed. */

@@ -41,21 +41,25 @@ class StartJobsETest {
         standIn.awaitMain { standIn.dialogView(activity, tag) == null }
     }
 
+    /** The supplier search: the query typed, its one row chosen, then next. The row's title. */
+    private fun chooseSupplier(activity: FragmentActivity, query: String): String {
+        standIn.awaitMain { activity.findViewById<EditText>(R.id.queryInputView)?.isEnabled == true }
+        activity.findViewById<EditText>(R.id.queryInputView).setText(query)
+        val row = standIn.row(standIn.list(activity, R.id.queryResultView, 1), 0)
+        val title = row.findViewById<TextView>(R.id.titleView).text.toString()
+        row.performClick()
+        standIn.awaitMain { activity.findViewById<View>(R.id.nextButton).isEnabled }
+        activity.findViewById<View>(R.id.nextButton).performClick()
+        return title
+    }
+
     @Test
     fun aSuppliersDriverPicksHisSupplierFillsTheFormAndTheServerHoldsHim() {
         val splash = Robolectric.buildActivity(SplashActivity_::class.java).setup().get()
         standIn.awaitMain { splash.findViewById<View>(R.id.supplierDriverButton)?.isShown == true }
         splash.findViewById<View>(R.id.supplierDriverButton).performClick()
         val navigation = Navigation.findNavController(splash, R.id.nav_host_fragment)
-        standIn.awaitMain { splash.findViewById<EditText>(R.id.queryInputView)?.isEnabled == true }
-        splash.findViewById<EditText>(R.id.queryInputView).setText("хлеб")
-        val found = splash.findViewById<RecyclerView>(R.id.queryResultView)
-        standIn.awaitMain { found.adapter?.itemCount == 1 }
-        val supplierRow = standIn.row(found, 0)
-        assertEquals("7701000002\nАО «Хлебозавод №3»", supplierRow.findViewById<TextView>(R.id.titleView).text.toString())
-        supplierRow.performClick()
-        standIn.awaitMain { splash.findViewById<View>(R.id.nextButton).isEnabled }
-        splash.findViewById<View>(R.id.nextButton).performClick()
+        assertEquals("7701000002\nАО «Хлебозавод №3»", chooseSupplier(splash, "хлеб"))
 
         standIn.awaitMain { navigation.currentDestination!!.id == R.id.editSupplierDriverFragment }
         standIn.awaitMain { splash.findViewById<TextView>(R.id.supplierView)?.text?.toString() == "АО «Хлебозавод №3»" }
@@ -98,13 +102,7 @@ class StartJobsETest {
         standIn.awaitMain { main.findViewById<EditText>(R.id.nameView)?.text?.toString() == "Иван" && main.findViewById<TextView>(R.id.sectorView).text.toString() == "Рампа 5" }
         main.findViewById<View>(R.id.supplierView).performClick()
         standIn.awaitMain { navigation.currentDestination!!.id == R.id.updateSupplierFragment }
-        standIn.awaitMain { main.findViewById<EditText>(R.id.queryInputView)?.isEnabled == true }
-        main.findViewById<EditText>(R.id.queryInputView).setText("7701000001")
-        val found = main.findViewById<RecyclerView>(R.id.queryResultView)
-        standIn.awaitMain { found.adapter?.itemCount == 1 }
-        standIn.row(found, 0).performClick()
-        standIn.awaitMain { main.findViewById<View>(R.id.nextButton).isEnabled }
-        main.findViewById<View>(R.id.nextButton).performClick()
+        chooseSupplier(main, "7701000001")
 
         standIn.awaitMain { navigation.currentDestination!!.id == R.id.updateSupplierDriverFragment }
         standIn.awaitMain { main.findViewById<TextView>(R.id.supplierView)?.text?.toString() == "ООО «Молочный край»" }

@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import gb.sweetlife.driver.R
@@ -32,7 +31,7 @@ class StartJobsFTest {
     /** The app started by the registered driver, on its synced routes list. */
     private fun routesList(): MainActivity_ {
         val main = standIn.startMain()
-        standIn.awaitMain { main.findViewById<RecyclerView>(R.id.routesRecycler).adapter?.itemCount == 2 }
+        standIn.list(main, R.id.routesRecycler, 2)
         return main
     }
 
@@ -72,9 +71,7 @@ class StartJobsFTest {
     @Test
     fun aRoutesPointsMapShowsItsThreePointsAndATappedOnesDetails() {
         val main = routesList()
-        standIn.row(main.findViewById(R.id.routesRecycler), 0).findViewById<View>(R.id.routeContentView).performClick()
-        standIn.awaitMain { navigation(main).currentDestination!!.id == R.id.pointsFragment }
-        standIn.awaitMain { main.findViewById<RecyclerView>(R.id.pointsRecycler)?.adapter?.itemCount == 3 }
+        standIn.openRoute(main, 0)
         main.findViewById<View>(R.id.fab_map).performClick()
         standIn.awaitMain { navigation(main).currentDestination!!.id == R.id.pointsMapFragment }
         val map = shownMap(main, 3)
@@ -97,7 +94,7 @@ class StartJobsFTest {
             }
         }
         val main = routesList()
-        standIn.row(main.findViewById(R.id.routesRecycler), 0).findViewById<View>(R.id.routeContentView).performClick()
+        standIn.openRoute(main, 0)
         standIn.awaitMain { main.findViewById<View>(R.id.finishRouteButton)?.run { isShown && isEnabled } == true }
         main.findViewById<View>(R.id.finishRouteButton).performClick()
 

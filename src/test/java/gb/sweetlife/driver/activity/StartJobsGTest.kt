@@ -34,19 +34,11 @@ class StartJobsGTest {
     private fun openPoint(route: Int, point: Int, title: String) {
         standIn.registerDriver()
         main = standIn.startMain()
-        val routes = main.findViewById<RecyclerView>(R.id.routesRecycler)
-        standIn.awaitMain { routes.adapter?.itemCount == 2 }
-        standIn.row(routes, route).findViewById<View>(R.id.routeContentView).performClick()
-        fun points(): RecyclerView? = main.findViewById(R.id.pointsRecycler)
-        standIn.awaitMain { navigation.currentDestination!!.id == R.id.pointsFragment && points()?.adapter?.itemCount == 3 }
-        standIn.row(points()!!, point).performClick()
+        standIn.openRoute(main, route, point)
         standIn.awaitMain { main.findViewById<TextView>(R.id.pointTitleView)?.text?.toString() == title }
     }
 
-    private fun list(id: Int, count: Int): RecyclerView {
-        standIn.awaitMain { main.findViewById<RecyclerView>(id)?.adapter?.itemCount == count }
-        return main.findViewById(id)
-    }
+    private fun list(id: Int, count: Int) = standIn.list(main, id, count)
 
     private fun dialog(tag: String): View {
         standIn.awaitMain { standIn.dialogView(main, tag) != null }

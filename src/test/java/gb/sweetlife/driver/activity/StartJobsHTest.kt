@@ -55,11 +55,7 @@ class StartJobsHTest {
     fun aPointsFeedbackIsSortedAndANewOneWithACameraPhotoJoinsItOnTheServer() {
         standIn.registerDriver()
         val main = standIn.startMain()
-        val routes = main.findViewById<RecyclerView>(R.id.routesRecycler)
-        standIn.awaitMain { routes.adapter?.itemCount == 2 }
-        standIn.row(routes, 0).findViewById<View>(R.id.routeContentView).performClick()
-        standIn.awaitMain { main.findViewById<RecyclerView>(R.id.pointsRecycler)?.adapter?.itemCount == 3 }
-        standIn.row(main.findViewById(R.id.pointsRecycler), 0).performClick()
+        standIn.openRoute(main, 0, 0)
         standIn.awaitMain { main.findViewById<TextView>(R.id.pointTitleView)?.text?.toString() == "Магазин «Ромашка»" }
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.allRatingsButton).visibility)
         // The toolbar menu's ratings row leads where the ratings button does.
