@@ -70,7 +70,7 @@ interface SmartDriverApi {
     ): BaseResponse
 
     @POST("registration/confirm")
-    suspend fun sendConfirmCode(@Query("deviceId") deviceId: String, @Query("code") code: String): BaseResponse
+    suspend fun sendConfirmCode(@Query("deviceId") deviceId: String, @Query("code") code: String?): BaseResponse
 
     @POST("registration/supplierDriver")
     suspend fun registrationDriverOrSupplier(

@@ -100,10 +100,10 @@ class StandIn {
         awaitMain { Navigation.findNavController(main, R.id.nav_host_fragment).currentDestination!!.id == R.id.pointInfoFragment }
     }
 
-    /** What the dispatcher does: binds the device's registration code to a seed driver. */
-    fun bindRegCode(code: String, phone: String = "9001112233") {
+    /** What the dispatcher does: POST operator/<call>, e.g. binding a registration code or setting a shipment status. */
+    fun operator(call: String) {
         val auth = JsonParser.parseString(Files.readString(Paths.get("stubs", "server", "seed.json"))).asJsonObject.getAsJsonObject("auth")
-        val connection = URL("http://127.0.0.1:$port/operator/regcode?code=$code&phone=$phone").openConnection() as HttpURLConnection
+        val connection = URL("http://127.0.0.1:$port/operator/$call").openConnection() as HttpURLConnection
         connection.requestMethod = "POST"
         val credentials = auth.get("user").asString + ":" + auth.get("password").asString
         connection.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString(credentials.toByteArray()))

@@ -6,6 +6,6 @@ package app.confirmcode
 data class ConfirmCodeState(
     val isCodeValid: Boolean = true,
     val codeTimerSeconds: Long = 0,
-    val code: String = "",
+    val code: String? = "",
     val isLoading: Boolean = false,
 )

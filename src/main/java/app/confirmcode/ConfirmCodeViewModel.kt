@@ -33,7 +33,7 @@ class ConfirmCodeViewModel(
     ConfirmCodeState(
       isCodeValid = false,
       codeTimerSeconds = 0,
-      code = "",
+      code = null,
       isLoading = false,
     )
   )

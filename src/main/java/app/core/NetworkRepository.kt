@@ -180,7 +180,7 @@ class NetworkRepository(
     suspend fun sendWayBillUpdates(wayBillUpdates: List<WayBillUpdateRequest?>?, salesmanGuid: String?) =
         smartDriverApi.sendWayBillUpdates(deviceInfoRepository.deviceId, salesmanGuid, wayBillUpdates)
 
-    suspend fun sendConfirmCode(code: String): BaseResponse {
+    suspend fun sendConfirmCode(code: String?): BaseResponse {
         val response = smartDriverApi.sendConfirmCode(deviceInfoRepository.deviceId, code)
         if (!response.isSuccess) throw ApiException(response.message).setCode(response.errorCode)
         return response

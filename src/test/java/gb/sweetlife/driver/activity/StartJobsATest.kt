@@ -106,7 +106,7 @@ class StartJobsATest {
         standIn.awaitMain { splash.findViewById<TextView>(R.id.regCodeView)?.text?.isNotEmpty() == true }
         assertEquals(R.id.regCodeFragment, navigation.currentDestination!!.id)
         val code = splash.findViewById<TextView>(R.id.regCodeView).text.toString()
-        standIn.bindRegCode(code)
+        standIn.operator("regcode?code=$code&phone=9001112233")
 
         splash.findViewById<View>(R.id.enterButton).performClick()
         standIn.awaitMain { splash.isFinishing }

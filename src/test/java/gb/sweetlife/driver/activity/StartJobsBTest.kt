@@ -1,6 +1,7 @@
 package gb.sweetlife.driver.activity
 
 import android.content.DialogInterface
+import android.graphics.Rect
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
@@ -20,6 +21,7 @@ import gb.sweetlife.driver.data.model.RouteStatusValue
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -73,6 +75,9 @@ class StartJobsBTest {
             }
         }
         start()
+        // The four route-status tabs stand in one row: the routes keep the rest of the screen.
+        list(R.id.routeStatusesRecycler, 4)
+        assertTrue(standIn.row(list(R.id.routesRecycler, 2), 1).getGlobalVisibleRect(Rect()))
         fun dialog() = standIn.dialogView(main, "RoutesDialogFragment")
         fun longPress(row: Int) {
             standIn.row(list(R.id.routesRecycler, 2), row).findViewById<View>(R.id.routeContentView).performLongClick()
@@ -98,11 +103,11 @@ class StartJobsBTest {
         dialog()!!.findViewById<View>(R.id.chooseSomeRoutesView).performClick()
         standIn.awaitMain { main.findViewById<View>(R.id.setRouteStatusRecycler).isShown }
         standIn.row(list(R.id.routesRecycler, 2), 1).findViewById<View>(R.id.checkboxView).performClick()
-        val buttons = list(R.id.setRouteStatusRecycler, 2)
-        (0..1).map { standIn.row(buttons, it) as TextView }.first { it.text == "Завершенные" }.performClick()
+        val buttons = list(R.id.setRouteStatusRecycler, 3)
+        (0..2).map { standIn.row(buttons, it) as TextView }.first { it.text == "Завершенные" }.performClick()
         standIn.awaitMain { ShadowToast.getTextOfLatestToast() == main.getString(R.string.route_route_moved, "102", "Завершенные") }
         assertEquals(listOf("R-1002" to "2"), runBlocking { standIn.database.getAllRouteStatusRelations() }.map { it.routeId to it.routeStatusId })
-        val tabs = list(R.id.routeStatusesRecycler, 3)
+        val tabs = list(R.id.routeStatusesRecycler, 4)
         standIn.awaitMain { text(standIn.row(tabs, 2), R.id.routeCountView) == "1" }
         // The list rebuilds the move started finish in no fixed order and may outlast a first tap: the driver taps again.
         standIn.awaitMain {

@@ -8,6 +8,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.provider.Settings
 import android.view.View
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.os.bundleOf
@@ -126,8 +127,22 @@ class StartJobsDTest {
         assertEquals("+7 (900) 111-22-33", splash.findViewById<TextView>(R.id.phoneView).text.toString())
         val sms = standIn.server.smsOutbox().single()
         assertTrue(sms.startsWith("9001112233 "))
+        // The privacy policy link opens the page shipped with the app; a wrong code is named so.
+        val policy = splash.findViewById<TextView>(R.id.privacyPolicyView)
+        assertEquals("Политика конфиденциальности", policy.text.toString())
+        policy.performClick()
+        standIn.awaitMain { standIn.dialogView(splash, "PrivacyPolicyDialog") != null }
+        val page = standIn.dialogView(splash, "PrivacyPolicyDialog")!!.findViewById<WebView>(R.id.webView)
+        assertEquals("file:///android_asset/privacy_policy.html", shadowOf(page).lastLoadedUrl)
+        assertTrue(splash.assets.open("privacy_policy.html").reader().readText().contains("Политика конфиденциальности"))
+        val error = splash.findViewById<TextView>(R.id.codeErrorView)
+        assertFalse(error.isShown)
+        val code = sms.substringAfter(' ')
+        splash.findViewById<EditText>(R.id.codeInputView).setText(if (code == "0000") "1111" else "0000")
+        standIn.awaitMain { error.isShown }
+        assertEquals("Неверный код", error.text.toString())
 
-        splash.findViewById<EditText>(R.id.codeInputView).setText(sms.substringAfter(' '))
+        splash.findViewById<EditText>(R.id.codeInputView).setText(code)
         standIn.awaitMain { splash.isFinishing }
         assertEquals(TypeOfRegistration.FULLTIME_DRIVER, standIn.preferences.typeOfRegistration)
         assertEquals(2, runBlocking { standIn.database.getRoutes() }.size)

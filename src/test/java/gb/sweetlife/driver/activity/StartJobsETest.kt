@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testsupport.StandIn
+import java.net.URLEncoder
 
 /** Jobs 7, 8 and 22 from the app's start: a supplier's driver registers, his status and data, the reports and their pages. */
 @RunWith(RobolectricTestRunner::class)
@@ -91,8 +92,16 @@ class StartJobsETest {
     @Test
     fun aSuppliersDriverSeesHisStatusAndChangesHisSupplierAndNameOnTheServer() {
         runBlocking { standIn.repository.registrationDriverOrSupplier("9001112233", "Иван", "Петров", "А123ВС77", "SUP-2", "T-3", "SEC-3", true) }
+        val status = "shipmentStatus?deviceId=${standIn.deviceIdentity.deviceId}&status="
+        standIn.operator(status + URLEncoder.encode("НеАктивен", "UTF-8"))
         val main = standIn.startMain()
         val navigation = Navigation.findNavController(main, R.id.nav_host_fragment)
+        // With no active shipment he sees his last warehouse visit and "try again", which shows the new status.
+        standIn.awaitMain { main.findViewById<View>(R.id.refreshButton)?.isShown == true && !main.findViewById<View>(R.id.loaderView).isShown }
+        val visit = main.findViewById<TextView>(R.id.lastWarehouseVisitView)
+        assertEquals(true, visit.isShown && visit.text.startsWith("Последнее посещение склада: "))
+        standIn.operator(status + URLEncoder.encode("ВОчереди", "UTF-8"))
+        main.findViewById<View>(R.id.refreshButton).performClick()
         standIn.awaitMain { main.findViewById<TextView>(R.id.upLabelView)?.text?.toString() == "Вы в очереди" }
         val phones = main.findViewById<RecyclerView>(R.id.phonesView)
         standIn.awaitMain { phones.adapter?.itemCount == 2 }

@@ -6,6 +6,8 @@ import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import gb.sweetlife.driver.R
 import gb.sweetlife.driver.data.dto.PointDto
 import gb.sweetlife.driver.data.model.ChangeStateOrderBody
@@ -66,6 +68,9 @@ class StartJobsFTest {
         map.tap(tapped)
         standIn.awaitMain { sheetText(main, R.id.routeTitleView) == main.getString(R.string.points_map_route_number, "102") }
         assertEquals((tapped.tag as PointDto).point.title, sheetText(main, R.id.titleView))
+        // A tap beside the markers hides the sheet.
+        map.tap(LatLng(0.0, 0.0))
+        standIn.awaitMain { BottomSheetBehavior.from(main.findViewById<View>(R.id.bottomSheet)).state == BottomSheetBehavior.STATE_HIDDEN }
     }
 
     @Test
@@ -82,6 +87,9 @@ class StartJobsFTest {
         standIn.awaitMain { sheetText(main, R.id.titleView) == "Гастроном №5" }
         assertEquals("пр. Победы, 7", sheetText(main, R.id.descriptionView))
         assertEquals(main.getString(R.string.time_interval, "08:00", "12:00"), sheetText(main, R.id.timeIntervalView))
+        // A tap beside the markers hides the sheet.
+        map.tap(LatLng(0.0, 0.0))
+        standIn.awaitMain { BottomSheetBehavior.from(main.findViewById<View>(R.id.bottomSheet)).state == BottomSheetBehavior.STATE_HIDDEN }
     }
 
     @Test

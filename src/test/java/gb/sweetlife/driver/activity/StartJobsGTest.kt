@@ -60,15 +60,16 @@ class StartJobsGTest {
         val goods = list(R.id.recyclerView, 3)
         fun row(code: String) = (0 until goods.adapter!!.itemCount).map { standIn.row(goods, it) }
             .single { main.getString(R.string.article_text, code) == it.findViewById<TextView>(R.id.articleView).text.toString() }
-        fun edit(code: String, change: (View) -> Unit) {
-            row(code).findViewById<View>(R.id.countView).performClick()
+        fun edit(code: String, fromMenu: Boolean = false, change: (View) -> Unit) {
+            if (!fromMenu) row(code).findViewById<View>(R.id.countView).performClick()
+            else row(code).performLongClick().also { dialog("GoodsMenuDialogFragment").findViewById<View>(R.id.editView).performClick() }
             change(dialog("GoodsEditDialogFragment"))
             dialog("GoodsEditDialogFragment").findViewById<View>(R.id.saveView).performClick()
         }
 
-        // A tap on a count opens its editor: the milk one less, the cheese typed in.
+        // A tap on a count opens its editor, as does the Edit of a line's menu: the milk one less, the cheese typed in.
         edit("A-100") { it.findViewById<View>(R.id.minusView).performClick() }
-        edit("A-300") { it.findViewById<EditText>(R.id.editCountView).setText("2") }
+        edit("A-300", fromMenu = true) { it.findViewById<EditText>(R.id.editCountView).setText("2") }
         standIn.awaitMain { row("A-100").findViewById<TextView>(R.id.countView).text.toString() == "11" }
         standIn.awaitMain { row("A-300").findViewById<TextView>(R.id.countView).text.toString() == "2.0" }
 

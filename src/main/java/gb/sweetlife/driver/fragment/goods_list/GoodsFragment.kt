@@ -167,7 +167,7 @@ class GoodsFragment : Fragment(R.layout.fragment_goods), GoodsAdapter.GoodsListe
         if (result.forward) {
             editUnit(result.goods, false)
         } else {
-            onRemoveGoods(result.goods, result.deviceId)
+            onSaveGoods(result.goods, result.deviceId)
         }
     }
 
