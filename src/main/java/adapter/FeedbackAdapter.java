@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.squareup.picasso.Picasso;
 
+import app.adapter.PhotoAdapter.PhotoHolder;
 import app.databinding.CommentItemBinding;
-import app.databinding.PhotoItemBinding;
 
 import gb.sweetlife.driver.R;
 import gb.sweetlife.driver.data.model.Feedback;
@@ -94,8 +94,7 @@ public class FeedbackAdapter extends ListAdapter<Feedback, FeedbackAdapter.Feedb
         @NonNull
         @Override
         public PhotoHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            return new PhotoHolder(PhotoItemBinding.bind(
-                    LayoutInflater.from(parent.getContext()).inflate(R.layout.item_photo, parent, false)));
+            return PhotoHolder.create(parent);
         }
 
         @Override
@@ -109,15 +108,6 @@ public class FeedbackAdapter extends ListAdapter<Feedback, FeedbackAdapter.Feedb
         @Override
         public int getItemCount() {
             return photos.size();
-        }
-    }
-
-    static class PhotoHolder extends RecyclerView.ViewHolder {
-        final PhotoItemBinding binding;
-
-        PhotoHolder(PhotoItemBinding binding) {
-            super(binding.getRoot());
-            this.binding = binding;
         }
     }
 }

@@ -9,6 +9,9 @@ import androidx.startup.AppInitializer
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import androidx.work.testing.WorkManagerTestInitHelper
 import app.core.ApiFactory
 import app.core.AppPreferences
@@ -99,6 +102,13 @@ class StandIn {
         row(points, point).performClick()
         awaitMain { Navigation.findNavController(main, R.id.nav_host_fragment).currentDestination!!.id == R.id.pointInfoFragment }
     }
+
+    /** The pending run of the unique work of that name, or null when none is scheduled. */
+    fun pending(name: String): WorkInfo? =
+        WorkManager.getInstance(context).getWorkInfosForUniqueWork(name).get().singleOrNull { it.state == WorkInfo.State.ENQUEUED }
+
+    /** The delay WorkManager holds for that run. */
+    fun delayOf(work: WorkInfo) = WorkManagerImpl.getInstance(context).workDatabase.workSpecDao().getWorkSpec(work.id.toString())!!.initialDelay
 
     /** What the dispatcher does: POST operator/<call>, e.g. binding a registration code or setting a shipment status. */
     fun operator(call: String) {

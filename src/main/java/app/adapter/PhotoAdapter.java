@@ -38,8 +38,7 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoHolder>
     @NonNull
     @Override
     public PhotoHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new PhotoHolder(PhotoItemBinding.bind(
-                LayoutInflater.from(parent.getContext()).inflate(R.layout.item_photo, parent, false)));
+        return PhotoHolder.create(parent);
     }
 
     @Override
@@ -55,12 +54,18 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoHolder>
         return items.size();
     }
 
-    static class PhotoHolder extends RecyclerView.ViewHolder {
-        final PhotoItemBinding binding;
+    /** An item_photo row; the feedback list's photos use it too. */
+    public static class PhotoHolder extends RecyclerView.ViewHolder {
+        public final PhotoItemBinding binding;
 
         PhotoHolder(PhotoItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+        }
+
+        public static PhotoHolder create(ViewGroup parent) {
+            return new PhotoHolder(PhotoItemBinding.bind(
+                    LayoutInflater.from(parent.getContext()).inflate(R.layout.item_photo, parent, false)));
         }
     }
 }

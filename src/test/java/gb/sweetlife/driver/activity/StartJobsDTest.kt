@@ -14,9 +14,6 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.WorkInfo
-import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import androidx.work.testing.WorkManagerTestInitHelper
 import banner.BannerType
 import com.google.firebase.messaging.FirebaseMessagingService
@@ -47,17 +44,13 @@ import testsupport.StandIn
 class StartJobsDTest {
 
     private val standIn = StandIn()
-    private val workManager get() = WorkManager.getInstance(standIn.context)
-
     @After
     fun tearDown() = standIn.stop()
 
     /** The pending run of the unique work of that name. */
-    private fun pending(name: String) = workManager.getWorkInfosForUniqueWork(name).get().single { it.state == WorkInfo.State.ENQUEUED }
+    private fun pending(name: String) = standIn.pending(name)!!
 
-    private fun delayOf(work: WorkInfo) = WorkManagerImpl.getInstance(standIn.context).workDatabase.workSpecDao().getWorkSpec(work.id.toString())!!.initialDelay
-
-    private fun awaitPending(name: String) = standIn.awaitMain { runCatching { pending(name) }.isSuccess }.let { pending(name) }
+    private fun awaitPending(name: String) = standIn.awaitMain { standIn.pending(name) != null }.let { pending(name) }
 
     /** Runs the pending work of that name as WorkManager would once its delay is over and the network is up. */
     private fun runPending(name: String) = awaitPending(name).id.also {
@@ -165,7 +158,7 @@ class StartJobsDTest {
         val sent = standIn.server.received().single { it.get("call").asString == "POST gps" }
         assertEquals(55.80, sent.get("latitude").asDouble, 1e-9)
         assertEquals(12f, sent.get("speed").asFloat)
-        standIn.awaitMain { runCatching { delayOf(pending("send_gps_work")) == 300_000L }.getOrDefault(false) }
+        standIn.awaitMain { runCatching { standIn.delayOf(pending("send_gps_work")) == 300_000L }.getOrDefault(false) }
     }
 
     @Test
@@ -173,7 +166,7 @@ class StartJobsDTest {
         standIn.prepareDevice()
         standIn.registerDriver()
         standIn.startMain()
-        assertEquals(15 * 60 * 1000L, delayOf(awaitPending("sync_work")))
+        assertEquals(15 * 60 * 1000L, standIn.delayOf(awaitPending("sync_work")))
         val first = pending("sync_work").id
         val positions = pending("send_gps_work").id
         // The route started elsewhere: the server holds it, the database not yet.
@@ -183,7 +176,7 @@ class StartJobsDTest {
         runPending("sync_work")
         standIn.awaitMain { runBlocking { standIn.database.getNewRouteStatus("R-1001") }.value == RouteStatusValue.STARTED }
         standIn.awaitMain { runCatching { pending("sync_work").id != first }.getOrDefault(false) }
-        assertEquals(15 * 60 * 1000L, delayOf(pending("sync_work")))
+        assertEquals(15 * 60 * 1000L, standIn.delayOf(pending("sync_work")))
         assertTrue(pending("send_gps_work").id != positions)
     }
 

@@ -5,9 +5,6 @@ import android.location.Location
 import android.location.LocationManager
 import androidx.work.Configuration
 import androidx.work.ListenableWorker
-import androidx.work.WorkInfo
-import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.TestListenableWorkerBuilder
 import androidx.work.testing.WorkManagerTestInitHelper
@@ -55,11 +52,7 @@ class LocationSendWorkerTest {
     }
 
     /** The delay of the pending next run, or null when none is scheduled. */
-    private fun nextRun(): Long? {
-        val next = WorkManager.getInstance(context).getWorkInfosForUniqueWork("send_gps_work").get()
-            .singleOrNull { it.state == WorkInfo.State.ENQUEUED } ?: return null
-        return WorkManagerImpl.getInstance(context).workDatabase.workSpecDao().getWorkSpec(next.id.toString())!!.initialDelay
-    }
+    private fun nextRun() = standIn.pending("send_gps_work")?.let(standIn::delayOf)
 
     @Test
     fun theFourthStopAtAPointSendsAnArrival() {

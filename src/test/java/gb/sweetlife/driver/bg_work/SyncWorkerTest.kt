@@ -1,9 +1,6 @@
 package gb.sweetlife.driver.bg_work
 
 import androidx.work.Configuration
-import androidx.work.WorkInfo
-import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.TestListenableWorkerBuilder
 import androidx.work.testing.WorkManagerTestInitHelper
@@ -36,13 +33,6 @@ class SyncWorkerTest {
     @After
     fun tearDown() = standIn.stop()
 
-    /** The delay of the pending run of that name, or null when none is scheduled. */
-    private fun pending(name: String): Long? {
-        val next = WorkManager.getInstance(context).getWorkInfosForUniqueWork(name).get()
-            .singleOrNull { it.state == WorkInfo.State.ENQUEUED } ?: return null
-        return WorkManagerImpl.getInstance(context).workDatabase.workSpecDao().getWorkSpec(next.id.toString())!!.initialDelay
-    }
-
     private fun sync() = TestListenableWorkerBuilder<SyncWorker>(context).build().startWork().also { standIn.awaitMain { it.isDone } }
 
     @Test
@@ -50,6 +40,6 @@ class SyncWorkerTest {
         val failure = assertThrows(ExecutionException::class.java) { sync().get() }
         assertTrue(failure.cause is UnauthorizedException)
         assertTrue(runBlocking { standIn.database.getRoutes() }.isEmpty())
-        assertNull(pending("sync_work"))
+        assertNull(standIn.pending("sync_work"))
     }
 }
