@@ -136,6 +136,9 @@ public class ApiFactory {
 
     // Answers an authentication challenge by repeating the request with basic credentials
     private static Request addAuthHeader(Route route, Response response) throws IOException {
+        if (Credentials.basic("YOUR_USERNAME", "YOUR_PASSWORD").equals(response.request().header("Authorization"))) {
+            return null;
+        }
         return response
                 .request()
                 .newBuilder()
@@ -147,6 +150,9 @@ public class ApiFactory {
      * Gives the same challenge answer as addAuthHeader, for the client used by the main service.
      */
     private static Request addAuthHeaderDefault(Route route, Response response) throws IOException {
+        if (Credentials.basic("YOUR_USERNAME", "YOUR_PASSWORD").equals(response.request().header("Authorization"))) {
+            return null;
+        }
         return response
                 .request()
                 .newBuilder()
