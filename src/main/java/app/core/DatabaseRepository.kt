@@ -310,19 +310,19 @@ class DatabaseRepository @JvmOverloads constructor(
             car.length
         ) else ""
 
-        val tonnageCode = ss[4]
-        val tonnageName = ss[5]
+        val tonnageName = ss[4]
+        val tonnageCode = ss[5]
 
-        val sectorCode = ss[6]
-        val sectorName = ss[7]
+        val sectorName = ss[6]
+        val sectorCode = ss[7]
 
         // Tonnage, sector and supplier are each built only when both of their values are
         // non-empty. Otherwise they are null.
         val tonnage = if (!tonnageCode.isNullOrEmpty() && !tonnageName.isNullOrEmpty())
-            Tonnage(tonnageName, tonnageCode) else null
+            Tonnage(tonnageCode, tonnageName) else null
 
         val sector = if (!sectorName.isNullOrEmpty() && !sectorCode.isNullOrEmpty())
-            Sector(sectorName, sectorCode) else null
+            Sector(sectorCode, sectorName) else null
 
         val supplierName = ss[8]
         val supplierCode = ss[9]
@@ -409,15 +409,19 @@ class DatabaseRepository @JvmOverloads constructor(
      * added and then deleted may therefore be processed in either order.
      */
     fun addNote(partnerId:String, note:String) {
-        createWorkerExecutor().submit {
+        val executor = createWorkerExecutor()
+        executor.submit {
             smartDriverDatabase.routeStatusDao.insertNote(Note(partnerId, note))
         }
+        executor.shutdown()
     }
 
     fun deleteNote(note: Note) {
-        createWorkerExecutor().submit {
+        val executor = createWorkerExecutor()
+        executor.submit {
             smartDriverDatabase.routeStatusDao.deleteNote(note)
         }
+        executor.shutdown()
     }
 
     /**
