@@ -401,7 +401,7 @@ class NetworkRepository(
             val header = Headers.Builder()
                 .addUnsafeNonAscii(
                     "Content-Disposition",
-                    "form-data; name=Фотографии[]; filename=${image.name}"
+                    "form-data; name=Фотографии[]; filename=\"${image.name}\""
                 ).build()
             val body = RequestBody.create(MediaType.parse("multipart/form-data"), image)
             parts.add(MultipartBody.Part.create(header, body))
