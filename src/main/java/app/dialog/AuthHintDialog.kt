@@ -58,7 +58,7 @@ class AuthHintDialog : FullHeightBottomSheetFragment<AuthHintDialogBinding>() {
     private fun renderContent(content: ContentState) {
         // Reapplied on each content update, before the HTML is loaded.
         binding.webView.settings.defaultTextEncodingName = "utf-8"
-        binding.webView.loadData(content.html, "text/html", null)
+        binding.webView.loadDataWithBaseURL(null, content.html, "text/html", "utf-8", null)
         // Web view and loader are shown mutually exclusively, driven by the same loading flag.
         binding.webView.isVisible = !content.isLoading
         binding.loaderView.isVisible = content.isLoading

@@ -80,7 +80,7 @@ class StartJobsATest {
         restarted.findViewById<View>(R.id.firstTimeUserText).performClick()
         var web: WebView? = null
         standIn.awaitMain { web = standIn.dialogView(restarted, AuthHintDialog.tag)?.findViewById(R.id.webView); web?.visibility == View.VISIBLE }
-        assertEquals("Выберите, как вы работаете: штатным водителем или водителем поставщика.", shadowOf(web).lastLoadData.data)
+        assertEquals("Выберите, как вы работаете: штатным водителем или водителем поставщика.", shadowOf(web).lastLoadDataWithBaseURL.data)
     }
 
     @Test
@@ -95,7 +95,7 @@ class StartJobsATest {
             web = dialog?.view?.findViewById(R.id.webView)
             web?.visibility == View.VISIBLE
         }
-        assertEquals("Штатный водитель входит по номеру телефона и коду из SMS.", shadowOf(web).lastLoadData.data)
+        assertEquals("Штатный водитель входит по номеру телефона и коду из SMS.", shadowOf(web).lastLoadDataWithBaseURL.data)
     }
 
     @Test
