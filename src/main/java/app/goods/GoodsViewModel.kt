@@ -7,6 +7,7 @@ import app.core.DeviceIdentity
 import app.core.NetworkRepository
 import gb.sweetlife.driver.data.model.WayBillUpdateRequest
 import gb.sweetlife.driver.fragment.goods_list.GoodsUnit
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -144,6 +145,8 @@ class GoodsViewModel(
                     // parameter. If sending throws, the flag below is never updated.
                     networkRepository.sendWayBillUpdates(requests, goodsList[0].sellingId)
                     databaseRepository.updateSellingFlag(partnerId, sellingId)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Throwable) {
                     // Sending or storing failed: report it to the UI
                     _events.emit(GoodsAction.NoOp)
