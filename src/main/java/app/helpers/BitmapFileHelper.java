@@ -16,9 +16,11 @@ public class BitmapFileHelper {
     public File saveBitmap(File dir, Bitmap bitmap) {
         File file = new File(dir, System.currentTimeMillis() + ".jpg");
         try (OutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)) throw new IOException("Не удалось записать: " + file);
         } catch (IOException e) {
             e.printStackTrace();
+            file.delete();
+            return null;
         }
         return file;
     }

@@ -255,8 +255,10 @@ public class FeedbackEditFragment extends FullHeightBottomSheetFragment<PointFee
 
 			@Override
 			public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
-				Uri uri = Uri.fromFile(fileHelper.saveBitmap(photoFile, bitmap));
-				viewModel.addPhoto(uri);
+				File file = fileHelper.saveBitmap(photoFile, bitmap);
+				if (file != null) {
+					viewModel.addPhoto(Uri.fromFile(file));
+				}
 			}
 
 			@Override

@@ -139,7 +139,9 @@ public class ReportProblemBaseFragment extends Fragment implements ReportProblem
             // The add-button entry has no bitmap and is not written.
             if(image.getViewType() != ReportProblemImage.ViewType.BUTTON) {
                 File imageFile = bitmapFileWriter.saveBitmap(this.imagesDir, image.getImageBitmap());
-                result.add(imageFile);
+                if (imageFile != null) {
+                    result.add(imageFile);
+                }
             }
         }
         return result;
