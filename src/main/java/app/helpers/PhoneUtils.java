@@ -26,10 +26,14 @@ public class PhoneUtils {
         for (int i = 0; i < phoneNumbers.size(); i++) {
             // Only spaces and hyphens are removed here, so + and parentheses stay in the result.
             String tmp = phoneNumbers.get(i).replaceAll(" ", "").replaceAll("-", "");
-            // An 11-character result loses its first 8, for example "89161234567" becomes
-            // "9161234567".
+            // An 11-character result loses its leading 7, or otherwise its first 8, for example
+            // "89161234567" becomes "9161234567".
             if (tmp.length() == 11) {
-                tmp = tmp.replaceFirst("8", "");
+                if (tmp.startsWith("7")) {
+                    tmp = tmp.substring(1);
+                } else {
+                    tmp = tmp.replaceFirst("8", "");
+                }
             }
 
             phoneNumbers.set(i, tmp);
