@@ -119,6 +119,7 @@ class PointMapController: OnMarkerClickListener, OnMapClickListener,
         drawableToBitmap(drawable).also {
             // Only the first bitmap is kept; later calls still add a marker with their own bitmap.
             if (locationIcon == null) locationIcon = it
+            locationMarker?.remove()
             locationMarker = map?.addMarker(buildLocationMarkerOptions(it, location))
         }
     }

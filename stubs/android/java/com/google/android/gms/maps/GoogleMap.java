@@ -29,7 +29,7 @@ public class GoogleMap {
     private float zoom = 10f;
 
     public Marker addMarker(MarkerOptions options) {
-        Marker marker = new Marker(options);
+        Marker marker = new Marker(options, markers);
         markers.add(marker);
         return marker;
     }

@@ -9,11 +9,17 @@ public final class Marker {
     private final LatLng position;
     private BitmapDescriptor icon;
     private Object tag;
+    private final java.util.List<Marker> map;
 
-    /** Made by GoogleMap.addMarker. */
-    public Marker(MarkerOptions options) {
+    /** Made by GoogleMap.addMarker, which hands in its list of markers. */
+    public Marker(MarkerOptions options, java.util.List<Marker> map) {
         this.position = options.position;
         this.icon = options.icon;
+        this.map = map;
+    }
+
+    public void remove() {
+        map.remove(this);
     }
 
     public LatLng getPosition() {
