@@ -132,7 +132,7 @@ public class RoutesMapFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getRouteTrip() {
-      return (int) arguments.get("route_trip");
+      return arguments.containsKey("route_trip") ? (int) arguments.get("route_trip") : 0;
     }
 
     @Override
