@@ -313,7 +313,8 @@ public class PointsFragmentDirections {
         }
 
         public int getRouteTrip() {
-            return ((Integer) this.arguments.get("route_trip")).intValue();
+            Integer routeTrip = (Integer) this.arguments.get("route_trip");
+            return routeTrip != null ? routeTrip.intValue() : 0;
         }
 
         @Override
