@@ -272,13 +272,15 @@ public class FeedbackEditFragment extends FullHeightBottomSheetFragment<PointFee
 	private List<File> collectPhotoFiles() {
 		List<File> files = new ArrayList<>();
 
-		// A Uri that fails to copy is logged and left out, so fewer files than shown photos may be
-		// sent.
+		// If a Uri fails to copy, the error is logged and shown, and null is returned so nothing
+		// is sent.
 		for (Uri uri : viewModel.getPhotoUris()) {
 			try {
 				files.add(fileHelper.copyToFile(requireContext(), uri));
 			} catch (IOException e) {
 				e.printStackTrace();
+				ErrorDialogs.showError(e, getActivity());
+				return null;
 			}
 		}
 
@@ -343,6 +345,10 @@ public class FeedbackEditFragment extends FullHeightBottomSheetFragment<PointFee
 		// Throws if the field has no text object.
 		String message = Objects.requireNonNull(binding.feedbackMessageView.getText()).toString().trim();
 		List<File> photos = collectPhotoFiles();
+
+		if (photos == null) {
+			return;
+		}
 
 		// Stays visible until onDuplicateFeedback, onConflictDetected or onError hides it.
 		binding.loaderView.setVisibility(View.VISIBLE);
