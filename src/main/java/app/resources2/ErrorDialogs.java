@@ -92,6 +92,9 @@ public class ErrorDialogs {
     }
 
     private static void showNoInternetError(Activity activity, RetryCallback retry) {
+        if (activity == null) {
+            return;
+        }
         showMessage(activity, activity.getString(R.string.no_internet), true, retry);
     }
 
