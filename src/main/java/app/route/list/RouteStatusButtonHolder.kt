@@ -17,6 +17,7 @@ import app.databinding.ButtonBinding
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class RouteStatusButtonHolder(
@@ -27,6 +28,8 @@ class RouteStatusButtonHolder(
     private val binding: ButtonBinding by viewBinding {
         ButtonBinding.bind(it.itemView)
     }
+
+    private var iconJob: Job? = null
 
     /**
      * Text, icon and listener are all reset here because holders are reused across items.
@@ -40,12 +43,14 @@ class RouteStatusButtonHolder(
     }
 
     private fun bindIcon(statusItem: RouteStatusButtonItem) = with(binding) {
+        iconJob?.cancel()
+        iconJob = null
         // The "all statuses" button is recognized by its localized name
         when(statusItem.name) {
             getFormattedString(R.string.routes_all_route_status) ->
                 button.icon = itemView.context.getDrawable(R.drawable.ic_list_blue)
 
-            else -> CoroutineScope(Dispatchers.Main).launch {
+            else -> iconJob = CoroutineScope(Dispatchers.Main).launch {
                 button.icon = this@RouteStatusButtonHolder.loadDrawable(statusItem.iconPath)
             }
         }
