@@ -18,6 +18,7 @@ import app.databinding.RouteCountBinding
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class RouteStatusHolder(
@@ -28,6 +29,8 @@ class RouteStatusHolder(
     private val binding: RouteCountBinding by viewBinding {
         RouteCountBinding.bind(it.itemView)
     }
+
+    private var iconJob: Job? = null
 
     fun bind(routeStatus: StatusItem) = with(binding) {
         // StatusItem must stay sealed: this when has no else, so a new subtype won't compile until
@@ -49,8 +52,10 @@ class RouteStatusHolder(
     }
 
     private fun bindIcon(statusItem: StatusItem) = with(binding) {
+        iconJob?.cancel()
+        iconJob = null
         when(statusItem) {
-            is StatusItem.StatusServer -> CoroutineScope(Dispatchers.Main).launch {
+            is StatusItem.StatusServer -> iconJob = CoroutineScope(Dispatchers.Main).launch {
                 routeStatusView.icon = this@RouteStatusHolder.loadDrawable(statusItem.iconPath)
             }
 
