@@ -148,7 +148,7 @@ class RouteViewHolder private constructor(
                 !it.bold && !it.italics -> Typeface.NORMAL
                 else -> Typeface.NORMAL
             }
-            timeSlotValueView.setTypeface(timeSlotValueView.typeface, fontWeight)
+            timeSlotValueView.setTypeface(Typeface.create(timeSlotValueView.typeface, Typeface.NORMAL), fontWeight)
 
         } ?: kotlin.run {
             timeSlotView.isVisible = false
