@@ -299,7 +299,7 @@ class RoutesViewModel(
         return if (info.isChecked) {
             try {
                 saveRouteStatusRelation(info.routeId, item.id)
-                saveRouteStatus(info.routeId, item.name)
+                saveRouteStatus(info.routeId, item.id)
             } catch (e: Throwable) {
                 Log.e(TAG, "Update route error", e)
                 return info
