@@ -79,7 +79,7 @@ class RouteSummaryViewModel(
     private fun startTimer() {
         // Ticks at once, then every minute; viewModelScope cancels the loop when the ViewModel
         // clears.
-        viewModelScope.launch(Dispatchers.Default) {
+        viewModelScope.launch(Dispatchers.Main) {
             while (true) {
                 stateFlow.value = stateFlow.value.copy(
                     time = Date()
