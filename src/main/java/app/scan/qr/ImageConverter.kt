@@ -100,9 +100,9 @@ object ImageConverter {
 
         val translateX = when (rotationDegrees) {
             0 -> crop.left // if no rotation is needed, just translate with the crop
-            90 -> crop.top
+            90 -> height - crop.bottom
             180 -> width - crop.right
-            270 -> height - crop.bottom
+            270 -> crop.top
             else -> 0
         }
 
