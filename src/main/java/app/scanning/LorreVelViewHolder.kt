@@ -73,7 +73,7 @@ class LorreVelViewHolder private constructor(
             parent: ViewGroup,
             onScanClick: (LorreVelItem) -> Unit,
         ): LorreVelViewHolder {
-            val view = parent.inflateLayout(R.layout.item_scanning_order)
+            val view = parent.inflateLayout(R.layout.card_scan_item)
             return LorreVelViewHolder(view, onScanClick)
         }
     }
