@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.exception.ApiException
 import app.core.NetworkRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -40,9 +41,10 @@ class SupplierDriverStatusViewModel(
                     statusContainer = container
                 )
             } catch (e: Throwable) {
-                // Every ApiException is reported as Unauthorized; any other throwable becomes
-                // LoadFailed.
+                // Cancellation is rethrown; every ApiException is reported as Unauthorized; any
+                // other throwable becomes LoadFailed.
                 when (e) {
+                    is CancellationException -> throw e
                     is ApiException -> {
                         _events.emit(SupplierStatusEffect.Unauthorized)
                     }
