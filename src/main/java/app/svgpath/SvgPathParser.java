@@ -1,5 +1,6 @@
 package app.svgpath;
 
+import android.graphics.Matrix;
 import android.graphics.Path;
 import android.graphics.RectF;
 import android.util.Log;
@@ -128,7 +129,7 @@ public class SvgPathParser {
               lastComY += y;
             }
             isCubic = true;
-            p.cubicTo(x, y, lastComX, lastComY, x2, y2);
+            p.quadTo(lastComX, lastComY, x2, y2);
             x = x2;
             y = y2;
           }
@@ -146,7 +147,7 @@ public class SvgPathParser {
             // Same mirroring as for S, using the control point kept by a previous Q or T.
             float x1 = 2 * x - lastComX;
             float y1 = 2 * y - lastComY;
-            p.cubicTo(x, y, x1, y1, x2, y2);
+            p.quadTo(x1, y1, x2, y2);
             lastComX = x1;
             lastComY = y1;
             isCubic = true;
@@ -211,7 +212,7 @@ public class SvgPathParser {
             // Heuristic for points: a zero-length line right after a move is drawn as a dot
             if (cmd == 'l') {
               if ((prevCmd == 'M' || prevCmd == 'm') && x2 == 0 && y2 == 0) {
-                p.addCircle(x2, y2, 1, Path.Direction.CW);
+                p.addCircle(x, y, 1, Path.Direction.CW);
               } else {
                 p.rLineTo(x2, y2);
                 x += x2;
@@ -255,7 +256,7 @@ public class SvgPathParser {
 
   /**
    * Converts an SVG endpoint arc into a centre plus start and sweep angles in degrees, so it can
-   * be drawn with Path.addArc.
+   * be drawn with Path.arcTo.
    */
   private static void addSvgArc(
     Path p,
@@ -343,6 +344,11 @@ public class SvgPathParser {
     radicant %= 360;
 
     RectF oval = new RectF((float) (cx - rx), (float) (cy - ry), (float) (cx + rx), (float) (cy + ry));
-    p.addArc(oval, (float) radicant, (float) sweepAngle);
+    Matrix m = new Matrix();
+    m.setRotate((float) -Math.toDegrees(angle), (float) cx, (float) cy);
+    p.transform(m);
+    p.arcTo(oval, (float) radicant, (float) sweepAngle, false);
+    m.setRotate((float) Math.toDegrees(angle), (float) cx, (float) cy);
+    p.transform(m);
   }
 }
