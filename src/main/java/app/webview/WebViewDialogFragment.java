@@ -1,6 +1,7 @@
 package app.webview;
 
 import android.app.Dialog;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.webkit.HttpAuthHandler;
@@ -30,10 +31,15 @@ public class WebViewDialogFragment extends DialogFragment {
         webView.getSettings().setUseWideViewPort(true);
         webView.getSettings().setLoadWithOverviewMode(true);
         webView.setWebViewClient(new WebViewClient() {
-            // Answers HTTP basic auth challenges with fixed credentials.
+            // Answers HTTP basic auth challenges from the host of url with fixed credentials.
             @Override
             public void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
-                handler.proceed("demo_user", "PASSWORD_PLACEHOLDER");
+                String expectedHost = url != null ? Uri.parse(url).getHost() : null;
+                if (expectedHost != null && expectedHost.equalsIgnoreCase(host)) {
+                    handler.proceed("demo_user", "PASSWORD_PLACEHOLDER");
+                } else {
+                    handler.cancel();
+                }
             }
         });
         webView.setWebChromeClient(new WebChromeClient());
@@ -48,12 +54,12 @@ public class WebViewDialogFragment extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
+        setStyle(0, R.style.DialogTheme);
         Dialog onCreateDialog = super.onCreateDialog(bundle);
         if (onCreateDialog.getWindow() != null) {
-            setStyle(0, R.style.DialogTheme);
             onCreateDialog.getWindow().setLayout(-1, -1);
         }
-        return super.onCreateDialog(bundle);
+        return onCreateDialog;
     }
 
     @Override
