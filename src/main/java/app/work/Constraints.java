@@ -173,6 +173,8 @@ public final class Constraints {
         mRequiredNetworkType = other.mRequiredNetworkType;
         mRequiresBatteryNotLow = other.mRequiresBatteryNotLow;
         mRequiresStorageNotLow = other.mRequiresStorageNotLow;
+        mContentTriggerUpdateDelayMillis = other.mContentTriggerUpdateDelayMillis;
+        mContentTriggerMaxDelayMillis = other.mContentTriggerMaxDelayMillis;
         // The same GoodsEvent object is shared with other, so changing it through one instance
         // shows in both.
         mContentTriggers = other.mContentTriggers;
