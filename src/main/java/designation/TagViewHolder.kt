@@ -13,6 +13,7 @@ import app.databinding.TagCardBinding
 
 class TagViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     private val binding: TagCardBinding by viewBinding { TagCardBinding.bind(it.itemView) }
+    private val defaultTextColors = binding.tagTextView.textColors
 
     fun bind(item: Tag) {
         binding.tagTextView.text = item.textTemplate
@@ -21,10 +22,11 @@ class TagViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         // IllegalArgumentException on an empty or malformed string.
         binding.tagCardView.setCardBackgroundColor(Color.parseColor(item.backgroundColor))
 
-        // When this is empty, the text colour is left as it was. A recycled row may then keep the
-        // previous tag's colour.
+        // When this is empty, the layout's default text colour is used.
         if (item.textColor.isNotEmpty()) {
             binding.tagTextView.setTextColor(Color.parseColor(item.textColor))
+        } else {
+            binding.tagTextView.setTextColor(defaultTextColors)
         }
 
         if (item.lineColor.isNotEmpty()) {
@@ -33,7 +35,7 @@ class TagViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
         // Bold wins when both flags are set. Passing the current typeface keeps its font family.
         binding.tagTextView.setTypeface(
-            binding.tagTextView.typeface, if (item.bold) {
+            Typeface.create(binding.tagTextView.typeface, Typeface.NORMAL), if (item.bold) {
                 Typeface.BOLD
             } else if (item.italics) {
                 Typeface.ITALIC
