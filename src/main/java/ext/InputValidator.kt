@@ -41,7 +41,7 @@ object InputValidator {
 
     fun validateName(name: String): AcceptableValue<String> {
         val acceptance = when {
-            name.isEmpty() -> {
+            name.isBlank() -> {
                 Acceptance.EMPTY
             }
             // The pattern is checked after emptiness, so an empty name reports EMPTY rather than
