@@ -41,9 +41,9 @@ public class SettingsAdapter extends BaseListAdapter<SettingItem, View> {
       value.setText(item.getValue());
     } else {
       CheckBox value = holder.itemView.findViewById(R.id.item_value);
-      // Only the exact text "true" checks the box. The box takes taps only on editable rows.
+      // Only the exact text "true" checks the box. Taps on the box go to the row.
       value.setChecked(item.getValue().equals("true"));
-      value.setClickable(item.isEditable());
+      value.setClickable(false);
     }
   }
 
