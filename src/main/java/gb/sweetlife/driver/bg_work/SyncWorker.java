@@ -48,7 +48,7 @@ public class SyncWorker extends ListenableWorker {
 
     /**
      * Any response delivered here re-enqueues the next sync in 15 minutes (900000 ms), whether or
-     * not it succeeded. handleError does not reschedule.
+     * not it succeeded. handleError reschedules the same way.
      */
     private void onSyncResult(SyncResponse response) {
         if (response.isSuccess()) {
@@ -64,6 +64,8 @@ public class SyncWorker extends ListenableWorker {
     private void handleError(Throwable throwable) {
         completer.setException(throwable);
         ErrorDialogs.logError(throwable);
+
+        enqueueDelayed(getApplicationContext(), 15 * 60 * 1000);
     }
 
     /**

@@ -8,7 +8,7 @@ import app.exception.UnauthorizedException
 import gb.sweetlife.driver.app.SmartDriverApplication
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -36,10 +36,10 @@ class SyncWorkerTest {
     private fun sync() = TestListenableWorkerBuilder<SyncWorker>(context).build().startWork().also { standIn.awaitMain { it.isDone } }
 
     @Test
-    fun anUnregisteredDeviceFailsAndNothingIsStoredOrScheduled() {
+    fun anUnregisteredDeviceFailsStoresNothingAndSyncsAgainIn15Minutes() {
         val failure = assertThrows(ExecutionException::class.java) { sync().get() }
         assertTrue(failure.cause is UnauthorizedException)
         assertTrue(runBlocking { standIn.database.getRoutes() }.isEmpty())
-        assertNull(standIn.pending("sync_work"))
+        assertEquals(15 * 60 * 1000L, standIn.delayOf(standIn.pending("sync_work")!!))
     }
 }
