@@ -202,6 +202,7 @@ public abstract class SmartDriverDatabase extends RoomDatabase {
             // Column names come from the statement itself, so this works even when goods has no
             // rows.
             String[] cols = cursor.getColumnNames();
+            cursor.close();
             boolean has = false;
             for (String col : cols) {
                 if (col.equals("countType")) {
