@@ -78,7 +78,8 @@ public class Feedback implements Parcelable {
                 FeedbackPhotos otherPhotos = feedback.feedbackPhotos.get(i);
                 String otherPhotoUrl = otherPhotos.getPhotoUrl();
                 String otherPreviewUrl = otherPhotos.getPreviewUrl();
-                if (!photoUrl.equals(otherPhotoUrl) || !previewUrl.equals(otherPreviewUrl)) {
+                if (!(photoUrl == null ? otherPhotoUrl == null : photoUrl.equals(otherPhotoUrl))
+                        || !(previewUrl == null ? otherPreviewUrl == null : previewUrl.equals(otherPreviewUrl))) {
                     isPhotosListSame = false;
                 }
             }
