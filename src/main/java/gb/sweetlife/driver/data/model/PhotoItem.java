@@ -32,6 +32,13 @@ public class PhotoItem implements Parcelable {
         return this.timestamp.equals(another.timestamp) && this.uri.equals(another.uri);
     }
 
+    @Override
+    public int hashCode() {
+        int result = uri != null ? uri.hashCode() : 0;
+        result = 31 * result + (timestamp != null ? timestamp.hashCode() : 0);
+        return result;
+    }
+
     public Uri getUri() {
         return uri;
     }
