@@ -21,7 +21,7 @@ data class RouteStatusButtonItem(val id: String = "", val iconPath: String = "",
 
     class Creator : Parcelable.Creator<RouteStatusButtonItem> {
         override fun createFromParcel(parcel: Parcel): RouteStatusButtonItem {
-            return RouteStatusButtonItem(parcel.readString(), parcel.readString(), parcel.readString())
+            return RouteStatusButtonItem(parcel.readString() ?: "", parcel.readString() ?: "", parcel.readString() ?: "")
         }
 
         override fun newArray(size: Int): Array<RouteStatusButtonItem?> = arrayOfNulls(size)
