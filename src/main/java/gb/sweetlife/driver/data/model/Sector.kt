@@ -23,7 +23,7 @@ data class Sector(
     override fun describeContents(): Int = 0
 
     class Creator : Parcelable.Creator<Sector> {
-        override fun createFromParcel(parcel: Parcel) = Sector(parcel.readString(), parcel.readString())
+        override fun createFromParcel(parcel: Parcel) = Sector(parcel.readString() ?: "", parcel.readString() ?: "")
         override fun newArray(size: Int): Array<Sector?> {
             return arrayOfNulls(size)
         }
