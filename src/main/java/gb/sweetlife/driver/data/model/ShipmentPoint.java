@@ -106,7 +106,8 @@ public class ShipmentPoint implements Parcelable {
         dest.writeString(this.shipmentDate);
         dest.writeFloat(this.rating);
         dest.writeString(this.boxes);
-        dest.writeString(this.status.name());
+        dest.writeString(this.status == null ? null : this.status.name());
+        dest.writeInt(this.agentType);
     }
 
     protected ShipmentPoint(Parcel in) {
@@ -121,7 +122,9 @@ public class ShipmentPoint implements Parcelable {
         this.shipmentDate = in.readString();
         this.rating = in.readFloat();
         this.boxes = in.readString();
-        this.status = OrderStatus.valueOf(in.readString());
+        String statusName = in.readString();
+        this.status = statusName == null ? null : OrderStatus.valueOf(statusName);
+        this.agentType = in.readInt();
     }
 
     public static final Creator<ShipmentPoint> CREATOR = new Creator<ShipmentPoint>() {
