@@ -1,5 +1,6 @@
 package gb.sweetlife.driver.dialog
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
@@ -14,7 +15,7 @@ import gb.sweetlife.driver.ext.FragmentResultExt
 
 class AlreadyScannedDialog : BindingFragment<AlreadyScannedDialogBinding>() {
     /**
-     * Set by show() and cleared by dismiss(), so only one copy is added to the manager until this
+     * Set by show() and cleared when the dialog is dismissed, so only one copy is added to the manager until this
      * instance is dismissed.
      */
     private var shown = false
@@ -38,6 +39,11 @@ class AlreadyScannedDialog : BindingFragment<AlreadyScannedDialogBinding>() {
     override fun dismiss() {
         shown = false
         super.dismiss()
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        shown = false
+        super.onDismiss(dialog)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
