@@ -80,13 +80,13 @@ class GoodsEditDialogFragment : DialogFragment(R.layout.dialog_goods_edit) {
     private fun updateCountView(countCharSequence: CharSequence?) {
         val thisBinding = binding
         val countString = countCharSequence?.toString()
-        // Empty input disables saving, so the save handler never parses an empty string.
-        if (countString.isNullOrEmpty()) {
+        // Input that is empty or not a number disables saving, so the save handler never parses it.
+        val count = countString?.toDoubleOrNull()
+        if (count == null) {
             thisBinding.saveButton.isEnabled = false
         } else {
             thisBinding.saveButton.isEnabled = true
 
-            val count = countString.toDouble()
 
             if (count < .0) {
                 // Replacing the text fires onTextChanged again, so the zero branch then sets up
