@@ -1,5 +1,6 @@
 package gb.sweetlife.driver.dialog
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
@@ -102,6 +103,11 @@ class InvalidQrCodeDialog : BindingFragment<InvalidQrCodeDialogBinding>() {
     override fun dismiss() {
         isShowing = false
         super.dismiss()
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        isShowing = false
+        super.onDismiss(dialog)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
