@@ -67,7 +67,12 @@ public class WebViewFragmentBase extends Fragment {
 
             @Override
             public void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
-                handler.proceed("LOGIN_PLACEHOLDER", "PASSWORD_PLACEHOLDER");
+                String baseHost = webUrl != null ? Uri.parse(webUrl).getHost() : null;
+                if (baseHost != null && baseHost.equalsIgnoreCase(host)) {
+                    handler.proceed("LOGIN_PLACEHOLDER", "PASSWORD_PLACEHOLDER");
+                } else {
+                    handler.cancel();
+                }
             }
 
             @Override
@@ -115,7 +120,11 @@ public class WebViewFragmentBase extends Fragment {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 if (url.startsWith("mailto:") || url.startsWith("tel:")) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        Log.d("WebViewFragment", "No activity for " + url);
+                    }
                     view.reload();
                     return true;
                 } else if (isSameHost(url)) {
