@@ -23,6 +23,7 @@ import injection.FragmentInjector
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.scanner.BoxScanFragment
 import viewmodel.ViewModelFactory
@@ -38,6 +39,8 @@ class LorreVelFragment : BoxScanFragment() {
     private val item: LorreVelItem by lazy {
         LorreVelFragmentArgs.fromBundle(requireArguments()).scanningItem
     }
+
+    private var scanResultsJob: Job? = null
 
     private val boxesWithoutCurrent: List<Box> by lazy {
         LorreVelFragmentArgs.fromBundle(requireArguments()).boxesWithoutCurrent.asList()
@@ -104,7 +107,8 @@ class LorreVelFragment : BoxScanFragment() {
             camera = cameraProvider.bindToLifecycle(
                 this, cameraSelector!!, preview!!, imageCapture, imageAnalysis!!
             )
-            lifecycleScope.launch {
+            scanResultsJob?.cancel()
+            scanResultsJob = lifecycleScope.launch {
                 // Consecutive identical results are collapsed, so a code held in view across
                 // frames reaches the view model once until a different result arrives.
                 analyzer?.results?.distinctUntilChanged()?.collect { result: ScanResult ->
