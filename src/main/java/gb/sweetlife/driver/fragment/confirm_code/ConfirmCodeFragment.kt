@@ -33,6 +33,7 @@ import gb.sweetlife.driver.activity.NavHostActivity
 import gb.sweetlife.driver.receiver.sms_verification.SmsVerificationManager
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.collect
 import app.mask.MaskWatcher
@@ -60,7 +61,9 @@ class ConfirmCodeFragment : Fragment(R.layout.fragment_confirm_code) {
         SmsVerificationManager(requireContext(), smsHelper)
     }
 
-    private val timeFormat = SimpleDateFormat("mm:ss", Locale.getDefault())
+    private val timeFormat = SimpleDateFormat("mm:ss", Locale.getDefault()).apply {
+        timeZone = TimeZone.getTimeZone("UTC")
+    }
 
     override fun onResume() {
         super.onResume()
