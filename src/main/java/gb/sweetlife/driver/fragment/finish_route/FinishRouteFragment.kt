@@ -23,7 +23,10 @@ import app.databinding.RouteSummaryBinding2
 import java.text.SimpleDateFormat
 import java.util.Locale
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import app.routesummary.RouteSummaryFragmentArgs
 import viewmodel.ViewModelFactory
 
@@ -111,17 +114,20 @@ class FinishRouteFragment : Fragment(R.layout.fragment_finish_route) {
     }
 
     private fun reverseGeocode(location: Location?) {
-        try {
-            // Without a known location the lookup falls back to 0,0
-            val addresses: List<Address>? =
-                geocoder.getFromLocation(location?.latitude ?: 0.0, location?.longitude ?: 0.0, 1)
-            // An empty result list makes get(0) throw, which the catch below absorbs, so the
-            // address stays unchanged.
-            addresses?.get(0)?.getAddressLine(0)?.let {
-                viewModel.updateAddress(it)
+        viewLifecycleOwner.lifecycleScope.launch {
+            try {
+                // Without a known location the lookup falls back to 0,0
+                val addresses: List<Address>? = withContext(Dispatchers.IO) {
+                    geocoder.getFromLocation(location?.latitude ?: 0.0, location?.longitude ?: 0.0, 1)
+                }
+                // An empty result list makes get(0) throw, which the catch below absorbs, so the
+                // address stays unchanged.
+                addresses?.get(0)?.getAddressLine(0)?.let {
+                    viewModel.updateAddress(it)
+                }
+            } catch (e: Throwable) {
+                e.printStackTrace()
             }
-        } catch (e: Throwable) {
-            e.printStackTrace()
         }
     }
 
