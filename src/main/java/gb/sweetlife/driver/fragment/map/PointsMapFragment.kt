@@ -1,5 +1,6 @@
 package gb.sweetlife.driver.fragment.map
 
+import android.content.res.ColorStateList
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.PorterDuff
@@ -86,6 +87,9 @@ class PointsMapFragment : Fragment(R.layout.fragment_points_map) {
 
     private var bottomSheetBehavior: BottomSheetBehavior<View>? = null
     private var sheetBinding: BottomSheetMapRouteInfoBinding? = null
+    private var defaultOrderBackground: Drawable? = null
+    private var defaultOrderTextColors: ColorStateList? = null
+    private var renderingSelected = false
 
     @set:Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -119,6 +123,8 @@ class PointsMapFragment : Fragment(R.layout.fragment_points_map) {
             LayoutInflater.from(requireContext()),
             view as ViewGroup, true
         )
+        defaultOrderBackground = sheetBinding!!.pointOrderView.background
+        defaultOrderTextColors = sheetBinding!!.pointOrderView.textColors
 
         setupBottomSheet()
         binding.fabList.setOnClickListener {
@@ -316,6 +322,8 @@ class PointsMapFragment : Fragment(R.layout.fragment_points_map) {
         } else {
             sheet.timeIntervalView.visibility = View.GONE
             sheet.timeIntervalView.text = null
+            sheet.pointOrderView.background = defaultOrderBackground
+            defaultOrderTextColors?.let { sheet.pointOrderView.setTextColor(it) }
         }
         // Distance is null until a location fix has arrived, and then the view is hidden.
         sheet.distanceView.visibility = if (distanceText == null) View.GONE else View.VISIBLE
@@ -384,7 +392,9 @@ class PointsMapFragment : Fragment(R.layout.fragment_points_map) {
     private fun addMarkers(pointItems: List<PointMapItem>) {
         pointItems.forEach { item ->
             val icon = renderMarkerBitmap(item)
+            renderingSelected = true
             val selectedIcon = renderMarkerBitmap(item)
+            renderingSelected = false
             mapController.putIcon(item.point, icon)
             mapController.putSelectedIcon(item.point, selectedIcon)
         }
@@ -393,7 +403,7 @@ class PointsMapFragment : Fragment(R.layout.fragment_points_map) {
     private fun renderMarkerBitmap(item: PointMapItem): Bitmap {
         // Selection is read at render time, so markers reflect the selection current when the
         // points were loaded.
-        val isSelected = mapController.getSelectedKey() == item.point.point.toString()
+        val isSelected = renderingSelected || mapController.getSelectedKey() == item.point.point.toString()
         val style: MarkerStyle
         if (item.interval != null) {
             val backgroundColor = Color.parseColor(item.interval.backgroundColor)
