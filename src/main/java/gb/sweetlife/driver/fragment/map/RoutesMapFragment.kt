@@ -96,6 +96,7 @@ class RoutesMapFragment : Fragment(R.layout.fragment_routes_map) {
     private var bottomSheetBehavior: BottomSheetBehavior<View>? = null
     private var bottomSheetBinding: BottomSheetMapRouteInfoBinding? = null
     private var currentLocation: Location? = null
+    private var markerSelectedOverride: Boolean? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -439,8 +440,11 @@ class RoutesMapFragment : Fragment(R.layout.fragment_routes_map) {
         points.forEach { point ->
             routes.forEach { route ->
                 if (route.routeId == point.point.routeId) {
+                    markerSelectedOverride = false
                     val icon = createMarkerBitmap(point, route)
+                    markerSelectedOverride = true
                     val selectedIcon = createMarkerBitmap(point, route)
+                    markerSelectedOverride = null
 
                     pointMapController.putIcon(point, icon)
                     pointMapController.putSelectedIcon(point, selectedIcon)
@@ -455,8 +459,8 @@ class RoutesMapFragment : Fragment(R.layout.fragment_routes_map) {
     ): Bitmap {
         // Selection is matched on the string form of point.point, the same key the controller
         // hands back from getSelectedKey.
-        val isSelected =
-            pointMapController.getSelectedKey() == point.point.toString()
+        val isSelected = markerSelectedOverride
+            ?: (pointMapController.getSelectedKey() == point.point.toString())
         val color: Int?
         val placemark: MarkerStyle =
             if (routeInfo.interval != null) {
