@@ -149,7 +149,11 @@ public class MessageDialogFragment extends DialogFragment {
                 // WebView; everything else opens externally, and a missing handler is only logged.
                 if (url.startsWith("mailto:") || url.startsWith("tel:")) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException ex) {
+                        Log.d("MessageFragment", String.valueOf(ex.getMessage()));
+                    }
                     view.reload();
                     return true;
                 } else if (isMessageHost(Uri.parse(url).getHost())) {
