@@ -16,6 +16,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.toColorInt
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProviders
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
@@ -117,7 +118,9 @@ class PointInfoFragment : Fragment(R.layout.fragment_point_info),
      * Local device time with no zone offset, in the form yyyy-MM-ddTHH:mm:ss. It is sent as the
      * status-change timestamp.
      */
-    private val jsonDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
+    private val jsonDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
+    private var locationState: PointInfoState? = null
+    private var locationObserverOwner: LifecycleOwner? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -324,9 +327,13 @@ class PointInfoFragment : Fragment(R.layout.fragment_point_info),
 
             velranexAdapter.setItems(state.sellingList)
 
-            (requireActivity() as BaseMainActivity).getMessageHelper().let { messageHelper ->
-                messageHelper.observe(viewLifecycleOwner) {
-                    onLocationUpdated(state, it)
+            locationState = state
+            if (locationObserverOwner !== viewLifecycleOwner) {
+                locationObserverOwner = viewLifecycleOwner
+                (requireActivity() as BaseMainActivity).getMessageHelper().let { messageHelper ->
+                    messageHelper.observe(viewLifecycleOwner) {
+                        locationState?.let { s -> onLocationUpdated(s, it) }
+                    }
                 }
             }
             (requireActivity() as BaseMainActivity).setupToolbar(
