@@ -180,8 +180,8 @@ class PointsFragment : Fragment(R.layout.fragment_points), PointsAdapter.Callbac
             }
             timeIntervalView.setTypeface(
                 timeIntervalView.typeface,
-                if (interval.bold) Typeface.BOLD else 0 or
-                        if (interval.italics) Typeface.ITALIC else 0
+                (if (interval.bold) Typeface.BOLD else 0) or
+                        (if (interval.italics) Typeface.ITALIC else 0)
             )
         }
     }
