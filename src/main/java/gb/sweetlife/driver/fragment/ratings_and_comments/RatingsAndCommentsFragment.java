@@ -35,6 +35,8 @@ import java.util.List;
 
 import dagger.android.support.AndroidSupportInjection;
 
+import javax.inject.Inject;
+
 /**
  * Shows a point's rating summary and feedback list, with sorting, adding, editing and deleting of
  * feedback.
@@ -44,6 +46,7 @@ public class RatingsAndCommentsFragment extends BaseBindingFragment<RatingsFragm
 
     private final FeedbackAdapter adapter = new FeedbackAdapter(this);
 
+    @Inject
     ViewModelFactory viewModelFactory;
     private RatingsAndCommentsViewModel viewModel;
     private String driverId;
