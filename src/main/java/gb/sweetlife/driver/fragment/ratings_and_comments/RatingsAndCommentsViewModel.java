@@ -190,4 +190,10 @@ public class RatingsAndCommentsViewModel extends ViewModel {
 
         return new ArrayList<>(feedbacks);
     }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
+    }
 }
