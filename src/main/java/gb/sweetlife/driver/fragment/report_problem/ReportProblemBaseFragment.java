@@ -91,6 +91,8 @@ public class ReportProblemBaseFragment extends Fragment implements ReportProblem
         this.phoneMask = new MaskImpl(ru.tinkoff.decoro.slots.PredefinedSlots.RUS_PHONE_NUMBER, true);
         ru.tinkoff.decoro.watchers.FormatWatcher watcher = new MaskWatcher(this.phoneMask);
         this.viewModel.getPhoneError().observe(this, this::onPhoneError);
+        // The spinner is refilled whenever the problem types change.
+        this.viewModel.getProblemTypes().observe(this, this::showProblemTypes);
         watcher.installOn(phoneNumberView);
         attachPhoneMask(this.phoneMask);
         binding.inputField.addTextChangedListener(new TextWatcher() {
@@ -201,8 +203,6 @@ public class ReportProblemBaseFragment extends Fragment implements ReportProblem
         if(getActivity() instanceof BaseMainActivity) {
             ((BaseMainActivity)getActivity()).setupToolbar(true, false, true, getString(R.string.report_problem_title), null, null, null);
         }
-        // The spinner is refilled whenever the problem types change.
-        viewModel.getProblemTypes().observe(this, this::showProblemTypes);
     }
 
     @Override
