@@ -53,6 +53,12 @@ public class ReportProblemViewModel extends ViewModel {
         return repository.observeProblemMessageTypes();
     }
 
+    @Override
+    protected void onCleared() {
+        disposables.dispose();
+        super.onCleared();
+    }
+
     public interface ReportProblemCallback {
         void onSuccess(BaseResponse response);
         void onError(Throwable error);
