@@ -24,6 +24,7 @@ import injection.FragmentInjector
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import viewmodel.ViewModelFactory
 
@@ -41,8 +42,10 @@ class DradaZoFragment : BoxScanFragment() {
         return@lazy navArgs.lorreVelItems.toList()
     }
 
+    private var resultsJob: Job? = null
+
     /**
-     * Every rebind starts a new collector of analyzer results in the fragment's lifecycle scope
+     * Every rebind replaces the collector of analyzer results in the fragment's lifecycle scope
      * and forwards each result to the view model.
      */
     override fun rebindCamera() {
@@ -57,7 +60,8 @@ class DradaZoFragment : BoxScanFragment() {
             imageAnalysis,
             imageCapture!!
         )
-        lifecycleScope.launch {
+        resultsJob?.cancel()
+        resultsJob = lifecycleScope.launch {
             analyzer?.results?.distinctUntilChanged()?.collect {
                 viewModel.onScanResult(it)
             }
