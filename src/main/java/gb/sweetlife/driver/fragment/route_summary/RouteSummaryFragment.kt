@@ -19,7 +19,10 @@ import injection.FragmentInjector
 import java.text.SimpleDateFormat
 import java.util.Locale
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import app.routesummary.UiEvent
 import app.routesummary.RouteSummaryFragmentArgs
 import app.routesummary.RouteSummaryState
@@ -73,16 +76,19 @@ class RouteSummaryFragment : Fragment(R.layout.fragment_route_summary) {
     }
 
     private fun reverseGeocode(location: Location?) {
-        try {
-            // A null location falls back to 0.0, 0.0. An empty result list makes get(0) throw, and
-            // that is caught below with geocoder I/O failures, so the address is then left
-            // unchanged.
-            geocoder.getFromLocation(location?.latitude ?: 0.0, location?.longitude ?: 0.0, 1)
-                ?.get(0)
-                ?.getAddressLine(0)
-                ?.run(viewModel::updateAddress)
-        } catch (throwable: Throwable) {
-            throwable.printStackTrace()
+        viewLifecycleOwner.lifecycleScope.launch {
+            try {
+                // A null location falls back to 0.0, 0.0. An empty result list makes get(0) throw, and
+                // that is caught below with geocoder I/O failures, so the address is then left
+                // unchanged.
+                withContext(Dispatchers.IO) {
+                    geocoder.getFromLocation(location?.latitude ?: 0.0, location?.longitude ?: 0.0, 1)
+                        ?.get(0)
+                        ?.getAddressLine(0)
+                }?.run(viewModel::updateAddress)
+            } catch (throwable: Throwable) {
+                throwable.printStackTrace()
+            }
         }
     }
 
