@@ -214,15 +214,19 @@ class RoutesFragment : Fragment(R.layout.fragment_routes),
 
         routeStatusesAdapter.submitList(state.statusItems)
         setRouteStatusAdapter.submitList(state.routeStatusButtons)
-        (requireActivity() as BaseMainActivity).setupToolbar(
-            true,
-            false,
-            false,
-            toolbarName,
-            null,
-            null,
-            null
-        )
+        if (binding.setRouteStatusRecycler.isVisible) {
+            updateRouteStatusVisibility(true)
+        } else {
+            (requireActivity() as BaseMainActivity).setupToolbar(
+                true,
+                false,
+                false,
+                toolbarName,
+                null,
+                null,
+                null
+            )
+        }
     }
 
     private fun showRouteDialog(
