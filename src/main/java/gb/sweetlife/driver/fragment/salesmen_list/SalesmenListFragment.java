@@ -97,7 +97,7 @@ public class SalesmenListFragment extends Fragment implements SalesmenViewModel.
 
     @Override
     public void onError(Throwable e) {
-
+        showNoSalesmen();
     }
 
     @Override
