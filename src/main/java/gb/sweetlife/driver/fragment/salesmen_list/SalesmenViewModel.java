@@ -41,7 +41,10 @@ public class SalesmenViewModel extends ViewModel {
     }
 
     public void loadSalesmen(String partnerId, SalesmenCallbacks callbacks) {
-        // Results reach the callbacks until onCleared disposes the latest subscription.
+        // Results reach the callbacks until a newer load or onCleared disposes the subscription.
+        if (disposable != null) {
+            disposable.dispose();
+        }
         disposable = repository
                 .getSalesmen(partnerId)
                 .compose(SchedulerUtils::applySchedulers)
