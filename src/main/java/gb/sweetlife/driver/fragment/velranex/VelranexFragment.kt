@@ -81,6 +81,11 @@ class VelranexFragment : Fragment(R.layout.fragment_velranex) {
 
     }
 
+    override fun onDestroyView() {
+        binding.velranexRecyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     private fun handleEvent(event: SellingAction) {
         when (event) {
             is SellingAction.SellingClick -> {
