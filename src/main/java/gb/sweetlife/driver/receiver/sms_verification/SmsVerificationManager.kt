@@ -55,7 +55,9 @@ class SmsVerificationManager(
 
         context.registerReceiver(
             smsVerificationReceiver,
-            IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
+            IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION),
+            SmsRetriever.SEND_PERMISSION,
+            null
         )
     }
 }
