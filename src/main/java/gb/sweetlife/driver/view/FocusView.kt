@@ -32,7 +32,7 @@ class FocusView @JvmOverloads constructor(
         paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             color = Color.WHITE
             style = Paint.Style.STROKE
-            strokeWidth = this.strokeWidth
+            strokeWidth = this@FocusView.strokeWidth
         }
     }
 
