@@ -57,6 +57,7 @@ class MessageViewHolder private constructor(view: View, private val onItemClick:
 
             binding.dateView.text = formatted
         } catch (e: ParseException) {
+            binding.dateView.text = ""
             e.printStackTrace()
         }
     }
