@@ -14,6 +14,8 @@ import gb.sweetlife.driver.data.model.RouteStatus
 import gb.sweetlife.driver.data.model.RouteStatusRelation
 import gb.sweetlife.driver.data.model.StatusItem
 import gb.sweetlife.driver.fragment.routes_map.RouteMapInfo
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -41,6 +43,7 @@ internal class RoutesMapViewModel(
      */
     private var routeMapInfos: List<RouteMapInfo> = mutableListOf()
     private var selectedStatusId = ""
+    private var pointsJob: Job? = null
 
     /**
      * getStatusItems sets each tab's check mark from selectedStatusId, so the restored selection
@@ -208,11 +211,12 @@ internal class RoutesMapViewModel(
     }
 
     /**
-     * Each call launches its own coroutine. When calls overlap, the one that finishes last sets
-     * the points.
+     * Each call launches its own coroutine and cancels the previous one, so only the latest call
+     * sets the points.
      */
     private fun loadPoints(points: List<RouteMapInfo>) {
-        viewModelScope.launch {
+        pointsJob?.cancel()
+        pointsJob = viewModelScope.launch {
             val pointsList = mutableListOf<PointDto>()
             points.forEach {
                 pointsList.addAll(
@@ -223,6 +227,7 @@ internal class RoutesMapViewModel(
                     )
                 )
             }
+            ensureActive()
             _uiState.value = _uiState.value.copy(points = pointsList)
         }
     }
@@ -332,7 +337,7 @@ internal class RoutesMapViewModel(
         val filteredRouteList = mutableListOf<RouteMapInfo>()
 
         // 1) Filter by interval
-        val checkedInterval = intervalDesignations.filter { it.isChecked }
+        val checkedInterval = intervalDesignations.filter { it.isChecked }.distinctBy { it.title }
         // Interval matches come first, then route-title matches. If every designation is
         // unchecked, the result is empty, which clears both the routes and the points.
         for (designation in checkedInterval) {
