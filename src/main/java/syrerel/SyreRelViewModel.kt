@@ -32,7 +32,11 @@ class SyreRelViewModel(
             // isLoading is cleared in finally, so it resets on both success and failure.
             _state.value = _state.value.copy(isLoading = true)
             try {
-                _state.value = _state.value.copy(allSuppliers = networkRepository.getSuppliers())
+                val suppliers = networkRepository.getSuppliers()
+                _state.value = _state.value.copy(
+                    allSuppliers = suppliers,
+                    organizationItems = filterSuppliers(suppliers, _state.value.query)
+                )
             } catch (e: Throwable) {
                 e.printStackTrace()
                 _events.emit(ChooseEvent.ErrorEvent(e))
