@@ -1,5 +1,6 @@
 package gb.sweetlife.driver.fragment.map
 
+import android.content.res.ColorStateList
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.PorterDuff
@@ -97,6 +98,8 @@ class RoutesMapFragment : Fragment(R.layout.fragment_routes_map) {
     private var bottomSheetBinding: BottomSheetMapRouteInfoBinding? = null
     private var currentLocation: Location? = null
     private var markerSelectedOverride: Boolean? = null
+    private var defaultOrderBackground: Drawable? = null
+    private var defaultOrderTextColors: ColorStateList? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -120,6 +123,8 @@ class RoutesMapFragment : Fragment(R.layout.fragment_routes_map) {
             bottomSheetBinding = BottomSheetMapRouteInfoBinding.inflate(
                 LayoutInflater.from(requireContext()), view as ViewGroup, true
             )
+            defaultOrderBackground = bottomSheetBinding!!.pointOrderView.background
+            defaultOrderTextColors = bottomSheetBinding!!.pointOrderView.textColors
 
             setupBottomSheet()
 
@@ -335,7 +340,7 @@ class RoutesMapFragment : Fragment(R.layout.fragment_routes_map) {
                     else -> Typeface.NORMAL
                 }
                 // Passing the current typeface keeps the font family and changes only the style.
-                timeIntervalView.setTypeface(timeIntervalView.typeface, style)
+                timeIntervalView.setTypeface(Typeface.create(timeIntervalView.typeface, Typeface.NORMAL), style)
 
                 pointOrderView.background = tintedDrawable(
                     R.drawable.bg_rounded_label_8dp,
@@ -345,6 +350,8 @@ class RoutesMapFragment : Fragment(R.layout.fragment_routes_map) {
             } ?: run {
                 timeIntervalView.isVisible = false
                 timeIntervalView.text = null
+                pointOrderView.background = defaultOrderBackground
+                defaultOrderTextColors?.let { pointOrderView.setTextColor(it) }
             }
             distanceView.isVisible = distance != null
             distanceView.text = distance
