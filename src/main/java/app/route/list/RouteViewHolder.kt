@@ -32,6 +32,8 @@ class RouteViewHolder private constructor(
 ) : RecyclerView.ViewHolder(view) {
 
     private val binding by viewBinding { OrderItemBinding.bind(it.itemView) }
+    private val defaultTimeSlotValueColors = binding.timeSlotValueView.textColors
+    private val defaultTitleTimeSlotColors = binding.titleTimeSlotView.textColors
 
     /**
      * Rows are recycled, so every branch below sets or clears each view it touches; otherwise a
@@ -136,10 +138,13 @@ class RouteViewHolder private constructor(
                     it.timeStart,
                     it.timeFinish
                 )
-            // An empty text colour leaves the current colours on both views.
+            // An empty text colour puts back the layout's colours on both views.
             if (it.textColor.isNotEmpty()) {
                 timeSlotValueView.setTextColor(Color.parseColor(it.textColor))
                 titleTimeSlotView.setTextColor(Color.parseColor(it.textColor))
+            } else {
+                timeSlotValueView.setTextColor(defaultTimeSlotValueColors)
+                titleTimeSlotView.setTextColor(defaultTitleTimeSlotColors)
             }
             // Bold wins over italics. A title flagged both bold and italics is drawn bold only.
             val fontWeight = when {
