@@ -46,7 +46,7 @@ public class NetworkUtils {
         // list. Each part carries its file name.
         for (File photo: photos) {
             Headers headers = new Headers.Builder()
-                    .addUnsafeNonAscii("Content-Disposition", String.format("form-data; name=Фотографии[]; filename=%s", photo.getName())).build();
+                    .addUnsafeNonAscii("Content-Disposition", String.format("form-data; name=Фотографии[]; filename=\"%s\"", photo.getName())).build();
 
             parts.add(MultipartBody.Part.create(headers, RequestBody.create(MediaType.parse("multipart/form-data"), photo)));
         }
