@@ -66,7 +66,7 @@ class PointsFragment : Fragment(R.layout.fragment_points), PointsAdapter.Callbac
      * Device-default zone and locale with no offset in the pattern, so the server receives local
      * wall-clock time.
      */
-    private val jsonDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
+    private val jsonDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
     /**
      * Kept so the permission callback can dial the number that was requested before the prompt.
      */
