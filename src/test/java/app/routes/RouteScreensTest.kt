@@ -103,13 +103,16 @@ class RouteScreensTest {
             override fun onPhoneDialed(phoneNumber: String?) { dialed += phoneNumber }
         })
         val item = viewModel.state.value.pointsList[0]
-        // Only a ten-digit number (after a leading 8) is dialable; "+7..." is shown as it is and dials nothing.
+        // Only a ten-digit number (after a leading 8 or 7) is dialable; "+7..." is shown as it is and dials nothing.
         row.bind(item, null)
         row.itemView.findViewById<View>(R.id.phoneView).performClick()
         item.point.point.phone = "8 900 100-00-01"
         row.bind(item, null)
         row.itemView.findViewById<View>(R.id.phoneView).performClick()
-        assertEquals(listOf(null, "+7 (900) 100-00-01"), dialed)
+        item.point.point.phone = "7 900 100-08-01"
+        row.bind(item, null)
+        row.itemView.findViewById<View>(R.id.phoneView).performClick()
+        assertEquals(listOf(null, "+7 (900) 100-00-01", "+7 (900) 100-08-01"), dialed)
         NavigationIntents.dialPhone(activity, dialed[1])
         val call = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_CALL, call.action)

@@ -39,12 +39,25 @@ class ScanDialogsTest {
         InvalidQrCodeDialog.show(fragments, false, true)
         idle()
         assertEquals(activity.getString(R.string.scanning_another_order_box), invalid.requireView().findViewById<TextView>(R.id.descriptionView).text)
+        // Closed with back instead of its button, it still shows on the next error.
+        invalid.dialog!!.cancel()
+        idle()
+        InvalidQrCodeDialog.show(fragments, true, false)
+        idle()
+        assertTrue(invalid.isAdded)
 
         AlreadyScannedDialog.showIfAbsent(fragments)
         idle()
         val already = fragments.findFragmentByTag(AlreadyScannedDialog.tagName) as AlreadyScannedDialog
         already.requireView().findViewById<TextView>(R.id.actionButton).performClick()
         idle()
+        AlreadyScannedDialog.showIfAbsent(fragments)
+        idle()
+        already.dialog!!.cancel()
+        idle()
+        AlreadyScannedDialog.showIfAbsent(fragments)
+        idle()
+        assertTrue(already.isAdded)
 
         assertTrue(results[0] is InvalidQrCodeDialog.Result)
         assertTrue(results[1] is AlreadyScannedDialog.Result)

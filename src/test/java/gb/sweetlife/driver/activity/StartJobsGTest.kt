@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,9 +68,14 @@ class StartJobsGTest {
             dialog("GoodsEditDialogFragment").findViewById<View>(R.id.saveView).performClick()
         }
 
-        // A tap on a count opens its editor, as does the Edit of a line's menu: the milk one less, the cheese typed in.
+        // A tap on a count opens its editor, as does the Edit of a line's menu: the milk one less, the cheese typed in,
+        // where a lone decimal point can't be saved.
         edit("A-100") { it.findViewById<View>(R.id.minusView).performClick() }
-        edit("A-300", fromMenu = true) { it.findViewById<EditText>(R.id.editCountView).setText("2") }
+        edit("A-300", fromMenu = true) {
+            it.findViewById<EditText>(R.id.editCountView).setText(".")
+            assertFalse(it.findViewById<View>(R.id.saveView).isEnabled)
+            it.findViewById<EditText>(R.id.editCountView).setText("2")
+        }
         standIn.awaitMain { row("A-100").findViewById<TextView>(R.id.countView).text.toString() == "11" }
         standIn.awaitMain { row("A-300").findViewById<TextView>(R.id.countView).text.toString() == "2.0" }
 
