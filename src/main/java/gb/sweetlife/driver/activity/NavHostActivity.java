@@ -44,11 +44,11 @@ public class NavHostActivity extends AppCompatActivity {
    * titleImage and titleText are never visible together. Nothing changes when there is no support
    * action bar.
    */
-  public void updateToolbar(boolean showBackButton, boolean showIcon,
-                            boolean bgTransparent, int titleRes) {
+  public void updateToolbar(boolean visible, boolean showIcon,
+                            boolean hasBackButton, int titleRes) {
     ActionBar bar = getSupportActionBar();
     if (bar != null) {
-      bar.setDisplayHomeAsUpEnabled(bgTransparent);
+      bar.setDisplayHomeAsUpEnabled(hasBackButton);
       if (showIcon) {
         titleImage.setVisibility(View.VISIBLE);
         titleText.setVisibility(View.GONE);
@@ -60,7 +60,7 @@ public class NavHostActivity extends AppCompatActivity {
       if (titleRes != 0) {
         titleText.setText(titleRes);
       }
-      if (showBackButton) {
+      if (visible) {
         bar.show();
       } else {
         bar.hide();
