@@ -14,17 +14,17 @@ import app.builder.ArgumentsBuilder;
 
 import app.databinding.ContactDialogBinding;
 
-import app.solvabex.Injectable;
-import app.solvabex.ViewFinder;
-import app.solvabex.ViewListenerHub;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Contact dialog that reads its phone number from arguments and binds the inherited buttons once
  * the view exists.
  */
-public final class ContactDialog extends PhoneCallDialog implements ViewFinder, Injectable {
+public final class ContactDialog extends PhoneCallDialog implements HasViews, OnViewChangedListener {
 
-    private final ViewListenerHub injectionHelper = new ViewListenerHub();
+    private final OnViewChangedNotifier injectionHelper = new OnViewChangedNotifier();
 
     public static ContactDialogBuilder builder() {
         return new ContactDialogBuilder();
@@ -33,7 +33,7 @@ public final class ContactDialog extends PhoneCallDialog implements ViewFinder, 
     private void injectAndLoad(Bundle savedInstanceState) {
         // The number is loaded during onCreate, before any view or click exists.
         loadPhoneArgument();
-        ViewListenerHub.register(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
     }
 
     private void loadPhoneArgument() {
@@ -45,7 +45,7 @@ public final class ContactDialog extends PhoneCallDialog implements ViewFinder, 
     }
 
     @Override
-    public void onInjected(ViewFinder finder) {
+    public void onViewChanged(HasViews finder) {
         // Gives the parent its binding so the inherited bindClickListeners can reach the buttons;
         // the inflated layout must yield a ContactDialogBinding or the cast throws.
         super.binding = (ContactDialogBinding) binding4;
@@ -56,7 +56,7 @@ public final class ContactDialog extends PhoneCallDialog implements ViewFinder, 
     private ViewDataBinding binding4;
 
     @Override
-    public <T extends View> T findView(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         return rootView == null ? null : rootView.findViewById(id);
     }
 
@@ -64,10 +64,10 @@ public final class ContactDialog extends PhoneCallDialog implements ViewFinder, 
     public void onCreate(Bundle savedInstanceState) {
         // Same hub swap as the image preview: registrations during this onCreate go only to this
         // instance's hub, and the previous hub is restored afterwards.
-        ViewListenerHub prevHelper = ViewListenerHub.swapInstance(injectionHelper);
+        OnViewChangedNotifier prevHelper = OnViewChangedNotifier.replaceNotifier(injectionHelper);
         injectAndLoad(savedInstanceState);
         super.onCreate(savedInstanceState);
-        ViewListenerHub.swapInstance(prevHelper);
+        OnViewChangedNotifier.replaceNotifier(prevHelper);
     }
 
     @Override
@@ -93,8 +93,8 @@ public final class ContactDialog extends PhoneCallDialog implements ViewFinder, 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Notified after super so onInjected sees the finished view.
-        injectionHelper.notifyListeners(this);
+        // Notified after super so onViewChanged sees the finished view.
+        injectionHelper.notifyViewChanged(this);
     }
 
     public static class ContactDialogBuilder extends ArgumentsBuilder<ContactDialogBuilder, PhoneCallDialog> {

@@ -15,17 +15,17 @@ import app.builder.ArgumentsBuilder;
 
 import app.databinding.DeletableItemBinding;
 
-import app.solvabex.Injectable;
-import app.solvabex.ViewFinder;
-import app.solvabex.ViewListenerHub;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
- * Image preview whose click handlers are wired through its own ViewListenerHub once the view
+ * Image preview whose click handlers are wired through its own OnViewChangedNotifier once the view
  * exists.
  */
-public final class ImagePreviewDialog extends BaseImageDialog implements ViewFinder, Injectable {
+public final class ImagePreviewDialog extends BaseImageDialog implements HasViews, OnViewChangedListener {
 
-    private final ViewListenerHub injectionHelper = new ViewListenerHub();
+    private final OnViewChangedNotifier injectionHelper = new OnViewChangedNotifier();
 
     public static ImagePreviewDialogBuilder builder() {
         return new ImagePreviewDialogBuilder();
@@ -36,7 +36,7 @@ public final class ImagePreviewDialog extends BaseImageDialog implements ViewFin
      * this dialog's own hub is installed.
      */
     private void injectAndLoad(Bundle savedInstanceState) {
-        ViewListenerHub.register(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         loadImageArgument();
     }
 
@@ -49,9 +49,9 @@ public final class ImagePreviewDialog extends BaseImageDialog implements ViewFin
     }
 
     @Override
-    public void onInjected(ViewFinder finder) {
-        View previewView = finder.findView(R.id.preview);
-        View deleteView = finder.findView(R.id.delete);
+    public void onViewChanged(HasViews finder) {
+        View previewView = finder.internalFindViewById(R.id.preview);
+        View deleteView = finder.internalFindViewById(R.id.delete);
         if(previewView != null) {
             previewView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -78,7 +78,7 @@ public final class ImagePreviewDialog extends BaseImageDialog implements ViewFin
     private ViewDataBinding binding;
 
     @Override
-    public <T extends View> T findView(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         return rootView == null ? null : rootView.findViewById(id);
     }
 
@@ -86,10 +86,10 @@ public final class ImagePreviewDialog extends BaseImageDialog implements ViewFin
     public void onCreate(Bundle savedInstanceState) {
         // The previous hub is restored after super.onCreate, so registrations made during this
         // call land only in this instance's hub.
-        ViewListenerHub prevHelper = ViewListenerHub.swapInstance(injectionHelper);
+        OnViewChangedNotifier prevHelper = OnViewChangedNotifier.replaceNotifier(injectionHelper);
         injectAndLoad(savedInstanceState);
         super.onCreate(savedInstanceState);
-        ViewListenerHub.swapInstance(prevHelper);
+        OnViewChangedNotifier.replaceNotifier(prevHelper);
     }
 
     @Override
@@ -116,8 +116,8 @@ public final class ImagePreviewDialog extends BaseImageDialog implements ViewFin
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Notified after super so onInjected sees the complete view hierarchy.
-        injectionHelper.notifyListeners(this);
+        // Notified after super so onViewChanged sees the complete view hierarchy.
+        injectionHelper.notifyViewChanged(this);
     }
 
     public static class ImagePreviewDialogBuilder extends ArgumentsBuilder<ImagePreviewDialogBuilder, BaseImageDialog> {

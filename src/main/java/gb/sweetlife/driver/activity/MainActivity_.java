@@ -10,19 +10,19 @@ import org.androidannotations.api.UiThreadExecutor;
 
 import gb.sweetlife.driver.R;
 
-import app.solvabex.Injectable;
-import app.solvabex.ViewFinder;
-import app.solvabex.ViewListenerHub;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Runs scheduleLocationSend and fetchMessages through BackgroundExecutor and handleError on the UI thread,
- * and notifies its own ViewListenerHub after every setContentView variant.
+ * and notifies its own OnViewChangedNotifier after every setContentView variant.
  */
 @SuppressLint("Registered")
-public final class MainActivity_ extends BaseMainActivity implements ViewFinder, Injectable {
-    private final ViewListenerHub injector = new ViewListenerHub();
+public final class MainActivity_ extends BaseMainActivity implements HasViews, OnViewChangedListener {
+    private final OnViewChangedNotifier injector = new OnViewChangedNotifier();
     private void injectFields(Bundle savedInstanceState) {
-        ViewListenerHub.register(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
     }
 
     @Override
@@ -73,21 +73,21 @@ public final class MainActivity_ extends BaseMainActivity implements ViewFinder,
     }
 
     @Override
-    public void onInjected(ViewFinder finder) {
-        progressView = finder.findView(R.id.progress);
-        navHostView = finder.findView(R.id.nav_host_fragment);
-        noConnectionView = finder.findView(R.id.no_connection_view);
-        bottomNavigation = finder.findView(R.id.navigationView);
-        titleView = finder.findView(R.id.titleView);
-        logoView = finder.findView(R.id.logoView);
-        textButtonView = finder.findView(R.id.textButtonView);
-        imageButtonView = finder.findView(R.id.imageButtonView);
+    public void onViewChanged(HasViews finder) {
+        progressView = finder.internalFindViewById(R.id.progress);
+        navHostView = finder.internalFindViewById(R.id.nav_host_fragment);
+        noConnectionView = finder.internalFindViewById(R.id.no_connection_view);
+        bottomNavigation = finder.internalFindViewById(R.id.navigationView);
+        titleView = finder.internalFindViewById(R.id.titleView);
+        logoView = finder.internalFindViewById(R.id.logoView);
+        textButtonView = finder.internalFindViewById(R.id.textButtonView);
+        imageButtonView = finder.internalFindViewById(R.id.imageButtonView);
         // init() must come last because it reads the views bound above.
         init();
     }
 
     @Override
-    public <T extends View> T findView(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         //noinspection unchecked
         return (T)findViewById(id);
     }
@@ -96,30 +96,30 @@ public final class MainActivity_ extends BaseMainActivity implements ViewFinder,
     public void onCreate(Bundle p1) {
         // This activity's hub is swapped in only while register and super.onCreate run, and the
         // previous hub is restored afterwards.
-        final ViewListenerHub previous = ViewListenerHub.swapInstance(this.injector);
+        final OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(this.injector);
         injectFields(p1);
         super.onCreate(p1);
-        ViewListenerHub.swapInstance(previous);
+        OnViewChangedNotifier.replaceNotifier(previous);
         // The layout is set after the hub is restored. Each setContentView override then calls
-        // notifyListeners on this activity's own hub.
+        // notifyViewChanged on this activity's own hub.
         setContentView(R.layout.activity_main);
     }
 
     @Override
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
-        this.injector.notifyListeners(this);
+        this.injector.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view, ViewGroup.LayoutParams params) {
         super.setContentView(view, params);
-        this.injector.notifyListeners(this);
+        this.injector.notifyViewChanged(this);
     }
 
     @Override
     public void setContentView(View view) {
         super.setContentView(view);
-        this.injector.notifyListeners(this);
+        this.injector.notifyViewChanged(this);
     }
 }

@@ -6,28 +6,28 @@ import android.view.ViewGroup;
 
 import gb.sweetlife.driver.R;
 
-import app.solvabex.Injectable;
-import app.solvabex.ViewFinder;
-import app.solvabex.ViewListenerHub;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Uses the same hub swap and setContentView notification pattern as MainActivity_, with the
  * activity_splash layout.
  */
-public final class SplashActivity_ extends NavHostActivity implements ViewFinder, Injectable {
-  private final ViewListenerHub injector = new ViewListenerHub();
+public final class SplashActivity_ extends NavHostActivity implements HasViews, OnViewChangedListener {
+  private final OnViewChangedNotifier injector = new OnViewChangedNotifier();
   private void injectFields(Bundle savedInstanceState) {
-    ViewListenerHub.register(this);
+    OnViewChangedNotifier.registerOnViewChangedListener(this);
   }
 
   @Override
-  public void onInjected(ViewFinder finder) {
-    errorView = finder.findView(R.id.no_connection_view);
-    titleImage = finder.findView(R.id.logoView);
-    titleText = finder.findView(R.id.titleView);
+  public void onViewChanged(HasViews finder) {
+    errorView = finder.internalFindViewById(R.id.no_connection_view);
+    titleImage = finder.internalFindViewById(R.id.logoView);
+    titleText = finder.internalFindViewById(R.id.titleView);
     View view;
     // The logo view may be absent, so the long-press listener is attached only when it is found.
-    view = finder.findView(R.id.logo);
+    view = finder.internalFindViewById(R.id.logo);
     if (view != null) {
       view.setOnLongClickListener(new View.OnLongClickListener() {
         @Override
@@ -43,34 +43,34 @@ public final class SplashActivity_ extends NavHostActivity implements ViewFinder
   }
 
   @Override
-  public <T extends View> T findView(int id) {
+  public <T extends View> T internalFindViewById(int id) {
     return (T) findViewById(id);
   }
 
   @Override
   public void onCreate(Bundle p1) {
-    final ViewListenerHub previous = ViewListenerHub.swapInstance(this.injector);
+    final OnViewChangedNotifier previous = OnViewChangedNotifier.replaceNotifier(this.injector);
     injectFields(p1);
     super.onCreate(p1);
-    ViewListenerHub.swapInstance(previous);
+    OnViewChangedNotifier.replaceNotifier(previous);
     setContentView(R.layout.activity_splash);
   }
 
   @Override
   public void setContentView(int layoutResID) {
     super.setContentView(layoutResID);
-    this.injector.notifyListeners(this);
+    this.injector.notifyViewChanged(this);
   }
 
   @Override
   public void setContentView(View view, ViewGroup.LayoutParams params) {
     super.setContentView(view, params);
-    this.injector.notifyListeners(this);
+    this.injector.notifyViewChanged(this);
   }
 
   @Override
   public void setContentView(View view) {
     super.setContentView(view);
-    this.injector.notifyListeners(this);
+    this.injector.notifyViewChanged(this);
   }
 }

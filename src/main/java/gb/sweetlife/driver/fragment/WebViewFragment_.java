@@ -5,18 +5,18 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.solvabex.Injectable;
-import app.solvabex.ViewFinder;
-import app.solvabex.ViewListenerHub;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 import gb.sweetlife.driver.R;
 
-public final class WebViewFragment_ extends WebViewFragmentBase implements ViewFinder, Injectable {
+public final class WebViewFragment_ extends WebViewFragmentBase implements HasViews, OnViewChangedListener {
 
     private View rootView;
-    private final ViewListenerHub injector = new ViewListenerHub();
+    private final OnViewChangedNotifier injector = new OnViewChangedNotifier();
     private void inject(Bundle savedInstanceState) {
-        ViewListenerHub.register(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         readArguments();
     }
     private void readArguments() {
@@ -32,21 +32,21 @@ public final class WebViewFragment_ extends WebViewFragmentBase implements ViewF
     }
 
     @Override
-    public void onInjected(ViewFinder finder) {
-        webView = finder.findView(R.id.webView);
-        progressView = finder.findView(R.id.progressView);
+    public void onViewChanged(HasViews finder) {
+        webView = finder.internalFindViewById(R.id.webView);
+        progressView = finder.internalFindViewById(R.id.progressView);
         setupWebView();
     }
     @Override
-    public <T extends View> T findView(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         return (rootView == null) ? null : (T) rootView.findViewById(id);
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        ViewListenerHub last = ViewListenerHub.swapInstance(injector);
+        OnViewChangedNotifier last = OnViewChangedNotifier.replaceNotifier(injector);
         inject(savedInstanceState);
         super.onCreate(savedInstanceState);
-        ViewListenerHub.swapInstance(last);
+        OnViewChangedNotifier.replaceNotifier(last);
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -64,7 +64,7 @@ public final class WebViewFragment_ extends WebViewFragmentBase implements ViewF
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        injector.notifyListeners(this);
+        injector.notifyViewChanged(this);
     }
 
 }

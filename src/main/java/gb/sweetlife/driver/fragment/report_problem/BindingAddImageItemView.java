@@ -9,16 +9,16 @@ import androidx.databinding.ViewDataBinding;
 
 import gb.sweetlife.driver.R;
 
-import app.solvabex.Injectable;
-import app.solvabex.ViewFinder;
-import app.solvabex.ViewListenerHub;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class BindingAddImageItemView extends AddImageItemView implements ViewFinder, Injectable {
+public final class BindingAddImageItemView extends AddImageItemView implements HasViews, OnViewChangedListener {
     private boolean inflated = false;
 
     private ViewDataBinding binding;
 
-    private final ViewListenerHub injector = new ViewListenerHub();
+    private final OnViewChangedNotifier injector = new OnViewChangedNotifier();
 
     public BindingAddImageItemView(Context context) {
         super(context);
@@ -30,14 +30,14 @@ public final class BindingAddImageItemView extends AddImageItemView implements V
      * views are not affected.
      */
     private void injectMembers() {
-        ViewListenerHub oldInjector = ViewListenerHub.swapInstance(injector);
-        ViewListenerHub.register(this);
-        ViewListenerHub.swapInstance(oldInjector);
+        OnViewChangedNotifier oldInjector = OnViewChangedNotifier.replaceNotifier(injector);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(oldInjector);
     }
 
     @Override
-    public void onInjected(ViewFinder view) {
-        View problemImage = view.findView(R.id.problem_image);
+    public void onViewChanged(HasViews view) {
+        View problemImage = view.internalFindViewById(R.id.problem_image);
         if(problemImage != null) {
             problemImage.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -50,7 +50,7 @@ public final class BindingAddImageItemView extends AddImageItemView implements V
 
     @Override
     @SuppressWarnings("unchecked")
-    public <T extends View> T findView(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         return (T) findViewById(id);
     }
 
@@ -69,9 +69,9 @@ public final class BindingAddImageItemView extends AddImageItemView implements V
         if (!inflated) {
             inflated = true;
             // Attaching to this FrameLayout lets findView, through findViewById, reach
-            // problem_image in onInjected.
+            // problem_image in onViewChanged.
             binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.image_view_item, this, true);
-            injector.notifyListeners(this);
+            injector.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }

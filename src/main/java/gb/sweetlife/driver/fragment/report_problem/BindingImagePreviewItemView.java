@@ -10,16 +10,16 @@ import androidx.databinding.ViewDataBinding;
 import gb.sweetlife.driver.R;
 
 import app.databinding.ReportProblemImageBinding;
-import app.solvabex.Injectable;
-import app.solvabex.ViewFinder;
-import app.solvabex.ViewListenerHub;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
-public final class BindingImagePreviewItemView extends ImagePreviewItemView implements ViewFinder, Injectable {
+public final class BindingImagePreviewItemView extends ImagePreviewItemView implements HasViews, OnViewChangedListener {
     private boolean inflated = false;
 
     private ViewDataBinding binding;
 
-    private final ViewListenerHub injector = new ViewListenerHub();
+    private final OnViewChangedNotifier injector = new OnViewChangedNotifier();
 
     public BindingImagePreviewItemView(Context context) {
         super(context);
@@ -29,14 +29,14 @@ public final class BindingImagePreviewItemView extends ImagePreviewItemView impl
     private void injectMembers() {
         // The registration goes to this view's own hub, which is restored to the previous one
         // right after.
-        ViewListenerHub oldInjector = ViewListenerHub.swapInstance(injector);
-        ViewListenerHub.register(this);
-        ViewListenerHub.swapInstance(oldInjector);
+        OnViewChangedNotifier oldInjector = OnViewChangedNotifier.replaceNotifier(injector);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(oldInjector);
     }
 
     @Override
-    public void onInjected(ViewFinder view) {
-        this.imageView = view.findView(R.id.problem_image);
+    public void onViewChanged(HasViews view) {
+        this.imageView = view.internalFindViewById(R.id.problem_image);
         if(imageView != null) {
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -45,21 +45,21 @@ public final class BindingImagePreviewItemView extends ImagePreviewItemView impl
                 }
             });
         }
-        // binding is already set, because notifyListeners runs right after inflation in
+        // binding is already set, because notifyViewChanged runs right after inflation in
         // onFinishInflate.
         this.itemBinding = (ReportProblemImageBinding)binding;
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public <T extends View> T findView(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         return (T) findViewById(id);
     }
 
     public static ImagePreviewItemView create(Context context) {
         final BindingImagePreviewItemView view = new BindingImagePreviewItemView(context);
         // The view is created in code, so onFinishInflate is called by hand to inflate it and run
-        // onInjected.
+        // onViewChanged.
         view.onFinishInflate();
         return view;
     }
@@ -70,7 +70,7 @@ public final class BindingImagePreviewItemView extends ImagePreviewItemView impl
         if (!inflated) {
             inflated = true;
             binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.image_view_item, this, true);
-            injector.notifyListeners(this);
+            injector.notifyViewChanged(this);
         }
         super.onFinishInflate();
     }

@@ -8,7 +8,7 @@ import gb.sweetlife.driver.data.model.ReportProblemImage;
 import app.databinding.ReportProblemImageBinding;
 
 /**
- * Item that shows a picked bitmap. bind requires onInjected to have set itemBinding and imageView.
+ * Item that shows a picked bitmap. bind requires onViewChanged to have set itemBinding and imageView.
  */
 public class ImagePreviewItemView extends ProblemImageItemView {
     public ImagePreviewItemView(Context context) {

@@ -11,29 +11,29 @@ import androidx.databinding.ViewDataBinding;
 import gb.sweetlife.driver.R;
 
 import app.databinding.ListScreenBinding;
-import app.solvabex.Injectable;
-import app.solvabex.ViewFinder;
-import app.solvabex.ViewListenerHub;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedNotifier;
 
 /**
  * Concrete fragment that inflates the report screen, finds its views and hooks the send button
  * into the base fragment's fields.
  */
-public final class ReportProblemFragment_ extends ReportProblemBaseFragment implements ViewFinder, Injectable {
+public final class ReportProblemFragment_ extends ReportProblemBaseFragment implements HasViews, OnViewChangedListener {
     private View rootView;
-    private final ViewListenerHub injector = new ViewListenerHub();
+    private final OnViewChangedNotifier injector = new OnViewChangedNotifier();
 
     private void initDependencies(Bundle savedInstanceState) {
-        ViewListenerHub.register(this);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
         imageAdapter = ContextImageAdapter.create(getActivity());
     }
 
     @Override
-    public void onInjected(ViewFinder view) {
-        this.imagesList = view.findView(R.id.images);
-        this.sendButton = view.findView(R.id.send_issue);
-        this.progressView = view.findView(R.id.progress);
-        this.phoneNumberView = view.findView(R.id.phone_number);
+    public void onViewChanged(HasViews view) {
+        this.imagesList = view.internalFindViewById(R.id.images);
+        this.sendButton = view.internalFindViewById(R.id.send_issue);
+        this.progressView = view.internalFindViewById(R.id.progress);
+        this.phoneNumberView = view.internalFindViewById(R.id.phone_number);
         if(sendButton != null) {
             sendButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -50,7 +50,7 @@ public final class ReportProblemFragment_ extends ReportProblemBaseFragment impl
 
     @Override
     @SuppressWarnings("unchecked")
-    public <T extends View> T findView(int id) {
+    public <T extends View> T internalFindViewById(int id) {
         return rootView == null ? null : (T) rootView.findViewById(id);
     }
 
@@ -58,10 +58,10 @@ public final class ReportProblemFragment_ extends ReportProblemBaseFragment impl
     public void onCreate(Bundle savedInstanceState) {
         // This fragment's own hub is installed only around initDependencies and super.onCreate, so
         // the registration lands on it. The previous hub is restored afterwards.
-        ViewListenerHub oldInjector = ViewListenerHub.swapInstance(injector);
+        OnViewChangedNotifier oldInjector = OnViewChangedNotifier.replaceNotifier(injector);
         initDependencies(savedInstanceState);
         super.onCreate(savedInstanceState);
-        ViewListenerHub.swapInstance(oldInjector);
+        OnViewChangedNotifier.replaceNotifier(oldInjector);
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class ReportProblemFragment_ extends ReportProblemBaseFragment impl
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Views and binding are cleared so nothing keeps the destroyed view tree. onInjected fills
+        // Views and binding are cleared so nothing keeps the destroyed view tree. onViewChanged fills
         // them again when the next view is created.
         rootView = null;
         binding2.unbind();
@@ -94,8 +94,8 @@ public final class ReportProblemFragment_ extends ReportProblemBaseFragment impl
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Listeners registered in onCreate fire only now, once rootView exists, so findView in
-        // onInjected can resolve ids.
-        injector.notifyListeners(this);
+        // onViewChanged can resolve ids.
+        injector.notifyViewChanged(this);
     }
 
     private ViewDataBinding binding2;
