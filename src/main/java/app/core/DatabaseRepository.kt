@@ -173,7 +173,7 @@ class DatabaseRepository @JvmOverloads constructor(
 
     /*--SUSPEND DATA FUNCTIONS--*/
 
-    suspend fun getTags(sellingId: String, sauuid:String): List<Tag> = smartDriverDatabase.tagsDao.getTags(sellingId, sauuid)
+    suspend fun getTags(routeId: String, partnerId:String): List<Tag> = smartDriverDatabase.tagsDao.getTags(routeId, partnerId)
 
     suspend fun updateRouteState(id: String, userGuid:String) {
         smartDriverDatabase.shipmentPointDao.updateRouteState(id, userGuid)
@@ -225,9 +225,9 @@ class DatabaseRepository @JvmOverloads constructor(
 
     /*--CRUD FUNCTIONS--*/
 
-    suspend fun updateSellingFlag(sellingId:String, sauuid:String) {
+    suspend fun updateSellingFlag(partnerId:String, sellingId:String) {
         // The flag is always written as false.
-        smartDriverDatabase.routeDao.updateFlag(sellingId, sauuid, false)
+        smartDriverDatabase.routeDao.updateFlag(partnerId, sellingId, false)
     }
 
     fun updatePartnerRating(partnerId:String, newScore:Float) {
@@ -286,16 +286,16 @@ class DatabaseRepository @JvmOverloads constructor(
 
 
     // Values come in the order of the flows combined in observeSupplierInfo.
-    private fun parseSupplierInfo(ss: Array<out String?>): SupplierDriverInfo {
+    private fun parseSupplierInfo(values: Array<out String?>): SupplierDriverInfo {
         // Splits on the first space only, so "A B C" gives name "A" and surname "B C". With no
         // space, both substringBefore and substringAfter return the whole string, so name and
         // surname come out equal.
-        val driverName = ss[0]?.substringBefore(" ") ?: ""
-        val driverSurName = ss[0]?.substringAfter(" ") ?: ""
-        val phone = ss[1] ?: ""
+        val driverName = values[0]?.substringBefore(" ") ?: ""
+        val driverSurName = values[0]?.substringAfter(" ") ?: ""
+        val phone = values[1] ?: ""
         // Only "true", in any letter case, counts as true. Null and any other value give false.
-        val isRussianRegistration = ss[2].toBoolean()
-        val car = ss[3] ?: ""
+        val isRussianRegistration = values[2].toBoolean()
+        val car = values[3] ?: ""
 
         // With Russian registration the whole value is split instead of used as a number. For
         // "ABCDEF123", model is "ABCDEF" and trailer is "123". A value of six characters or fewer
@@ -310,11 +310,11 @@ class DatabaseRepository @JvmOverloads constructor(
             car.length
         ) else ""
 
-        val tonnageName = ss[4]
-        val tonnageCode = ss[5]
+        val tonnageName = values[4]
+        val tonnageCode = values[5]
 
-        val sectorName = ss[6]
-        val sectorCode = ss[7]
+        val sectorName = values[6]
+        val sectorCode = values[7]
 
         // Tonnage, sector and supplier are each built only when both of their values are
         // non-empty. Otherwise they are null.
@@ -324,8 +324,8 @@ class DatabaseRepository @JvmOverloads constructor(
         val sector = if (!sectorName.isNullOrEmpty() && !sectorCode.isNullOrEmpty())
             Sector(sectorCode, sectorName) else null
 
-        val supplierName = ss[8]
-        val supplierCode = ss[9]
+        val supplierName = values[8]
+        val supplierCode = values[9]
 
         // The middle constructor argument is always passed as an empty string.
         val supplier = if (!supplierName.isNullOrEmpty() && !supplierCode.isNullOrEmpty())
@@ -375,26 +375,26 @@ class DatabaseRepository @JvmOverloads constructor(
     /**
      * Differs from saveGoodsUpdate only in the zero count and in the first flag being true.
      */
-    suspend fun saveNewGoodsUpdate(id:String, routeStatusId:String, sauuid:String, tag:String) {
+    suspend fun saveNewGoodsUpdate(partnerId:String, sellingId:String, routeId:String, vendorCode:String) {
         smartDriverDatabase.routeDao.insertGoodsUpdate(
             GoodsUpdate(
-                sauuid,
-                id,
-                routeStatusId,
-                tag,
+                routeId,
+                partnerId,
+                sellingId,
+                vendorCode,
                 0.00,
                 true,
                 true
             ))
     }
 
-    suspend fun saveGoodsUpdate(id:String, routeStatusId:String, sauuid:String, tag: String, count:Double) {
+    suspend fun saveGoodsUpdate(partnerId:String, sellingId:String, routeId:String, vendorCode: String, count:Double) {
         smartDriverDatabase.routeDao.insertGoodsUpdate(
             GoodsUpdate(
-                sauuid,
-                id,
-                routeStatusId,
-                tag,
+                routeId,
+                partnerId,
+                sellingId,
+                vendorCode,
                 count,
                 false,
                 true
@@ -425,14 +425,14 @@ class DatabaseRepository @JvmOverloads constructor(
     }
 
     /**
-     * A null guuid removes every goods update for the route status and sauuid pair. Otherwise only
-     * the one matching guuid is removed.
+     * A null title removes every goods update for the partner and selling pair. Otherwise only
+     * the one matching title is removed.
      */
-    suspend fun deleteGoods(routeStatusId:String, sauuid:String, guuid:String?) {
-        if (guuid == null) {
-            smartDriverDatabase.routeDao.deleteGoodsUpdates(routeStatusId, sauuid)
+    suspend fun deleteGoods(partnerId:String, sellingId:String, title:String?) {
+        if (title == null) {
+            smartDriverDatabase.routeDao.deleteGoodsUpdates(partnerId, sellingId)
         } else {
-            smartDriverDatabase.routeDao.deleteGoodsUpdate(routeStatusId, sauuid, guuid)
+            smartDriverDatabase.routeDao.deleteGoodsUpdate(partnerId, sellingId, title)
         }
     }
 

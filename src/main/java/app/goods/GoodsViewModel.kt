@@ -161,9 +161,9 @@ class GoodsViewModel(
         }
     }
 
-    fun onGoodsStateRestored(partnerId: String, sellingId: String, routeId: String?) {
+    fun onGoodsStateRestored(partnerId: String, sellingId: String, title: String?) {
         viewModelScope.launch {
-            databaseRepository.deleteGoods(partnerId, sellingId, routeId)
+            databaseRepository.deleteGoods(partnerId, sellingId, title)
         }
     }
 }
