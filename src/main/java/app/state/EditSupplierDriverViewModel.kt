@@ -124,15 +124,15 @@ class EditSupplierDriverViewModel(
             try {
                 val state = mutableState.value
                 val carNum = if (state.isRusNumber) {
-                    "${state.rusCarNumber.value as String}${state.rusCarRegion.value as String}"
+                    "${state.rusCarNumber.value}${state.rusCarRegion.value}"
                 } else {
-                    state.foreignCarNumber.value as String
+                    state.foreignCarNumber.value
                 }
 
                 // Only a leading "+7" is stripped. Any other input is sent unchanged.
-                val phone = (state.phone.value as String).removePrefix("+7")
-                val name = state.name.value as String
-                val lastName = state.lastName.value as String
+                val phone = state.phone.value.removePrefix("+7")
+                val name = state.name.value
+                val lastName = state.lastName.value
                 // These throw if a selection is missing. The catch reports that as an Error event.
                 val supplier = state.supplier!!
                 val tonnage = state.selectedTonnage!!

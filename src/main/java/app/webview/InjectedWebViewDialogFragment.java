@@ -37,7 +37,7 @@ public final class InjectedWebViewDialogFragment extends WebViewDialogFragment i
     public void onViewChanged(HasViews viewFinder) {
         // R.id.webView must exist in the inflated layout, otherwise webView is null and
         // setupWebView fails.
-        webView = (WebView) viewFinder.internalFindViewById(R.id.webView);
+        webView = viewFinder.internalFindViewById(R.id.webView);
         setupWebView();
     }
 
@@ -48,7 +48,7 @@ public final class InjectedWebViewDialogFragment extends WebViewDialogFragment i
         View view = rootView;
         T found = null;
         if (view != null) {
-            found = (T) view.findViewById(viewId);
+            found = view.findViewById(viewId);
         }
         return found;
     }

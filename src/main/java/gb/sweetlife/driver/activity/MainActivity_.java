@@ -89,7 +89,7 @@ public final class MainActivity_ extends BaseMainActivity implements HasViews, O
     @Override
     public <T extends View> T internalFindViewById(int id) {
         //noinspection unchecked
-        return (T)findViewById(id);
+        return findViewById(id);
     }
 
     @Override

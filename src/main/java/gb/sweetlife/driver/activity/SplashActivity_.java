@@ -44,7 +44,7 @@ public final class SplashActivity_ extends NavHostActivity implements HasViews, 
 
   @Override
   public <T extends View> T internalFindViewById(int id) {
-    return (T) findViewById(id);
+    return findViewById(id);
   }
 
   @Override

@@ -39,7 +39,7 @@ public final class WebViewFragment_ extends WebViewFragmentBase implements HasVi
     }
     @Override
     public <T extends View> T internalFindViewById(int id) {
-        return (rootView == null) ? null : (T) rootView.findViewById(id);
+        return (rootView == null) ? null : rootView.findViewById(id);
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -82,7 +82,7 @@ public final class SettingsActivity_
   @Override
   public void onViewChanged(final HasViews finder) {
     // settingsList has to be bound before init(), which sets its layout manager and adapter.
-    settingsList = ((RecyclerView) finder.internalFindViewById(R.id.rv));
+    settingsList = finder.internalFindViewById(R.id.rv);
     {
       init();
     }

@@ -46,10 +46,10 @@ public final class MessageFragment_ extends gb.sweetlife.driver.fragment.message
      * setupWebView runs last because it uses webView and progressBar found just above.
      */
     public void onViewChanged(HasViews finder) {
-        titleView = (TextView) finder.internalFindViewById(R.id.title);
-        webView = (WebView) finder.internalFindViewById(R.id.webView);
-        closeButton = (Button) finder.internalFindViewById(R.id.close);
-        progressBar = (ProgressBar) finder.internalFindViewById(R.id.progressView);
+        titleView = finder.internalFindViewById(R.id.title);
+        webView = finder.internalFindViewById(R.id.webView);
+        closeButton = finder.internalFindViewById(R.id.close);
+        progressBar = finder.internalFindViewById(R.id.progressView);
         View view1 = closeButton;
         if (view1 != null) {
             view1.setOnClickListener(new android.view.View.OnClickListener() {
@@ -64,7 +64,7 @@ public final class MessageFragment_ extends gb.sweetlife.driver.fragment.message
     @SuppressWarnings("unchecked")
     public <T extends View> T internalFindViewById(int id) {
         // Yields null before onCreateView and after onDestroyView.
-        return rootView == null ? null : (T) rootView.findViewById(id);
+        return rootView == null ? null : rootView.findViewById(id);
     }
 
     public void onCreate(Bundle savedInstanceState) {

@@ -51,7 +51,7 @@ public final class BindingAddImageItemView extends AddImageItemView implements H
     @Override
     @SuppressWarnings("unchecked")
     public <T extends View> T internalFindViewById(int id) {
-        return (T) findViewById(id);
+        return findViewById(id);
     }
 
     public static AddImageItemView create(Context context) {

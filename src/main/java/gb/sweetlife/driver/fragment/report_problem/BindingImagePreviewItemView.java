@@ -53,7 +53,7 @@ public final class BindingImagePreviewItemView extends ImagePreviewItemView impl
     @Override
     @SuppressWarnings("unchecked")
     public <T extends View> T internalFindViewById(int id) {
-        return (T) findViewById(id);
+        return findViewById(id);
     }
 
     public static ImagePreviewItemView create(Context context) {

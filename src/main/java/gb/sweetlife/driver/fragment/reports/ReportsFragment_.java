@@ -46,7 +46,7 @@ public final class ReportsFragment_ extends ReportsFragmentBase implements HasVi
     @Override
     public <T extends View> T internalFindViewById(int id) {
         // Returns null before onCreateView and after onDestroyView, when there is no root view.
-        return rootView == null ? null : (T) rootView.findViewById(id);
+        return rootView == null ? null : rootView.findViewById(id);
     }
 
     @Override

@@ -43,39 +43,39 @@ data class  RouteMapInfo(val routeId :String,
             return false
         }
 
-        if (this.routeId != (other as RouteMapInfo).routeId) {
+        if (this.routeId != other.routeId) {
             return false
         }
 
-        if (this.routeTitle != (other as RouteMapInfo).routeTitle) {
+        if (this.routeTitle != other.routeTitle) {
             return false
         }
 
-        if (this.interval != (other as RouteMapInfo).interval) {
+        if (this.interval != other.interval) {
             return false
         }
 
-        if (this.deliveryTime != (other as RouteMapInfo).deliveryTime) {
+        if (this.deliveryTime != other.deliveryTime) {
             return false
         }
 
-        if (this.trip != (other as RouteMapInfo).trip) {
+        if (this.trip != other.trip) {
             return false
         }
 
-        if (this.docs != (other as RouteMapInfo).docs) {
+        if (this.docs != other.docs) {
             return false
         }
 
-        if (this.weight != (other as RouteMapInfo).weight) {
+        if (this.weight != other.weight) {
             return false
         }
 
-        if (this.boxes != (other as RouteMapInfo).boxes) {
+        if (this.boxes != other.boxes) {
             return false
         }
 
-        if (this.totalSum != (other as RouteMapInfo).totalSum) {
+        if (this.totalSum != other.totalSum) {
             return false
         }
 

@@ -60,7 +60,7 @@ public final class SalesmenFragment_ extends SalesmenListFragment implements Has
     @Override
     public <T extends View> T internalFindViewById(int id) {
         // Returns null when no root view exists.
-        return rootView == null ? null : (T) rootView.findViewById(id);
+        return rootView == null ? null : rootView.findViewById(id);
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class GeoBannerFragment_ extends gb.sweetlife.driver.fragment.splas
         if (rootView == null) {
             return null;
         }
-        return (T) rootView.findViewById(viewId);
+        return rootView.findViewById(viewId);
     }
 
     @Override

@@ -63,7 +63,7 @@ public class SplashFragment extends Fragment implements SplashViewModel.SplashVi
         AndroidSupportInjection.inject(this);
 
         viewModel = new ViewModelProvider(this, navigator).get(SplashViewModel.class);
-        String appVersion = getString(R.string.profile_app_version, Integer.valueOf(39));
+        String appVersion = getString(R.string.profile_app_version, 39);
         appVersionView.setText(appVersion);
     }
 

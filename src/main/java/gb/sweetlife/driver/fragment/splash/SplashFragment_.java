@@ -78,7 +78,7 @@ public final class SplashFragment_ extends gb.sweetlife.driver.fragment.splash.S
         if (rootView == null) {
             return null;
         }
-        return (T) rootView.findViewById(viewId);
+        return rootView.findViewById(viewId);
     }
 
     @Override
