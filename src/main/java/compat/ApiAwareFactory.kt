@@ -1,5 +1,6 @@
 package compat
 
+import android.os.Build
 import app.random.ThreadLocalRandomProvider
 import platform.compat.ThrowableSuppressor
 import random.RandomGenerator
@@ -17,7 +18,7 @@ open class ApiAwareFactory : ThrowableSuppressor() {
     override fun defaultRandom(): RandomGenerator {
         // An unknown SDK counts as new enough, so outside Android the thread-local generator is
         // chosen.
-        return if (sdkIsNullOrAtLeast(24 /* Build.VERSION_CODES.N */)) {
+        return if (sdkIsNullOrAtLeast(Build.VERSION_CODES.N)) {
             ThreadLocalRandomProvider()
         } else {
             super.defaultRandom()

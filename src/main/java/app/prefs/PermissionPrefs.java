@@ -7,7 +7,7 @@ public class PermissionPrefs {
     private SharedPreferences prefs;
 
     PermissionPrefs(Context context) {
-        this.prefs = context.getSharedPreferences("testing", 0);
+        this.prefs = context.getSharedPreferences("testing", Context.MODE_PRIVATE);
     }
 
     public static PermissionPrefs create(Context context) {

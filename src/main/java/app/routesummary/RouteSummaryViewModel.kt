@@ -1,5 +1,6 @@
 package app.routesummary
 
+import android.text.format.DateUtils
 import android.util.Log
 
 import androidx.lifecycle.ViewModel
@@ -84,7 +85,7 @@ class RouteSummaryViewModel(
                 stateFlow.value = stateFlow.value.copy(
                     time = Date()
                 )
-                delay(60_000L)
+                delay(DateUtils.MINUTE_IN_MILLIS)
             }
         }
     }

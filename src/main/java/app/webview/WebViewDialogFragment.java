@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.ViewGroup;
 import android.webkit.HttpAuthHandler;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
@@ -54,10 +55,10 @@ public class WebViewDialogFragment extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
-        setStyle(0, R.style.DialogTheme);
+        setStyle(STYLE_NORMAL, R.style.DialogTheme);
         Dialog onCreateDialog = super.onCreateDialog(bundle);
         if (onCreateDialog.getWindow() != null) {
-            onCreateDialog.getWindow().setLayout(-1, -1);
+            onCreateDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
         return onCreateDialog;
     }
