@@ -48,12 +48,12 @@ public final class ContactDialog extends PhoneCallDialog implements HasViews, On
     public void onViewChanged(HasViews finder) {
         // Gives the parent its binding so the inherited bindClickListeners can reach the buttons;
         // the inflated layout must yield a ContactDialogBinding or the cast throws.
-        super.binding = (ContactDialogBinding) binding4;
+        super.binding = (ContactDialogBinding) inflatedBinding;
         bindClickListeners();
     }
 
     private View rootView;
-    private ViewDataBinding binding4;
+    private ViewDataBinding inflatedBinding;
 
     @Override
     public <T extends View> T internalFindViewById(int id) {
@@ -75,9 +75,9 @@ public final class ContactDialog extends PhoneCallDialog implements HasViews, On
         rootView = super.onCreateView(inflater, container, savedInstanceState);
         // Inflates its own layout only when the parent supplies no view.
         if (rootView == null) {
-            binding4 = DataBindingUtil.inflate(LayoutInflater.from(getActivity()),
+            inflatedBinding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()),
                     R.layout.dialog_contact_with, container, false);
-            rootView = binding4.getRoot();
+            rootView = inflatedBinding.getRoot();
         }
         return rootView;
     }
@@ -86,8 +86,8 @@ public final class ContactDialog extends PhoneCallDialog implements HasViews, On
     public void onDestroyView() {
         super.onDestroyView();
         rootView = null;
-        binding4.unbind();
-        binding4 = null;
+        inflatedBinding.unbind();
+        inflatedBinding = null;
     }
 
     @Override

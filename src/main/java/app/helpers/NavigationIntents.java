@@ -68,8 +68,8 @@ public class NavigationIntents {
     private static boolean startIfResolvable(Context context, Intent intent, boolean chooser) {
         PackageManager manager = context.getPackageManager();
         int listSize = manager.queryIntentActivities(intent, 0).size();
-        boolean b = listSize > 0;
-        if (b) {
+        boolean resolvable = listSize > 0;
+        if (resolvable) {
             if (chooser) {
                 Intent chooserIntent = Intent.createChooser(intent, context.getString(R.string.open_with));
                 context.startActivity(chooserIntent);
@@ -79,7 +79,7 @@ public class NavigationIntents {
             }
 
         }
-        return b;
+        return resolvable;
     }
 
     /**

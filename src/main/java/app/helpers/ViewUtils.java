@@ -18,8 +18,8 @@ public class ViewUtils {
      * Only the underlined branch sets the primary text color. The plain branch keeps whatever
      * color the view already had.
      */
-    public static void setUnderlinedText(TextView textView, boolean bool, CharSequence charSeq) {
-        if (bool && (!TextUtils.isEmpty(charSeq))) {
+    public static void setUnderlinedText(TextView textView, boolean underline, CharSequence charSeq) {
+        if (underline && (!TextUtils.isEmpty(charSeq))) {
             textView.setTextColor(textView.getContext().getResources().getColor(R.color.text_color_primary));
             SpannableString spanStr = new SpannableString(charSeq);
             UnderlineSpan spanUnder = new UnderlineSpan();

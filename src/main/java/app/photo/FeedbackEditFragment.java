@@ -68,7 +68,7 @@ public class FeedbackEditFragment extends FullHeightBottomSheetFragment<PointFee
 	 */
 	private final List<Target> pendingPhotoTargets = new ArrayList<>();
 	private final BitmapFileHelper fileHelper = new BitmapFileHelper();
-	private final FileUtils permissionHelper = new FileUtils();
+	private final FileUtils fileUtils = new FileUtils();
 	private RatingsListener ratingsListener;
 	ViewModelFactory viewModelFactory;
 	private Feedback feedback = null;
@@ -397,7 +397,7 @@ public class FeedbackEditFragment extends FullHeightBottomSheetFragment<PointFee
 		String partner = getArguments().getString("partner_id");
 
 		// Set before populateFeedback, because its Picasso targets save bitmaps into this folder.
-		photoFile = permissionHelper.getSubDirectory(getContext(), "feedback_photos");
+		photoFile = fileUtils.getSubDirectory(getContext(), "feedback_photos");
 
 		populateFeedback(isEdit);
 
@@ -491,7 +491,7 @@ public class FeedbackEditFragment extends FullHeightBottomSheetFragment<PointFee
 	public void onDuplicateFeedback(ItemsResponse response) {
 		binding.loaderView.setVisibility(View.GONE);
 		// The local photo copies are deleted once the server has answered.
-		permissionHelper.deleteDirectory(photoFile);
+		fileUtils.deleteDirectory(photoFile);
 		showConfirmDialog(response, (dialog, which) -> onRemoveConfirmed(response, dialog, which));
 	}
 
@@ -499,7 +499,7 @@ public class FeedbackEditFragment extends FullHeightBottomSheetFragment<PointFee
 	@Override
 	public void onConflictDetected(ItemsResponse response) {
 		binding.loaderView.setVisibility(View.GONE);
-		permissionHelper.deleteDirectory(photoFile);
+		fileUtils.deleteDirectory(photoFile);
 		showConfirmDialog(response, (dialog, which) -> onSubmitConfirmed(response, dialog, which));
 	}
 

@@ -10,27 +10,26 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class RatingsAndCommentsFragmentFactory implements Factory<RatingsAndCommentsViewModel> {
-    private final Provider<DatabaseRepository> apiProvider;
-    private final Provider<NetworkRepository> dataSourceProvider;
+    private final Provider<DatabaseRepository> databaseRepositoryProvider;
+    private final Provider<NetworkRepository> networkRepositoryProvider;
 
     /**
-     * The field names do not follow the types. The NetworkRepository provider goes to
-     * dataSourceProvider and the DatabaseRepository provider goes to apiProvider, so argument
-     * order matters.
+     * The NetworkRepository provider comes first and the DatabaseRepository provider second, so
+     * argument order matters.
      */
-    public RatingsAndCommentsFragmentFactory(Provider<NetworkRepository> provider, Provider<DatabaseRepository> provider2) {
-        this.dataSourceProvider = provider;
-        this.apiProvider = provider2;
+    public RatingsAndCommentsFragmentFactory(Provider<NetworkRepository> networkRepositoryProvider, Provider<DatabaseRepository> databaseRepositoryProvider) {
+        this.networkRepositoryProvider = networkRepositoryProvider;
+        this.databaseRepositoryProvider = databaseRepositoryProvider;
     }
 
-    public static RatingsAndCommentsFragmentFactory create(Provider<NetworkRepository> provider, Provider<DatabaseRepository> provider2) {
-        return new RatingsAndCommentsFragmentFactory(provider, provider2);
+    public static RatingsAndCommentsFragmentFactory create(Provider<NetworkRepository> networkRepositoryProvider, Provider<DatabaseRepository> databaseRepositoryProvider) {
+        return new RatingsAndCommentsFragmentFactory(networkRepositoryProvider, databaseRepositoryProvider);
     }
 
     @Override
     public RatingsAndCommentsViewModel get() {
         // Every call builds a new view model. The network repository is passed first and the
         // database repository second.
-        return new RatingsAndCommentsViewModel(this.dataSourceProvider.get(), this.apiProvider.get());
+        return new RatingsAndCommentsViewModel(this.networkRepositoryProvider.get(), this.databaseRepositoryProvider.get());
     }
 }

@@ -87,8 +87,8 @@ public class ErrorDialogs {
         }
     }
 
-    private static void retryWith(RetryCallback r, String k, DialogInterface d, int i) {
-        r.onRetry(k);
+    private static void retryWith(RetryCallback retry, String message, DialogInterface dialog, int which) {
+        retry.onRetry(message);
     }
 
     private static void showNoInternetError(Activity activity, RetryCallback retry) {

@@ -151,22 +151,22 @@ class UpdateSupplierDriverViewModel(
             try {
                 // The Russian plate is sent as the number followed by the region in one string.
                 val carNumber = if (state.value.isRusNumber) {
-                    state.value.rusCarNumber.value as String +
-                            state.value.rusCarRegion.value as String
+                    state.value.rusCarNumber.value +
+                            state.value.rusCarRegion.value
                 } else {
-                    state.value.foreignCarNumber.value as String
+                    state.value.foreignCarNumber.value
                 }
                 // Strips the country prefix only when present; other input is sent unchanged.
-                val phone = (state.value.phone.value as String).removePrefix("+7")
-                val ivc = state.value.name.value as String
-                val fam = state.value.lastName.value as String
+                val phone = state.value.phone.value.removePrefix("+7")
+                val name = state.value.name.value
+                val lastName = state.value.lastName.value
                 val supplier = state.value.supplier!!.guid
                 val tonnage = state.value.selectedTonnage!!.guid
                 val sector = state.value.selectedSector!!.guid
                 networkRepository.registrationDriverOrSupplier(
                     phone,
-                    ivc,
-                    fam,
+                    name,
+                    lastName,
                     carNumber,
                     supplier,
                     tonnage,

@@ -50,9 +50,9 @@ public class LocationSendWorker extends ListenableWorker {
     private static final String TAG = LocationSendWorker.class.getSimpleName();
 
     private final DatabaseRepository dataRepository;
-    private final AppPreferences stateStore;
+    private final AppPreferences preferences;
     private LocationRequester locationRequester;
-    private final DeviceIdentity apiRequests;
+    private final DeviceIdentity deviceIdentity;
     /**
      * Kept in a field because the location and network callbacks resolve it after fetchLocation
      * has already returned.
@@ -67,8 +67,8 @@ public class LocationSendWorker extends ListenableWorker {
     public LocationSendWorker(@NonNull Context appContext, @NonNull WorkerParameters workerParams) {
         super(appContext, workerParams);
         dataRepository = new DatabaseRepository(getApplicationContext(), true);
-        stateStore = new AppPreferences(getApplicationContext());
-        apiRequests = new DeviceIdentity(getApplicationContext(), stateStore);
+        preferences = new AppPreferences(getApplicationContext());
+        deviceIdentity = new DeviceIdentity(getApplicationContext(), preferences);
         locationRequester = new LocationRequester();
     }
 
@@ -93,7 +93,7 @@ public class LocationSendWorker extends ListenableWorker {
 
     private void sendShipmentEvent(String partnerId, String eventType) {
         ApiFactory.createMainService(dataRepository)
-                .sendPointEvent(apiRequests.getDeviceId(), partnerId, eventType)
+                .sendPointEvent(deviceIdentity.getDeviceId(), partnerId, eventType)
                 .compose(SchedulerUtils::applySchedulers)
                 .subscribe(response -> logResponse(response),
                         error -> handleError(error)
@@ -211,7 +211,7 @@ public class LocationSendWorker extends ListenableWorker {
         if (location != null && canRequestCoordinates) {
             for (ShipmentPoint shipmentPoint : shipmentPoints) {
                 float distance = location.distanceTo(shipmentPoint.getLocation());
-                String pointLastVisitTime = stateStore.getPointVisitTime();
+                String pointLastVisitTime = preferences.getPointVisitTime();
 
                 DateTime timeSaved = DateTime.now();
                 // An empty stored time means no earlier visit, so now is used.
@@ -223,25 +223,25 @@ public class LocationSendWorker extends ListenableWorker {
                 final float vehicleSpeed = location.getSpeed();
                 // Near the point and almost standing still: count towards an arrival
                 if (distance < 500 && vehicleSpeed < 3 && !timeSaved.minusSeconds(30).isAfterNow()) {
-                    int pointVisitCount = stateStore.getPointVisitCount("in") + 1;
-                    stateStore.setPointVisitCount(pointVisitCount, "in");
+                    int pointVisitCount = preferences.getPointVisitCount("in") + 1;
+                    preferences.setPointVisitCount(pointVisitCount, "in");
                     // Fires on the fourth qualifying check: the counter goes 1, 2, 3, then 4 sends
                     // "in" and resets. The stored visit time is what later checks compare against.
                     if (pointVisitCount > 3) {
-                        stateStore.setPointTitle(shipmentPoint.title);
-                        stateStore.setPointVisitTime(new Date());
-                        stateStore.setPointVisitCount(0, "in");
+                        preferences.setPointTitle(shipmentPoint.title);
+                        preferences.setPointVisitTime(new Date());
+                        preferences.setPointVisitCount(0, "in");
                         sendShipmentEvent(shipmentPoint.partnerId, "in");
                     }
                 // Away from the point and moving: count towards a departure
                 } else if (distance > 500 && vehicleSpeed > 3 && timeSaved.minusSeconds(120).isAfterNow()) {
-                    int pointVisitCount = stateStore.getPointVisitCount("out") + 1;
-                    stateStore.setPointVisitCount(pointVisitCount, "out");
+                    int pointVisitCount = preferences.getPointVisitCount("out") + 1;
+                    preferences.setPointVisitCount(pointVisitCount, "out");
                     // A departure resets both counters, so the next arrival counts from zero.
                     if (pointVisitCount > 3) {
                         sendShipmentEvent(shipmentPoint.partnerId, "out");
-                        stateStore.setPointVisitCount(0, "in");
-                        stateStore.setPointVisitCount(0, "out");
+                        preferences.setPointVisitCount(0, "in");
+                        preferences.setPointVisitCount(0, "out");
                     }
                 }
             }

@@ -36,14 +36,14 @@ public class SyncWorker extends ListenableWorker {
 
     private Completer<Result> completer;
     private final DatabaseRepository dataRepository;
-    private final AppPreferences stateStore;
-    private final DeviceIdentity apiRequests;
+    private final AppPreferences preferences;
+    private final DeviceIdentity deviceIdentity;
 
     public SyncWorker(@NonNull Context appContext, @NonNull WorkerParameters workerParams) {
         super(appContext, workerParams);
         dataRepository = new DatabaseRepository(getApplicationContext(), true);
-        stateStore = new AppPreferences(getApplicationContext());
-        apiRequests = new DeviceIdentity(getApplicationContext(), stateStore);
+        preferences = new AppPreferences(getApplicationContext());
+        deviceIdentity = new DeviceIdentity(getApplicationContext(), preferences);
     }
 
     /**
@@ -75,7 +75,7 @@ public class SyncWorker extends ListenableWorker {
      */
     private SyncResponse checkResponse(SyncResponse syncResponse) throws Exception {
         if (syncResponse.isSuccess()) {
-            stateStore.setUpdateTime(new Date());
+            preferences.setUpdateTime(new Date());
             dataRepository.saveDriversData(syncResponse);
             return syncResponse;
         }
@@ -93,11 +93,11 @@ public class SyncWorker extends ListenableWorker {
 
         ApiFactory.createMainService(dataRepository)
                 .synchronize(
-                        apiRequests.getDeviceId(),
-                        apiRequests.getModel(),
-                        apiRequests.getAppVersion(),
-                        apiRequests.getOsVersion(),
-                        apiRequests.getPushProvider())
+                        deviceIdentity.getDeviceId(),
+                        deviceIdentity.getModel(),
+                        deviceIdentity.getAppVersion(),
+                        deviceIdentity.getOsVersion(),
+                        deviceIdentity.getPushProvider())
                 .map(this::checkResponse)
                 .compose(SchedulerUtils::applySchedulers)
                 .subscribe(
@@ -138,6 +138,6 @@ public class SyncWorker extends ListenableWorker {
     {
         // This setting holds the next GPS time in the "yyyy-MM-dd'T'HH:mm:ss" form that
         // updateSchedule parses.
-        LocationSendWorker.updateSchedule(stateStore.isGpsRequired(), dataRepository.getSettingValue("\u0414\u0430\u0442\u0430\u0421\u043b\u0435\u0434\u0443\u044e\u0449\u0435\u0439\u0421\u0438\u043d\u0445\u0440\u043e\u043d\u0438\u0437\u0430\u0446\u0438\u0438"));
+        LocationSendWorker.updateSchedule(preferences.isGpsRequired(), dataRepository.getSettingValue("\u0414\u0430\u0442\u0430\u0421\u043b\u0435\u0434\u0443\u044e\u0449\u0435\u0439\u0421\u0438\u043d\u0445\u0440\u043e\u043d\u0438\u0437\u0430\u0446\u0438\u0438"));
     }
 }

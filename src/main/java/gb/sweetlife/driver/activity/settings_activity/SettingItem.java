@@ -12,12 +12,12 @@ public class SettingItem {
   private boolean editable;
 
   public SettingItem(String key, String value, String[] options,
-                     boolean editable, ValueType type1) {
+                     boolean editable, ValueType type) {
     this.key = key;
     this.value = value;
     this.options = options;
     this.editable = editable;
-    this.type = type1;
+    this.type = type;
   }
 
 

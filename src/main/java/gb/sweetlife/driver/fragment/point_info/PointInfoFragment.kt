@@ -72,7 +72,7 @@ class PointInfoFragment : Fragment(R.layout.fragment_point_info),
     lateinit var viewModelFactory: ViewModelFactory
 
     private var callPermissionLauncher: ActivityResultLauncher<String>? = null
-    private var routeInfo: WrongLocationApi? = null
+    private var wrongLocationApi: WrongLocationApi? = null
     private var currentLocation: Location? = null
     private var pointLocation: Location? = null
 
@@ -205,7 +205,7 @@ class PointInfoFragment : Fragment(R.layout.fragment_point_info),
         binding.apply {
             bindStatus(state?.pointDto?.point)
             if (state != null) {
-                this@PointInfoFragment.routeInfo = state.wrongLocationApi
+                this@PointInfoFragment.wrongLocationApi = state.wrongLocationApi
                 this@PointInfoFragment.pointComment = state.deviceId
                 this@PointInfoFragment.hasRating = state.shouldRatingsShow
                 this@PointInfoFragment.pointLocation = state.pointDto.point.location

@@ -29,15 +29,15 @@ import io.reactivex.disposables.Disposable;
 public class RatingsAndCommentsViewModel extends ViewModel {
 
     private final NetworkRepository repository;
-    private final DatabaseRepository view;
+    private final DatabaseRepository databaseRepository;
     private final CompositeDisposable disposables;
 
     private List<Feedback> feedbacks;
     private String searchText;
 
-    public RatingsAndCommentsViewModel(NetworkRepository repository, DatabaseRepository  view) {
+    public RatingsAndCommentsViewModel(NetworkRepository repository, DatabaseRepository  databaseRepository) {
         this.repository = repository;
-        this.view = view;
+        this.databaseRepository = databaseRepository;
         disposables = new CompositeDisposable();
     }
 
@@ -47,7 +47,7 @@ public class RatingsAndCommentsViewModel extends ViewModel {
      */
     private void applyRating(String partnerId, ItemsResponse response) throws Exception {
         float rating = response.data.get(0).rating;
-        view.updatePartnerRating(partnerId, rating);
+        databaseRepository.updatePartnerRating(partnerId, rating);
     }
 
     /**

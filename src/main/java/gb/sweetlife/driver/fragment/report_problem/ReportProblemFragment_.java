@@ -42,16 +42,16 @@ public final class ReportProblemFragment_ extends ReportProblemBaseFragment impl
                 }
             });
         }
-        // binding2 is set in onCreateView. initViews needs binding and all four views assigned
+        // inflatedBinding is set in onCreateView. initViews needs binding and all four views assigned
         // before it runs.
-        this.binding = (ListScreenBinding) binding2;
+        this.binding = (ListScreenBinding) inflatedBinding;
         initViews();
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public <T extends View> T internalFindViewById(int id) {
-        return rootView == null ? null : (T) rootView.findViewById(id);
+        return rootView == null ? null : rootView.findViewById(id);
     }
 
     @Override
@@ -70,8 +70,8 @@ public final class ReportProblemFragment_ extends ReportProblemBaseFragment impl
         // returns null.
         rootView = super.onCreateView(inflater, container, savedInstanceState);
         if(rootView == null) {
-            binding2 = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.fragment_report_problem, container, false);
-            rootView = binding2.getRoot();
+            inflatedBinding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.fragment_report_problem, container, false);
+            rootView = inflatedBinding.getRoot();
         }
         return rootView;
     }
@@ -82,8 +82,8 @@ public final class ReportProblemFragment_ extends ReportProblemBaseFragment impl
         // Views and binding are cleared so nothing keeps the destroyed view tree. onViewChanged fills
         // them again when the next view is created.
         rootView = null;
-        binding2.unbind();
-        binding2 = null;
+        inflatedBinding.unbind();
+        inflatedBinding = null;
         this.imagesList = null;
         this.sendButton = null;
         this.progressView = null;
@@ -98,5 +98,5 @@ public final class ReportProblemFragment_ extends ReportProblemBaseFragment impl
         injector.notifyViewChanged(this);
     }
 
-    private ViewDataBinding binding2;
+    private ViewDataBinding inflatedBinding;
 }

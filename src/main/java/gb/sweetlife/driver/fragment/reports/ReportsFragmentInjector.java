@@ -9,11 +9,11 @@ import viewmodel.ViewModelFactory;
  */
 public final class ReportsFragmentInjector {
 
-  public static void setRepository(ReportsFragmentBase one, NetworkRepository two) {
-    one.repository = two;
+  public static void setRepository(ReportsFragmentBase fragment, NetworkRepository repository) {
+    fragment.repository = repository;
   }
 
-  public static void setViewModelFactory(ReportsFragmentBase one, ViewModelFactory two) {
-    one.viewModelFactory = two;
+  public static void setViewModelFactory(ReportsFragmentBase fragment, ViewModelFactory factory) {
+    fragment.viewModelFactory = factory;
   }
 }

@@ -22,7 +22,7 @@ public final class SalesmanItemViewGen extends SalesmanItemView implements HasVi
      */
     private boolean inflated = false;
 
-    private ViewDataBinding binding3;
+    private ViewDataBinding inflatedBinding;
 
     private final OnViewChangedNotifier binder = new OnViewChangedNotifier();
 
@@ -60,13 +60,13 @@ public final class SalesmanItemViewGen extends SalesmanItemView implements HasVi
             });
         }
         // The cast requires salesman_view_item to produce a SalesmanItemBinding.
-        this.binding = (SalesmanItemBinding) binding3;
+        this.binding = (SalesmanItemBinding) inflatedBinding;
     }
 
     @SuppressWarnings({"unchecked", "BooleanMethodIsAlwaysInverted"})
     @Override
     public <T extends View> T internalFindViewById(int id) {
-        return (T) SalesmanItemViewGen.this.findViewById(id);
+        return SalesmanItemViewGen.this.findViewById(id);
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class SalesmanItemViewGen extends SalesmanItemView implements HasVi
             inflated = true;
             // With attachToRoot set to true, the row layout becomes a child of this view, so
             // findViewById in n can reach its views.
-            binding3 = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.salesman_view_item,
+            inflatedBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.salesman_view_item,
                     this, true);
             binder.notifyViewChanged(this);
         }

@@ -18,12 +18,12 @@ import gb.sweetlife.driver.data.model.TypeOfRegistration;
 public class SplashViewModel extends ViewModel {
 
     private NetworkRepository repository;
-    private DatabaseRepository localizer;
+    private DatabaseRepository databaseRepository;
     private AppPreferences session;
 
-    public SplashViewModel(NetworkRepository repository, DatabaseRepository localizer, AppPreferences session) {
+    public SplashViewModel(NetworkRepository repository, DatabaseRepository databaseRepository, AppPreferences session) {
         this.repository = repository;
-        this.localizer = localizer;
+        this.databaseRepository = databaseRepository;
         this.session = session;
     }
 
@@ -53,7 +53,7 @@ public class SplashViewModel extends ViewModel {
     }
 
     public String localize(String key) {
-        return localizer.getSettingValue(key);
+        return databaseRepository.getSettingValue(key);
     }
 
     public void loadRegistration(SplashViewModelCallback callback) {
