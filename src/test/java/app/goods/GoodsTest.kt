@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 14's restore of all lines at once (one line, edits, deletes and the save are driven from the start in StartJobsGTest). */
+/** A selling's goods: the restore of all lines at once (one line, edits, deletes and the save are driven from the start in StartJobsGTest). */
 @RunWith(RobolectricTestRunner::class)
 class GoodsTest {
 

@@ -24,7 +24,7 @@ import ru.tinkoff.decoro.slots.PredefinedSlots
 import smsverification.SmsVerificationReceiver
 import testsupport.StandIn
 
-/** Registration by phone (job 5): what is refused, and the code handed on from the SMS consent. */
+/** Registration by phone: what is refused, and the code handed on from the SMS consent. */
 @RunWith(RobolectricTestRunner::class)
 class PhoneRegistrationTest {
 

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.StandIn
 
-/** Job 6's error path: a server out of reach gives an error event and ends loading. */
+/** Entry by registration code, its error path: a server out of reach gives an error event and ends loading. */
 @RunWith(RobolectricTestRunner::class)
 class RegCodeViewModelTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testsupport.StandIn
 
-/** Job 8's error paths: an unregistered device's status, a failed save (the job itself is driven from the start in StartJobsETest). */
+/** The supplier's driver's status, its error paths: an unregistered device's status, a failed save (the status itself is driven from the start in StartJobsETest). */
 @RunWith(RobolectricTestRunner::class)
 class SupplierDriverStatusTest {
 

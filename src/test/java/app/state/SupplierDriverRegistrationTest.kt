@@ -21,7 +21,7 @@ import ru.tinkoff.decoro.MaskImpl
 import ru.tinkoff.decoro.slots.PredefinedSlots
 import testsupport.StandIn
 
-/** Job 7's form rules and the server's refusal (the registration itself is driven from the start in StartJobsETest). */
+/** A supplier's driver's registration: the form rules and the server's refusal (the registration itself is driven from the start in StartJobsETest). */
 @RunWith(RobolectricTestRunner::class)
 class SupplierDriverRegistrationTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testsupport.StandIn
 
-/** Job 24: the main shell of a supplier's driver: tabs, the toolbar's title per screen, the no-connection notice. */
+/** The main shell of a supplier's driver: tabs, the toolbar's title per screen, the no-connection notice. */
 @RunWith(RobolectricTestRunner::class)
 class MainShellTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testsupport.StandIn
 
-/** Job 1: from the launcher activity, the splash routes by what the server knows of the device. */
+/** From the launcher activity, the splash routes by what the server knows of the device. */
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import testsupport.StandIn
 
-/** Jobs 3, 4 and 6 from the app's start: the root URL set from the splash logo, the role hint, entry by the registration code. */
+/** From the app's start: the root URL set from the splash logo, the role hint, entry by the registration code. */
 @RunWith(RobolectricTestRunner::class)
 class StartJobsATest {
 

@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import testsupport.StandIn
 
-/** Jobs 9, 11 and 13 from the app's start: the routes list and its dialogs, a route's points and their status, a point's info. */
+/** From the app's start: the routes list and its dialogs, a route's points and their status, a point's info. */
 @RunWith(RobolectricTestRunner::class)
 class StartJobsBTest {
 

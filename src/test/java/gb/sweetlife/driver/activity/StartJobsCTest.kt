@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import testsupport.StandIn
 import java.time.Duration
 
-/** Jobs 23 and 21 driven from the main activity: the profile with its logout, and the server's messages. */
+/** Driven from the main activity: the profile with its logout, and the server's messages. */
 @RunWith(RobolectricTestRunner::class)
 class StartJobsCTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import testsupport.StandIn
 
 /**
- * Jobs 2, 5, 25, 26 and 27 from the app's start: the first-launch notice and the banners the main screen opens,
+ * From the app's start: the first-launch notice and the banners the main screen opens,
  * registration by phone and SMS code, and the position work, the sync work and the push service as the app
  * schedules them or the manifest names them.
  */

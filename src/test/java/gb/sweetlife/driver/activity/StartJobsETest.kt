@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import testsupport.StandIn
 import java.net.URLEncoder
 
-/** Jobs 7, 8 and 22 from the app's start: a supplier's driver registers, his status and data, the reports and their pages. */
+/** From the app's start: a supplier's driver registers, his status and data, the reports and their pages. */
 @RunWith(RobolectricTestRunner::class)
 class StartJobsETest {
 

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.StandIn
 
-/** Jobs 10, 12 and 20 from the app's start: the routes map, a route's points map, finishing a route. */
+/** From the app's start: the routes map, a route's points map, finishing a route. */
 @RunWith(RobolectricTestRunner::class)
 class StartJobsFTest {
 

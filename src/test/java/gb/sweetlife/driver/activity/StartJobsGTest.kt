@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testsupport.StandIn
 
-/** Jobs 14, 15 and 18 from the app's start: a selling's goods, a point's salesmen, the sellings from the points map. */
+/** From the app's start: a selling's goods, a point's salesmen, the sellings from the points map. */
 @RunWith(RobolectricTestRunner::class)
 class StartJobsGTest {
 

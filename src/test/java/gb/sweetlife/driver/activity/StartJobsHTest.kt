@@ -29,7 +29,7 @@ import testsupport.StandIn
 import testsupport.StreamImageDecoder
 import java.io.File
 
-/** Jobs 16 and 17 from the app's start: a point's ratings with a new feedback and its photo, a problem report from the profile. */
+/** From the app's start: a point's ratings with a new feedback and its photo, a problem report from the profile. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StreamImageDecoder::class])
 class StartJobsHTest {

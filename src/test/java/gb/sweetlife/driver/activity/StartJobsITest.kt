@@ -22,7 +22,7 @@ import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
 
-/** Job 19 from the app's start: a route's boxes scanned by camera and by typed codes, then the route started. */
+/** From the app's start: a route's boxes scanned by camera and by typed codes, then the route started. */
 @RunWith(RobolectricTestRunner::class)
 class StartJobsITest {
 

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import testsupport.StandIn
 
-/** Job 3's branches: an empty address is refused; only the root-URL row opens the editor. */
+/** The settings' branches: an empty address is refused; only the root-URL row opens the editor. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 
-/** Job 16's branches that the from-start test (StartJobsHTest) leaves: an own feedback edited and deleted, another's refused. */
+/** The ratings' branches that the from-start test (StartJobsHTest) leaves: an own feedback edited and deleted, another's refused. */
 @RunWith(RobolectricTestRunner::class)
 class RatingsAndCommentsTest {
 

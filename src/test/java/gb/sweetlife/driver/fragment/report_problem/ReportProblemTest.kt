@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 17's refusal, which the from-start test (StartJobsHTest) leaves: an unknown problem type. */
+/** The problem report's refusal, which the from-start test (StartJobsHTest) leaves: an unknown problem type. */
 @RunWith(RobolectricTestRunner::class)
 class ReportProblemTest {
 

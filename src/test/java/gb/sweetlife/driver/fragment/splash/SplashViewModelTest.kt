@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testsupport.StandIn
 
-/** Job 1: the splash asks the server for the registration type and routes by it. */
+/** The splash asks the server for the registration type and routes by it. */
 @RunWith(RobolectricTestRunner::class)
 class SplashViewModelTest {
 
