@@ -136,13 +136,14 @@ public class ApiFactory {
 
     // Answers an authentication challenge by repeating the request with basic credentials
     private static Request addAuthHeader(Route route, Response response) throws IOException {
-        if (Credentials.basic("YOUR_USERNAME", "YOUR_PASSWORD").equals(response.request().header("Authorization"))) {
+        String credentials = Credentials.basic("YOUR_USERNAME", "YOUR_PASSWORD");
+        if (credentials.equals(response.request().header("Authorization"))) {
             return null;
         }
         return response
                 .request()
                 .newBuilder()
-                .header("Authorization", Credentials.basic("YOUR_USERNAME", "YOUR_PASSWORD"))
+                .header("Authorization", credentials)
                 .build();
     }
 
@@ -150,13 +151,6 @@ public class ApiFactory {
      * Gives the same challenge answer as addAuthHeader, for the client used by the main service.
      */
     private static Request addAuthHeaderDefault(Route route, Response response) throws IOException {
-        if (Credentials.basic("YOUR_USERNAME", "YOUR_PASSWORD").equals(response.request().header("Authorization"))) {
-            return null;
-        }
-        return response
-                .request()
-                .newBuilder()
-                .header("Authorization", Credentials.basic("YOUR_USERNAME", "YOUR_PASSWORD"))
-                .build();
+        return addAuthHeader(route, response);
     }
 }

@@ -89,7 +89,6 @@ class PointsMapFragment : Fragment(R.layout.fragment_points_map) {
     private var sheetBinding: BottomSheetMapRouteInfoBinding? = null
     private var defaultOrderBackground: Drawable? = null
     private var defaultOrderTextColors: ColorStateList? = null
-    private var renderingSelected = false
 
     @set:Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -391,19 +390,16 @@ class PointsMapFragment : Fragment(R.layout.fragment_points_map) {
 
     private fun addMarkers(pointItems: List<PointMapItem>) {
         pointItems.forEach { item ->
-            val icon = renderMarkerBitmap(item)
-            renderingSelected = true
-            val selectedIcon = renderMarkerBitmap(item)
-            renderingSelected = false
+            // Selection is read at render time, so the plain icon reflects the selection current
+            // when the points were loaded.
+            val icon = renderMarkerBitmap(item, mapController.getSelectedKey() == item.point.point.toString())
+            val selectedIcon = renderMarkerBitmap(item, true)
             mapController.putIcon(item.point, icon)
             mapController.putSelectedIcon(item.point, selectedIcon)
         }
     }
 
-    private fun renderMarkerBitmap(item: PointMapItem): Bitmap {
-        // Selection is read at render time, so markers reflect the selection current when the
-        // points were loaded.
-        val isSelected = renderingSelected || mapController.getSelectedKey() == item.point.point.toString()
+    private fun renderMarkerBitmap(item: PointMapItem, isSelected: Boolean): Bitmap {
         val style: MarkerStyle
         if (item.interval != null) {
             val backgroundColor = Color.parseColor(item.interval.backgroundColor)

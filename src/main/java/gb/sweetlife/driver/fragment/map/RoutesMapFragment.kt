@@ -97,7 +97,6 @@ class RoutesMapFragment : Fragment(R.layout.fragment_routes_map) {
     private var bottomSheetBehavior: BottomSheetBehavior<View>? = null
     private var bottomSheetBinding: BottomSheetMapRouteInfoBinding? = null
     private var currentLocation: Location? = null
-    private var markerSelectedOverride: Boolean? = null
     private var defaultOrderBackground: Drawable? = null
     private var defaultOrderTextColors: ColorStateList? = null
 
@@ -447,11 +446,8 @@ class RoutesMapFragment : Fragment(R.layout.fragment_routes_map) {
         points.forEach { point ->
             routes.forEach { route ->
                 if (route.routeId == point.point.routeId) {
-                    markerSelectedOverride = false
-                    val icon = createMarkerBitmap(point, route)
-                    markerSelectedOverride = true
-                    val selectedIcon = createMarkerBitmap(point, route)
-                    markerSelectedOverride = null
+                    val icon = createMarkerBitmap(point, route, false)
+                    val selectedIcon = createMarkerBitmap(point, route, true)
 
                     pointMapController.putIcon(point, icon)
                     pointMapController.putSelectedIcon(point, selectedIcon)
@@ -462,12 +458,9 @@ class RoutesMapFragment : Fragment(R.layout.fragment_routes_map) {
 
     private fun createMarkerBitmap(
         point: PointDto,
-        routeInfo: RouteMapInfo
+        routeInfo: RouteMapInfo,
+        isSelected: Boolean
     ): Bitmap {
-        // Selection is matched on the string form of point.point, the same key the controller
-        // hands back from getSelectedKey.
-        val isSelected = markerSelectedOverride
-            ?: (pointMapController.getSelectedKey() == point.point.toString())
         val color: Int?
         val placemark: MarkerStyle =
             if (routeInfo.interval != null) {
