@@ -22,6 +22,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.exception.UnauthorizedException;
@@ -40,6 +42,8 @@ import app.api.dto.SyncResponse;
 
 import app.helpers.NetworkUtils;
 import app.helpers.SchedulerUtils;
+import io.reactivex.disposables.Disposable;
+import org.androidannotations.api.BackgroundExecutor;
 import helpers.TokenProvider;
 
 import injection.Injector;
@@ -108,6 +112,7 @@ public class BaseMainActivity extends AppCompatActivity {
     ImageView imageButtonView;
     private BroadcastReceiver connectivityReceiver;
     private BroadcastReceiver locationReceiver;
+    private Disposable messagesRequest;
 
     /**
      * Configure the bottom navigation to handle navigation item selections.
@@ -427,13 +432,14 @@ public class BaseMainActivity extends AppCompatActivity {
     /**
      * Determine if current destination in the navigation graph is a primary root destination.
      *
-     * @return true if the current destination is a root destination (routesFragment, reportsFragment, or profileFragment),
-     *         false otherwise.
+     * @return true if the current destination is a root destination (routesFragment, supplierDriverStatusFragment,
+     *         reportsFragment, or profileFragment), false otherwise.
      */
     private boolean isRootDestination() {
         int currentId = navController.getCurrentDestination().getId();
-        // These three are the tab roots. On them onBackPressed finishes the activity.
-        return currentId == R.id.routesFragment || currentId == R.id.reportsFragment || currentId == R.id.profileFragment;
+        // These are the tab roots, the main tab's for each driver type. On them onBackPressed finishes the activity.
+        return currentId == R.id.routesFragment || currentId == R.id.supplierDriverStatusFragment
+                || currentId == R.id.reportsFragment || currentId == R.id.profileFragment;
     }
 
     /**
@@ -650,7 +656,7 @@ public class BaseMainActivity extends AppCompatActivity {
     protected void fetchMessages() {
         // onMessagesLoaded calls this again after each success, so polling continues while
         // responses succeed. The first error ends the loop because ignoreFetchError does nothing.
-        remoteService.getMessages()
+        messagesRequest = remoteService.getMessages()
                 .compose(SchedulerUtils::applySchedulers)
                 .subscribe(this::onMessagesLoaded, (error) -> ignoreFetchError(error));
     }
@@ -789,7 +795,7 @@ public class BaseMainActivity extends AppCompatActivity {
 
         // First message request. Its success starts the fetchMessages loop, and an error means no
         // loop starts.
-        remoteService.getMessages()
+        messagesRequest = remoteService.getMessages()
                 .compose(SchedulerUtils::applySchedulers)
                 .subscribe(this::onMessagesLoaded, (error) -> ignoreSyncError(error));
 
@@ -816,6 +822,15 @@ public class BaseMainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Maps are initialized after the base onCreate.
         MapsSetup.initializeMaps(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Ends the message polling: the next round's pending task is cancelled and a request in
+        // flight is dropped.
+        BackgroundExecutor.cancelAll("send_messages", true);
+        if (messagesRequest != null) messagesRequest.dispose();
+        super.onDestroy();
     }
 
     @Override
@@ -934,7 +949,15 @@ public class BaseMainActivity extends AppCompatActivity {
                 if (isFulltime) {
                     bottomNavigation.setSelectedItemId(R.id.main);
                     if (id != null) {
-                        repository.observeShipmentPointLive(id).observe(this, point -> BaseMainActivity.this.openShipmentPoint(point));
+                        LiveData<ShipmentPoint> pointLive = repository.observeShipmentPointLive(id);
+                        pointLive.observe(this, new Observer<ShipmentPoint>() {
+                            @Override
+                            public void onChanged(ShipmentPoint point) {
+                                // The point is opened once: later updates of its row don't navigate again.
+                                if (point != null) pointLive.removeObserver(this);
+                                BaseMainActivity.this.openShipmentPoint(point);
+                            }
+                        });
                     }
                 }
                 break;

@@ -10,13 +10,14 @@ import gb.sweetlife.driver.R
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testsupport.StandIn
 
-/** The main shell of a supplier's driver: tabs, the toolbar's title per screen, the no-connection notice. */
+/** The main shell of a supplier's driver: tabs, the toolbar's title per screen, the no-connection notice, back. */
 @RunWith(RobolectricTestRunner::class)
 class MainShellTest {
 
@@ -50,5 +51,9 @@ class MainShellTest {
         val notice = activity.findViewById<TextView>(R.id.no_connection_view)
         standIn.awaitMain { notice.visibility == View.VISIBLE }
         assertEquals(activity.getString(R.string.no_connection, standIn.preferences.updateTime), notice.text.toString())
+
+        // Back on the main tab's screen leaves the app.
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
     }
 }

@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.graphics.Rect
 import android.location.Location
 import android.location.LocationManager
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -24,12 +25,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import testsupport.StandIn
 
-/** From the app's start: the routes list and its dialogs, a route's points and their status, a point's info. */
+/** From the app's start: the routes list and its dialogs, a route's points and their status, a point's info, a partner link. */
 @RunWith(RobolectricTestRunner::class)
 class StartJobsBTest {
 
@@ -116,6 +118,25 @@ class StartJobsBTest {
             routes.adapter?.itemCount == 1 && routes.findViewHolderForAdapterPosition(0)?.itemView?.let { text(it, R.id.titleView) } ==
                 main.getString(R.string.points_map_route_number, "102")
         }
+    }
+
+    @Test
+    fun aPartnerLinkOpensItsPointOnceAndTheNextSyncLeavesTheDriverWhereHeWent() {
+        val splash = Robolectric.buildActivity(SplashActivity_::class.java).setup().get()
+        standIn.awaitMain { splash.isFinishing }
+        val link = shadowOf(splash).nextStartedActivity.putExtra("type", "partner").putExtra("id", "P-01")
+        val controller = Robolectric.buildActivity(MainActivity_::class.java, link).setup()
+        main = controller.get()
+        at(R.id.pointInfoFragment)
+        main.onBackPressed()
+        main.onBackPressed()
+        at(R.id.routesFragment)
+
+        // Back in the app: the dashboard syncs again and rewrites the point's row.
+        controller.pause().resume()
+        standIn.awaitMain { main.findViewById<View>(R.id.progress).visibility == View.GONE }
+        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        at(R.id.routesFragment)
     }
 
     @Test

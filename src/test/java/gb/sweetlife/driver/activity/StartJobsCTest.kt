@@ -14,12 +14,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testsupport.StandIn
 import java.time.Duration
 
-/** Driven from the main activity: the profile with its logout, and the server's messages. */
+/** Driven from the main activity: the profile with its logout, and the server's messages, which stop with the activity. */
 @RunWith(RobolectricTestRunner::class)
 class StartJobsCTest {
 
@@ -55,6 +56,23 @@ class StartJobsCTest {
         standIn.awaitMain { runBlocking { standIn.database.getRoutes() }.isEmpty() }
         assertEquals(TypeOfRegistration.NO_REGISTRATION, standIn.preferences.typeOfRegistration)
         assertEquals(TypeOfRegistration.NO_REGISTRATION, runBlocking { standIn.repository.getTypeOfRegistrationCoroutines() }.typeOfRegistration)
+    }
+
+    @Test
+    fun aClosedMainScreenAsksForNoMoreMessages() {
+        standIn.registerDriver()
+        val splash = Robolectric.buildActivity(SplashActivity_::class.java).setup().get()
+        standIn.awaitMain { splash.isFinishing }
+        val controller = Robolectric.buildActivity(MainActivity_::class.java, shadowOf(splash).nextStartedActivity).setup()
+        val main = controller.get()
+        // The first answer counts two unread messages, and the next round is due in 15 s.
+        standIn.awaitMain { main.bottomNavigation.getBadge(R.id.profile)?.number == 2 }
+        controller.pause().stop().destroy()
+        // One is read elsewhere: a closed screen that still asked would count one.
+        standIn.repository.unmarkMessage("M-1").blockingGet()
+        Thread.sleep(16_000)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, main.bottomNavigation.getBadge(R.id.profile)!!.number)
     }
 
     private fun unread() = runBlocking { standIn.repository.fetchMessages() }.data.messages.filter { it.isUnread }.map { it.link }
