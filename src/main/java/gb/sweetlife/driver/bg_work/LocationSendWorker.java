@@ -200,10 +200,12 @@ public class LocationSendWorker extends ListenableWorker {
     }
 
     /**
-     * Runs with the first fix. The visit counters are one per direction and shared by all points
-     * in the loop, not kept per point.
+     * Runs with the first fix, or null when none came in time. The visit counters are one per
+     * direction and shared by all points in the loop, not kept per point.
      */
     private void processLocation(Location location) {
+        // A run stopped while it waited sends nothing and leaves the schedule to WorkManager.
+        if (isStopped()) return;
         boolean canRequestCoordinates = Boolean
                 .parseBoolean(dataRepository.getSettingValue("\u041f\u0435\u0440\u0435\u0434\u0430\u0432\u0430\u0442\u044c\u041a\u043e\u043e\u0440\u0434\u0438\u043d\u0430\u0442\u044b"));
         List<ShipmentPoint> shipmentPoints = getShipmentPoints();
