@@ -82,8 +82,10 @@ class UpdateSupplierDriverViewModel(
             state.value = state.value.copy(isLoading = true)
             try {
                 val tonnage: List<Tonnage> = networkRepository.getTonnage()
+                // The sectors are the supplier's: with no supplier yet there are none, and
+                // selectSupplier loads them.
                 val sectors: List<Sector> =
-                    networkRepository.getSectorListBySupplier(state.value.supplier!!.guid)
+                    state.value.supplier?.let { networkRepository.getSectorListBySupplier(it.guid) } ?: emptyList()
                 state.value = state.value.copy(tonnageList = tonnage, sectorList = sectors)
             } catch (e: Throwable) {
                 e.printStackTrace()

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testsupport.StandIn
 
-/** The supplier's driver's status, its error paths: an unregistered device's status, a failed save (the status itself is driven from the start in StartJobsETest). */
+/** The supplier's driver's status, its error paths: an unregistered device's status, a failed save, a form with no supplier yet (the status itself is driven from the start in StartJobsETest). */
 @RunWith(RobolectricTestRunner::class)
 class SupplierDriverStatusTest {
 
@@ -63,5 +63,13 @@ class SupplierDriverStatusTest {
         form.onConfirmButtonClick()
         assertTrue(await { events.firstOrNull { it !is Result.Failure } } is Result.ErrorState)
         server.start(0)
+    }
+
+    @Test
+    fun aFormWithNoSupplierYetLoadsTheTonnageWithoutAFailure() {
+        val form = UpdateSupplierDriverViewModel(database, repository)
+        val events = collect(form.uiEvents)
+        await { form.uiState.value.tonnageList.takeIf { it.isNotEmpty() } }
+        assertEquals(emptyList<Result>(), events)
     }
 }
