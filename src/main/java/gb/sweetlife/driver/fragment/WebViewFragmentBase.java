@@ -28,6 +28,7 @@ import gb.sweetlife.driver.activity.BaseMainActivity;
 
 import injection.FragmentInjector;
 
+import java.util.Collections;
 import java.util.Map;
 
 public class WebViewFragmentBase extends Fragment {
@@ -151,7 +152,9 @@ public class WebViewFragmentBase extends Fragment {
         });
         webView.addJavascriptInterface(new JavaScriptBridge(getContext()), getString(R.string.java_script_interface_name));
 
-        webView.loadUrl(webUrl);
+        // The request handed on by shouldInterceptRequest is not the one the WebView sends, so the
+        // language header goes with this first load, as in the web view dialogs.
+        webView.loadUrl(webUrl, Collections.singletonMap("Accept-Language", "ru_RU"));
     }
 
     @Override

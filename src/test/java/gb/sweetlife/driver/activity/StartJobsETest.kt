@@ -140,6 +140,7 @@ class StartJobsETest {
 
         standIn.awaitMain { navigation.currentDestination!!.id == R.id.webViewFragment && main.findViewById<View>(R.id.webView) != null }
         assertEquals(standIn.url + "reports/trips", shadowOf(main.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+        assertEquals("ru_RU", shadowOf(main.findViewById<WebView>(R.id.webView)).lastAdditionalHttpHeaders["Accept-Language"])
         assertEquals("Рейсы за месяц", main.findViewById<TextView>(R.id.titleView).text.toString())
         standIn.awaitMain { standIn.server.received().map { it.get("ИмяАктивности")?.asString }.containsAll(listOf("Отчеты", "Рейсы за месяц")) }
 
