@@ -18,11 +18,16 @@ public class FileUtils {
     }
 
     /**
-     * File.delete removes only an empty directory. Returns true when the directory still exists
+     * Deletes the directory with everything in it. Returns true when the directory still exists
      * afterwards.
      */
     public boolean deleteDirectory(File directory) {
         if (directory.isDirectory()) {
+            // File.delete removes only an empty directory, so its contents go first.
+            for (File child : directory.listFiles()) {
+                deleteDirectory(child);
+                child.delete();
+            }
             directory.delete();
         }
 

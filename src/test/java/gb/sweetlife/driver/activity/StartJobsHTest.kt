@@ -19,6 +19,7 @@ import gb.sweetlife.driver.R
 import me.zhanghai.android.materialratingbar.MaterialRatingBar
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -125,5 +126,6 @@ class StartJobsHTest {
         val report = standIn.server.received().single { it.get("call").asString == "POST problem" }
         assertEquals(listOf("Нет подъезда к складу", standIn.database.getSettingValue("Телефон"), "2", "1"),
             listOf("Сообщение", "Телефон", "ТипСообщения", "photos").map { report.get(it).asString })
+        assertFalse(File(main.filesDir, "issueImages").exists())
     }
 }

@@ -130,7 +130,6 @@ public class ReportProblemBaseFragment extends Fragment implements ReportProblem
         // The phone text goes through the same mask used for validation before it is sent.
         List<MultipartBody.Part> problemReport = NetworkUtils.buildMultipartParts(binding.inputField.getText().toString(), formatPhone(binding.noteInput.getText().toString(), this.phoneMask), getSelectedProblemCode(), images);
         this.viewModel.sendIssue(problemReport, this);
-        tempDirManager.deleteDirectory(imagesDir);
     }
 
     private List<File> collectImageFiles() {
@@ -207,6 +206,9 @@ public class ReportProblemBaseFragment extends Fragment implements ReportProblem
 
     @Override
     public void onSuccess(BaseResponse response) {
+        // The upload reads the photo copies while it sends, so they are deleted once the server
+        // has answered.
+        tempDirManager.deleteDirectory(imagesDir);
         progressView.setVisibility(View.GONE);
         binding.container.setVisibility(View.VISIBLE);
         // OK cancels the dialog and leaves the screen through navigateUpOnCancel.
@@ -220,6 +222,7 @@ public class ReportProblemBaseFragment extends Fragment implements ReportProblem
 
     @Override
     public void onError(Throwable error) {
+        tempDirManager.deleteDirectory(imagesDir);
         progressView.setVisibility(View.GONE);
         ErrorDialogs.showError(error, getActivity());
         // The form container is not made visible again here. The screen is left after the error
