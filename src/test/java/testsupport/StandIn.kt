@@ -2,6 +2,7 @@ package testsupport
 
 import android.Manifest
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.DialogFragment
@@ -27,6 +28,7 @@ import net.danlew.android.joda.JodaTimeInitializer
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import server.SmartDriverServer
 import com.google.gson.JsonParser
@@ -70,10 +72,13 @@ class StandIn {
     }
 
     /** The app launched from its launcher activity by a registered driver: the splash, then the activity it opens. */
-    fun startMain(): MainActivity_ {
+    fun startMain(): MainActivity_ = launchMain().get()
+
+    /** As startMain, with the main activity's controller, its launch intent given the extras a link carries. */
+    fun launchMain(extras: Intent.() -> Unit = {}): ActivityController<MainActivity_> {
         val splash = Robolectric.buildActivity(SplashActivity_::class.java).setup().get()
         awaitMain { splash.isFinishing }
-        return Robolectric.buildActivity(MainActivity_::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        return Robolectric.buildActivity(MainActivity_::class.java, shadowOf(splash).nextStartedActivity.apply(extras)).setup()
     }
 
     /** The view of the dialog shown under a tag, by the activity or one of its screens. */

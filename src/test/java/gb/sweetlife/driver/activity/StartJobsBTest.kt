@@ -25,7 +25,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -122,10 +121,7 @@ class StartJobsBTest {
 
     @Test
     fun aPartnerLinkOpensItsPointOnceAndTheNextSyncLeavesTheDriverWhereHeWent() {
-        val splash = Robolectric.buildActivity(SplashActivity_::class.java).setup().get()
-        standIn.awaitMain { splash.isFinishing }
-        val link = shadowOf(splash).nextStartedActivity.putExtra("type", "partner").putExtra("id", "P-01")
-        val controller = Robolectric.buildActivity(MainActivity_::class.java, link).setup()
+        val controller = standIn.launchMain { putExtra("type", "partner").putExtra("id", "P-01") }
         main = controller.get()
         at(R.id.pointInfoFragment)
         main.onBackPressed()

@@ -14,7 +14,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testsupport.StandIn
@@ -61,9 +60,7 @@ class StartJobsCTest {
     @Test
     fun aClosedMainScreenAsksForNoMoreMessages() {
         standIn.registerDriver()
-        val splash = Robolectric.buildActivity(SplashActivity_::class.java).setup().get()
-        standIn.awaitMain { splash.isFinishing }
-        val controller = Robolectric.buildActivity(MainActivity_::class.java, shadowOf(splash).nextStartedActivity).setup()
+        val controller = standIn.launchMain()
         val main = controller.get()
         // The first answer counts two unread messages, and the next round is due in 15 s.
         standIn.awaitMain { main.bottomNavigation.getBadge(R.id.profile)?.number == 2 }
